@@ -1,0 +1,183 @@
+package com.bratelor.shopifymobileapp.commons.extensions
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+
+fun SharedPreferences.clear() {
+    edit {
+        clear()
+    }
+}
+
+fun SharedPreferences.clearUser() {
+    edit {
+        remove("access_token")
+        remove("user_id")
+        remove("user_first_name")
+        remove("user_last_name")
+        remove("user_email")
+        remove("customer_tags")
+        remove("expire_at")
+        remove("user_logged")
+        remove("is_notification_term_accepted")
+        remove("is_growave_birthdate_saved")
+    }
+}
+
+var SharedPreferences.shopURL
+    get() = getString("shopURL", "") ?: ""
+    set(value) {
+        edit {
+            putString("shopURL", value)
+        }
+    }
+
+var SharedPreferences.wishListGuestUUID
+    get() = getString("wish_list_guest_UUID", null)
+    set(value) {
+        edit {
+            putString("wish_list_guest_UUID", value)
+        }
+    }
+
+var SharedPreferences.appEmblem
+    get() = getString("appEmblem", "") ?: ""
+    set(value) {
+        edit {
+            putString("appEmblem", value)
+        }
+    }
+
+var SharedPreferences.isAppInstalled
+    get() = getBoolean("app_installed", false)
+    set(value) {
+        edit {
+            putBoolean("app_installed", value)
+        }
+    }
+
+
+var SharedPreferences.isNotificationTermAccepted
+    get() = getBoolean("is_notification_term_accepted", false)
+    set(value) {
+        edit {
+            putBoolean("is_notification_term_accepted", value)
+        }
+    }
+
+var SharedPreferences.isGrowaveBirthdateSaved
+    get() = getBoolean("is_growave_birthdate_saved", false)
+    set(value) {
+        edit {
+            putBoolean("is_growave_birthdate_saved", value)
+        }
+    }
+
+var SharedPreferences.expireAt
+    get() = getString("expire_at", "") ?: ""
+    set(value) {
+        edit {
+            putString("expire_at", value)
+        }
+    }
+var SharedPreferences.giftMotivator
+    get() = getString("gift_motivator", null)
+    set(value) {
+        edit {
+            putString("gift_motivator", value)
+        }
+    }
+
+
+var SharedPreferences.isLoggedIn
+    get() = getBoolean("user_logged", false)
+    set(value) {
+        edit {
+            putBoolean("user_logged", value)
+        }
+    }
+
+var SharedPreferences.tags
+    get() = try {
+        getStringSet("customer_tags", setOf()) ?: setOf()
+    } catch (error: Exception) {
+        // Stored value has an unexpected type: reset it to an empty set
+        edit { putStringSet("customer_tags", setOf()) }
+        setOf()
+    }
+    set(value) {
+        edit {
+            putStringSet("customer_tags", value.toMutableSet())
+        }
+    }
+
+var SharedPreferences.accessToken
+    get() = getString("access_token", "") ?: ""
+    set(value) {
+        edit {
+            putString("access_token", value)
+        }
+    }
+
+var SharedPreferences.userEmail
+    get() = getString("user_email", "") ?: ""
+    set(value) {
+        edit {
+            putString("user_email", value)
+        }
+    }
+
+var SharedPreferences.userLastName
+    get() = getString("user_last_name", "") ?: ""
+    set(value) {
+        edit {
+            putString("user_last_name", value)
+        }
+    }
+
+var SharedPreferences.userFirstName
+    get() = getString("user_first_name", "") ?: ""
+    set(value) {
+        edit {
+            putString("user_first_name", value)
+        }
+    }
+
+var SharedPreferences.userId
+    get() = getString("user_id", "") ?: ""
+    set(value) {
+        edit {
+            putString("user_id", value)
+        }
+    }
+
+var SharedPreferences.fcmToken
+    get() = getString("fcmToken", "") ?: ""
+    set(value) {
+        edit {
+            putString("fcmToken", value)
+        }
+    }
+
+var SharedPreferences.inAppReviewPopUpDisplayedDate
+    get() = getString("in_app_review_displayed_date", "").orEmpty()
+    set(value) {
+        edit { putString("in_app_review_displayed_date", value) }
+    }
+
+var SharedPreferences.selectedCurrency
+    get() = getString("selected_currency", null)
+    set(value) {
+        edit {
+            putString("selected_currency", value)
+        }
+    }
+
+var SharedPreferences.updateDialogCounter
+    get() = getInt("update_dialog", 0)
+    set(value) {
+        edit {
+            putInt("update_dialog", value)
+            apply()
+        }
+    }

@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.controller;
+
+public final class TypeAliasesKt {
+}

@@ -1,0 +1,8 @@
+package com.bratelor.shopifymobileapp.data.models.hulkMobile
+
+import com.google.gson.annotations.SerializedName
+
+class AppInstallData {
+    @SerializedName("type")
+    var type: String = "android"
+}

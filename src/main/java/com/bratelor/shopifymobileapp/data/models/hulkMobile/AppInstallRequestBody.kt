@@ -1,0 +1,17 @@
+package com.bratelor.shopifymobileapp.data.models.hulkMobile
+
+import com.google.gson.annotations.SerializedName
+
+class AppInstallRequestBody {
+    @SerializedName("type")
+    var type: String = "app_installed"
+
+    @SerializedName("shop")
+    var shop: String? = null
+
+    @SerializedName("device_id")
+    var deviceId: String? = null
+
+    @SerializedName("data")
+    var data: AppInstallData? = null
+}

@@ -1,0 +1,19 @@
+package com.bratelor.shopifymobileapp.data.models.hulkMobile;
+
+import m7.SerializedName;
+
+public final class LoginsAndAccountsApps {
+    @SerializedName("login_otp")
+    private IntegrationApp loginOTP;
+
+    @SerializedName("truecaller")
+    private IntegrationApp trueCaller;
+
+    public final IntegrationApp getLoginOTP() {
+        return this.loginOTP;
+    }
+
+    public final IntegrationApp getTrueCaller() {
+        return this.trueCaller;
+    }
+}

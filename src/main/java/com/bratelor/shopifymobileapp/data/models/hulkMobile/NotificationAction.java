@@ -1,0 +1,55 @@
+package com.bratelor.shopifymobileapp.data.models.hulkMobile;
+
+import m7.SerializedName;
+
+public final class NotificationAction {
+    @SerializedName("handle")
+    private String handle;
+
+    @SerializedName("id")
+    private String id;
+
+    @SerializedName("image")
+    private String image;
+
+    @SerializedName("src")
+    private String src;
+
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("type")
+    private String type;
+
+    @SerializedName("url")
+    private String url;
+
+    public final String getHandle() {
+        return this.handle;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final String getSrc() {
+        return this.src;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+}

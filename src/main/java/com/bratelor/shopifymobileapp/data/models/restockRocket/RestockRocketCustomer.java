@@ -1,0 +1,46 @@
+package com.bratelor.shopifymobileapp.data.models.restockRocket;
+
+import m7.JsonField;
+
+public final class RestockRocketCustomer {
+    @JsonField("email")
+    private String email;
+    @JsonField("accepts_marketing")
+    private boolean acceptsMarketing;
+    @JsonField("phone")
+    private String phone;
+    @JsonField("customer_id")
+    private String customerId;
+
+    public boolean getAcceptsMarketing() {
+        return acceptsMarketing;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setAcceptsMarketing(boolean acceptsMarketing) {
+        this.acceptsMarketing = acceptsMarketing;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,6 @@
+package com.bratelor.shopifymobileapp.data.models.reviews;
+
+import java.io.Serializable;
+
+public interface ReviewAppState extends Serializable{
+}

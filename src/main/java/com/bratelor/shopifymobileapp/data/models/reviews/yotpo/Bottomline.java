@@ -1,0 +1,66 @@
+package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
+
+import m7.JsonField;
+
+public final class Bottomline {
+    @JsonField("custom_fields_bottomline")
+    private Object customFieldsBottomline;
+    @JsonField("organic_average_score")
+    private long organicAverageScore;
+    @JsonField("total_review")
+    private long totalReview;
+    @JsonField("total_organic_reviews")
+    private long totalOrganicReviews;
+    @JsonField("star_distribution")
+    private Object starDistribution;
+    @JsonField("average_score")
+    private float averageScore;
+
+    public Object getCustomFieldsBottomline() {
+        return customFieldsBottomline;
+    }
+
+    public long getOrganicAverageScore() {
+        return organicAverageScore;
+    }
+
+    public long getTotalOrganicReviews() {
+        return totalOrganicReviews;
+    }
+
+    public long getTotalReview() {
+        return totalReview;
+    }
+
+    public Object getStarDistribution() {
+        return starDistribution;
+    }
+
+    public float getAverageScore() {
+        return averageScore;
+    }
+
+    public void setAverageScore(float averageScore) {
+        this.averageScore = averageScore;
+    }
+
+    public void setCustomFieldsBottomline(Object customFieldsBottomline) {
+        this.customFieldsBottomline = customFieldsBottomline;
+    }
+
+    public void setOrganicAverageScore(long organicAverageScore) {
+        this.organicAverageScore = organicAverageScore;
+    }
+
+    public void setStarDistribution(Object starDistribution) {
+        this.starDistribution = starDistribution;
+    }
+
+    public void setTotalOrganicReviews(long totalOrganicReviews) {
+        this.totalOrganicReviews = totalOrganicReviews;
+    }
+
+    public void setTotalReview(long totalReview) {
+        this.totalReview = totalReview;
+    }
+}

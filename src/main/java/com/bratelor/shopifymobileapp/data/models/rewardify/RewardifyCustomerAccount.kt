@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.data.models.rewardify
+
+data class RewardifyCustomerAccount(
+    var amount: String?
+)

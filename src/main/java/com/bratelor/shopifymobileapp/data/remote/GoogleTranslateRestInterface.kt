@@ -1,0 +1,20 @@
+package com.bratelor.shopifymobileapp.data.remote
+
+import com.bratelor.shopifymobileapp.repository.models.responseModel.GoogleTranslateResponse
+
+import xc.Response
+
+import zc.GET
+import zc.Query
+
+interface GoogleTranslateRestInterface {
+    @GET("translate/v2")
+    suspend fun doGoogleTranslate(
+        @Query("key") key: String,
+        @Query("q") q: String,
+        @Query("target") target: String,
+        @Query("source") source: String = "en",
+        @Query("format") format: String = "text",
+        @Query("model") model: String = "base"
+    ): Response<GoogleTranslateResponse>
+}

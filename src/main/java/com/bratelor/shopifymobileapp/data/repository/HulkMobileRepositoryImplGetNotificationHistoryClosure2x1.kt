@@ -1,0 +1,16 @@
+package com.bratelor.shopifymobileapp.data.repository
+
+import com.bratelor.shopifymobileapp.commons.extensions.getAppEmblem
+import com.bratelor.shopifymobileapp.data.models.hulkMobile.NotificationHistoryResponse
+import retrofit2.Response
+
+internal class HulkMobileRepositoryImplGetNotificationHistoryClosure2x1(
+    private val repository: HulkMobileRepositoryImpl,
+    private val notificationsAPIQuery: HashMap<String, Any>
+) : suspend () -> Response<NotificationHistoryResponse> {
+    override suspend fun invoke(): Response<NotificationHistoryResponse> =
+        repository.apiService.getNotificationHistory(
+            appEmblem = repository.preferences.getAppEmblem(),
+            notificationsAPIQuery = notificationsAPIQuery
+        )
+}

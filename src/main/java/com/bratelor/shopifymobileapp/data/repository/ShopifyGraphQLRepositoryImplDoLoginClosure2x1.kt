@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.data.repository
+
+import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
+import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.LoginData
+import okhttp3.RequestBody
+import retrofit2.Response
+
+// Sends the login request with the prepared GraphQL body.
+internal class ShopifyGraphQLRepositoryImplDoLoginClosure2x1(
+    private val repository: ShopifyGraphQLRepositoryImpl,
+    private val body: RequestBody
+) : suspend () -> Response<GraphQLResponseBody<LoginData>> {
+    override suspend fun invoke(): Response<GraphQLResponseBody<LoginData>> =
+        repository.apiService.userCall(body = body)
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.data.repository
+
+import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
+import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.OrdersData
+import ib.f0_2
+import xc.i0_2
+
+internal class ShopifyGraphQLRepositoryImplGetOrderListClosure2x1(
+    private val impl: ShopifyGraphQLRepositoryImpl,
+    private val body: f0_2
+) : suspend () -> i0_2<GraphQLResponseBody<OrdersData>> {
+    override suspend fun invoke(): i0_2<GraphQLResponseBody<OrdersData>> {
+        return impl.apiService.getOrders(query = body)
+    }
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.data.repository
+
+import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
+import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.ShopifyCollectionMain
+import ib.f0_2
+import xc.i0_2
+
+internal class ShopifyGraphQLRepositoryImplGetProductsClosure2x1(
+    private val impl: ShopifyGraphQLRepositoryImpl,
+    private val body: f0_2
+) : suspend () -> i0_2<GraphQLResponseBody<ShopifyCollectionMain>> {
+    override suspend fun invoke(): i0_2<GraphQLResponseBody<ShopifyCollectionMain>> {
+        return impl.apiService.getProducts(query = body)
+    }
+}

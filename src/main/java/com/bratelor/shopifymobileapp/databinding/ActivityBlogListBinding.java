@@ -1,0 +1,149 @@
+package com.bratelor.shopifymobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratelor.shopifymobileapp.R;
+
+public final class ActivityBlogListBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final LayoutToolbarBinding appbar;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final LinearLayout layoutLoader;
+
+  @NonNull
+  public final LayoutNoInternetBinding layoutNoInternet;
+
+  @NonNull
+  public final LayoutNoInternetBinding layoutPlaceHolder;
+
+  @NonNull
+  public final ContentLoadingProgressBar loader;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvBlogList;
+
+  private ActivityBlogListBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull LayoutToolbarBinding appbar, @NonNull ConstraintLayout constraintLayout,
+      @NonNull LinearLayout layoutLoader, @NonNull LayoutNoInternetBinding layoutNoInternet,
+      @NonNull LayoutNoInternetBinding layoutPlaceHolder,
+      @NonNull ContentLoadingProgressBar loader, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView rvBlogList) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+    this.constraintLayout = constraintLayout;
+    this.layoutLoader = layoutLoader;
+    this.layoutNoInternet = layoutNoInternet;
+    this.layoutPlaceHolder = layoutPlaceHolder;
+    this.loader = loader;
+    this.progressBar = progressBar;
+    this.rvBlogList = rvBlogList;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBlogListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBlogListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_blog_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBlogListBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.appbar;
+      View appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_appbar = LayoutToolbarBinding.bind(appbar);
+
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutLoader;
+      LinearLayout layoutLoader = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLoader == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_no_internet;
+      View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNoInternet == null) {
+        break missingId;
+      }
+      LayoutNoInternetBinding binding_layoutNoInternet = LayoutNoInternetBinding.bind(layoutNoInternet);
+
+      id = R.id.layout_place_holder;
+      View layoutPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPlaceHolder == null) {
+        break missingId;
+      }
+      LayoutNoInternetBinding binding_layoutPlaceHolder = LayoutNoInternetBinding.bind(layoutPlaceHolder);
+
+      id = R.id.loader;
+      ContentLoadingProgressBar loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_blog_list;
+      RecyclerView rvBlogList = ViewBindings.findChildViewById(rootView, id);
+      if (rvBlogList == null) {
+        break missingId;
+      }
+
+      return new ActivityBlogListBinding((CoordinatorLayout) rootView, binding_appbar,
+          constraintLayout, layoutLoader, binding_layoutNoInternet, binding_layoutPlaceHolder,
+          loader, progressBar, rvBlogList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,149 @@
+package com.bratelor.shopifymobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratelor.shopifymobileapp.R;
+
+public final class ActivityOthersProductListBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final LayoutToolbarBinding appbar;
+
+  @NonNull
+  public final LinearLayout layoutLoader;
+
+  @NonNull
+  public final LayoutNoInternetBinding layoutNoInternet;
+
+  @NonNull
+  public final LayoutNoDataBinding layoutPlaceHolder;
+
+  @NonNull
+  public final ContentLoadingProgressBar loader;
+
+  @NonNull
+  public final ConstraintLayout mainLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvProductList;
+
+  private ActivityOthersProductListBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull LayoutToolbarBinding appbar, @NonNull LinearLayout layoutLoader,
+      @NonNull LayoutNoInternetBinding layoutNoInternet,
+      @NonNull LayoutNoDataBinding layoutPlaceHolder,
+      @NonNull ContentLoadingProgressBar loader, @NonNull ConstraintLayout mainLayout,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView rvProductList) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+    this.layoutLoader = layoutLoader;
+    this.layoutNoInternet = layoutNoInternet;
+    this.layoutPlaceHolder = layoutPlaceHolder;
+    this.loader = loader;
+    this.mainLayout = mainLayout;
+    this.progressBar = progressBar;
+    this.rvProductList = rvProductList;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOthersProductListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOthersProductListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_others_product_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOthersProductListBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out to the error path with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.appbar;
+      View appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_appbar = LayoutToolbarBinding.bind(appbar);
+
+      id = R.id.layoutLoader;
+      LinearLayout layoutLoader = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLoader == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_no_internet;
+      View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNoInternet == null) {
+        break missingId;
+      }
+      LayoutNoInternetBinding binding_layoutNoInternet = LayoutNoInternetBinding.bind(layoutNoInternet);
+
+      id = R.id.layout_place_holder;
+      View layoutPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPlaceHolder == null) {
+        break missingId;
+      }
+      LayoutNoDataBinding binding_layoutPlaceHolder = LayoutNoDataBinding.bind(layoutPlaceHolder);
+
+      id = R.id.loader;
+      ContentLoadingProgressBar loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+
+      id = R.id.mainLayout;
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rvProductList;
+      RecyclerView rvProductList = ViewBindings.findChildViewById(rootView, id);
+      if (rvProductList == null) {
+        break missingId;
+      }
+
+      return new ActivityOthersProductListBinding((CoordinatorLayout) rootView, binding_appbar,
+          layoutLoader, binding_layoutNoInternet, binding_layoutPlaceHolder, loader, mainLayout,
+          progressBar, rvProductList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

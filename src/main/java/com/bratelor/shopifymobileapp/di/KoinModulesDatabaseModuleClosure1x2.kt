@@ -1,0 +1,9 @@
+package com.bratelor.shopifymobileapp.di
+
+import com.bratelor.shopifymobileapp.db.provider.DaoProvider
+import rc.ParametersHolder
+import uc.Scope
+
+internal object KoinModulesDatabaseModuleClosure1x2 : Function2<Scope, ParametersHolder, DaoProvider> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): DaoProvider = DaoProvider(p1.get())
+}

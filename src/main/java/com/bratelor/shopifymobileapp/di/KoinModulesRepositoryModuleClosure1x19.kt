@@ -1,0 +1,16 @@
+package com.bratelor.shopifymobileapp.di
+
+import com.bratelor.shopifymobileapp.data.remote.KiwiRestInterface
+import com.bratelor.shopifymobileapp.data.repository.KiwiRepository
+import com.bratelor.shopifymobileapp.data.repository.KiwiRepositoryImpl
+import rc.ParametersHolder
+import uc.Scope
+
+internal object KoinModulesRepositoryModuleClosure1x19 : (Scope, ParametersHolder) -> KiwiRepository {
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): KiwiRepository = KiwiRepositoryImpl(
+        scope.get<KiwiRestInterface>()
+    )
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.di
+
+import com.bratelor.shopifymobileapp.repository.repositories.RestockRepository
+import com.bratelor.shopifymobileapp.repository.service.RestServiceProvider
+import rc.ParametersHolder
+import uc.Scope
+
+internal object KoinModulesRepositoryModuleClosure1x2 : (Scope, ParametersHolder) -> RestockRepository {
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): RestockRepository = RestockRepository(
+        scope.get<RestServiceProvider>()
+    )
+}

@@ -1,0 +1,16 @@
+package com.bratelor.shopifymobileapp.di
+
+import com.bratelor.shopifymobileapp.data.remote.JudgeMeRestInterface
+import com.bratelor.shopifymobileapp.data.repository.JudgeMeRepository
+import com.bratelor.shopifymobileapp.data.repository.JudgeMeRepositoryImpl
+import rc.ParametersHolder
+import uc.Scope
+
+internal object KoinModulesRepositoryModuleClosure1x25 : (Scope, ParametersHolder) -> JudgeMeRepository {
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): JudgeMeRepository = JudgeMeRepositoryImpl(
+        scope.get<JudgeMeRestInterface>()
+    )
+}

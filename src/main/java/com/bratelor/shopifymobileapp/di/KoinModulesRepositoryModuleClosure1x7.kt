@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.di
+
+import com.bratelor.shopifymobileapp.repository.repositories.RechargeRepository
+import com.bratelor.shopifymobileapp.repository.service.RestServiceProvider
+import rc.ParametersHolder
+import uc.Scope
+
+internal object KoinModulesRepositoryModuleClosure1x7 : (Scope, ParametersHolder) -> RechargeRepository {
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): RechargeRepository = RechargeRepository(
+        scope.get<RestServiceProvider>()
+    )
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.di
+
+import com.bratelor.shopifymobileapp.repository.repositories.ReorderRepository
+import com.bratelor.shopifymobileapp.repository.service.RestServiceProvider
+import rc.ParametersHolder
+import uc.Scope
+
+internal object KoinModulesRepositoryModuleClosure1x8 : (Scope, ParametersHolder) -> ReorderRepository {
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): ReorderRepository = ReorderRepository(
+        scope.get<RestServiceProvider>()
+    )
+}

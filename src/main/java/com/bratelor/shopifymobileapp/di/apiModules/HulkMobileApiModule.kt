@@ -1,0 +1,26 @@
+package com.bratelor.shopifymobileapp.di.apiModules
+
+import com.bratelor.shopifymobileapp.data.remote.HulkMobileRestInterface
+import com.bratelor.shopifymobileapp.repository.service.AppFeatures
+import okhttp3.OkHttpClient
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.create
+
+val hulkMobileApiModule = module {
+    single(named("hulk-mobile")) {
+        val client: OkHttpClient = get()
+
+        val retrofit = Retrofit.Builder()
+            .baseUrl(AppFeatures.getUrlHMBA())
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+
+        retrofit
+    }
+
+    single<HulkMobileRestInterface> { this.get<Retrofit>(named("hulk-mobile")).create() }
+}

@@ -1,0 +1,7 @@
+package com.bratelor.shopifymobileapp.repository.models.requestBody
+
+import com.google.gson.annotations.SerializedName
+
+data class CancelSubscriptionRequest(
+    @SerializedName("cancellation_reason")
+    var reason : String)

@@ -1,0 +1,73 @@
+package com.bratelor.shopifymobileapp.repository.models.requestBody;
+
+import java.util.ArrayList;
+
+import m7.b_2;
+
+public final class CustomerFieldUser {
+    @b_2("first_name")
+    private String firstName;
+
+    @b_2("last_name")
+    private String lastName;
+
+    @b_2("email")
+    private String email;
+
+    @b_2("birthday")
+    private String birthday;
+
+    @b_2("quote")
+    private String quote;
+
+    @b_2("addresses")
+    private ArrayList<CustomerFiledUserAddress> addresses;
+
+    public final String getFirstName() {
+        return firstName;
+    }
+
+    public final void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public final String getLastName() {
+        return lastName;
+    }
+
+    public final void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public final String getEmail() {
+        return email;
+    }
+
+    public final void setEmail(String email) {
+        this.email = email;
+    }
+
+    public final String getBirthday() {
+        return birthday;
+    }
+
+    public final void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public final String getQuote() {
+        return quote;
+    }
+
+    public final void setQuote(String quote) {
+        this.quote = quote;
+    }
+
+    public final ArrayList<CustomerFiledUserAddress> getAddresses() {
+        return addresses;
+    }
+
+    public final void setAddresses(ArrayList<CustomerFiledUserAddress> addresses) {
+        this.addresses = addresses;
+    }
+}

@@ -1,0 +1,93 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import m7.b_2;
+
+public final class HulkReviewDisplaySettings {
+    @b_2("date")
+    private boolean date;
+
+    @b_2("date_format")
+    private String dateFormat;
+
+    @b_2("helpful")
+    private boolean helpful;
+
+    @b_2("image")
+    private boolean image;
+
+    @b_2("name")
+    private boolean name;
+
+    @b_2("reviews_per_page")
+    private Integer reviewsPerPage;
+
+    @b_2("verified")
+    private boolean verified;
+
+    @b_2("video")
+    private boolean video;
+
+    public final boolean getDate() {
+        return this.date;
+    }
+
+    public final String getDateFormat() {
+        return this.dateFormat;
+    }
+
+    public final boolean getHelpful() {
+        return this.helpful;
+    }
+
+    public final boolean getImage() {
+        return this.image;
+    }
+
+    public final boolean getName() {
+        return this.name;
+    }
+
+    public final Integer getReviewsPerPage() {
+        return this.reviewsPerPage;
+    }
+
+    public final boolean getVerified() {
+        return this.verified;
+    }
+
+    public final boolean getVideo() {
+        return this.video;
+    }
+
+    public final void setDate(boolean date) {
+        this.date = date;
+    }
+
+    public final void setDateFormat(String dateFormat) {
+        this.dateFormat = dateFormat;
+    }
+
+    public final void setHelpful(boolean helpful) {
+        this.helpful = helpful;
+    }
+
+    public final void setImage(boolean image) {
+        this.image = image;
+    }
+
+    public final void setName(boolean name) {
+        this.name = name;
+    }
+
+    public final void setReviewsPerPage(Integer reviewsPerPage) {
+        this.reviewsPerPage = reviewsPerPage;
+    }
+
+    public final void setVerified(boolean verified) {
+        this.verified = verified;
+    }
+
+    public final void setVideo(boolean video) {
+        this.video = video;
+    }
+}

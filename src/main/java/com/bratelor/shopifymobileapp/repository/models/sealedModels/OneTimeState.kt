@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.repository.models.sealedModels
+
+class OneTimeState(
+    var message: String,
+) : RechargeState

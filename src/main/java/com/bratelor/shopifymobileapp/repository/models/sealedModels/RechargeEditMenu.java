@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.repository.models.sealedModels;
+
+public interface RechargeEditMenu {
+}

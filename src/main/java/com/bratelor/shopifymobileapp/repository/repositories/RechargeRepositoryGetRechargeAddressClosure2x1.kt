@@ -1,0 +1,13 @@
+package com.bratelor.shopifymobileapp.repository.repositories
+
+import com.bratelor.shopifymobileapp.repository.models.responseModel.RechargeSubscriptionResponse
+import com.bratelor.shopifymobileapp.repository.service.AppFeatures
+import xc.HttpResponse
+
+internal class RechargeRepositoryGetRechargeAddressClosure2x1(
+    private val repository: RechargeRepository,
+    private val addressId: String,
+) : suspend () -> HttpResponse<RechargeSubscriptionResponse> {
+    override suspend fun invoke(): HttpResponse<RechargeSubscriptionResponse> =
+        repository.rest.rechargeService.getRechargeAddress(rechargeKey = AppFeatures.rechargeKey, addressId = addressId)
+}

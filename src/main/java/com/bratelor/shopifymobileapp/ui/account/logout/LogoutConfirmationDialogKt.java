@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.account.logout;
+
+public final class LogoutConfirmationDialogKt {
+}

@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.account.multicurrencies;
+
+public final class CountrySelectionDialogKt {
+}

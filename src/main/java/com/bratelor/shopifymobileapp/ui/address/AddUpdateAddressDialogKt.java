@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.address;
+
+public final class AddUpdateAddressDialogKt {
+}

@@ -1,0 +1,31 @@
+package com.bratelor.shopifymobileapp.ui.address;
+
+import android.view.View;
+
+import com.bratelor.shopifymobileapp.ui.filteredProductList.FilteredProductListActivity;
+
+public final class AddressActivityClickListener implements View.OnClickListener {
+    // Selects which handler the click is dispatched to.
+    public final int type;
+
+    public final Object target;
+
+    public AddressActivityClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                AddUpdateAddressDialog.onSaveAddressClick((AddUpdateAddressDialog) target, view);
+                break;
+            default:
+                FilteredProductListActivity.handlePrimaryClick((FilteredProductListActivity) target, view);
+                break;
+        }
+    }
+}

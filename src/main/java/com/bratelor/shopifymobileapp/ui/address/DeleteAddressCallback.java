@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.ui.address;
+
+public interface DeleteAddressCallback {
+    void onDelete();
+}

@@ -1,0 +1,9 @@
+package com.bratelor.shopifymobileapp.ui.cart
+
+import com.bratelor.shopifymobileapp.db.pojo.CartModel
+
+internal class ShoppingCartActivitySetupCartDataClosure(private val activity: ShoppingCartActivity) : (CartModel) -> Unit {
+    override fun invoke(product: CartModel) {
+        activity.onOpenProduct(product)
+    }
+}

@@ -1,0 +1,12 @@
+package com.bratelor.shopifymobileapp.ui.cart
+
+import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppInstallResponse
+import com.bratelor.shopifymobileapp.repository.service.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+internal object ShoppingCartViewModelCallCartPerformApiClosure2 : FlowCollector<Resource<AppInstallResponse>> {
+    override suspend fun emit(resource: Resource<AppInstallResponse>) {
+        print(resource)
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.bratelor.shopifymobileapp.ui.cart.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratelor.shopifymobileapp.ui.subCollection.SubCollectionsAdapter;
+
+// Dispatches the click for an item position to the handler selected by action.
+public final class CartAdapterClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final RecyclerView.Adapter adapter;
+    public final int position;
+
+    public CartAdapterClickListener(RecyclerView.Adapter adapter, int i, int i2) {
+        this.action = i2;
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        int i2 = this.position;
+        RecyclerView.Adapter adapter = this.adapter;
+        switch (i) {
+            case 0:
+                CartAdapter.onRemoveClick((CartAdapter) adapter, i2, view);
+                return;
+            default:
+                SubCollectionsAdapter.onSquareClick((SubCollectionsAdapter) adapter, i2, view);
+                return;
+        }
+    }
+}

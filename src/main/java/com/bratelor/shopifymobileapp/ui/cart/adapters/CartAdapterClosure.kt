@@ -1,0 +1,11 @@
+package com.bratelor.shopifymobileapp.ui.cart.adapters
+
+import com.bratelor.shopifymobileapp.db.pojo.CartModel
+
+internal object CartAdapterClosure : (CartModel) -> Unit {
+    override fun invoke(it: CartModel) {
+        /**
+         * Do nothing here.
+         * */
+    }
+}

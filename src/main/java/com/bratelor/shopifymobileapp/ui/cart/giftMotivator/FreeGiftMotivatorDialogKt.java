@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.cart.giftMotivator;
+
+public final class FreeGiftMotivatorDialogKt {
+}

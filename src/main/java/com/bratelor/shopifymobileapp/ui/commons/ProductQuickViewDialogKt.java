@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.commons;
+
+public final class ProductQuickViewDialogKt {
+}

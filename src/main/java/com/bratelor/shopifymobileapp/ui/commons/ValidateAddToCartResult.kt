@@ -1,0 +1,3 @@
+package com.bratelor.shopifymobileapp.ui.commons
+
+data class ValidateAddToCartResult(val successful: Boolean, val errorMessage: String? =null)

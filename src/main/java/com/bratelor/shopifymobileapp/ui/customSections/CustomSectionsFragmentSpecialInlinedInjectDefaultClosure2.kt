@@ -1,0 +1,11 @@
+package com.bratelor.shopifymobileapp.ui.customSections
+
+import android.content.ComponentCallbacks
+import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class CustomSectionsFragmentSpecialInlinedInjectDefaultClosure2(private val callbacks: ComponentCallbacks, private val q: Qualifier?, private val parameters: ParametersDefinition?) : () -> RecentlyViewedProductsContract {
+    override fun invoke(): RecentlyViewedProductsContract = callbacks.getKoinScope().get(RecentlyViewedProductsContract::class, q, parameters)
+}

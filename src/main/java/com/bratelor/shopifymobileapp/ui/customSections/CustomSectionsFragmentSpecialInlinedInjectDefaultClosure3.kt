@@ -1,0 +1,11 @@
+package com.bratelor.shopifymobileapp.ui.customSections
+
+import android.content.ComponentCallbacks
+import com.bratelor.shopifymobileapp.repository.service.RestServiceProvider
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class CustomSectionsFragmentSpecialInlinedInjectDefaultClosure3(private val callbacks: ComponentCallbacks, private val q: Qualifier?, private val parameters: ParametersDefinition?) : () -> RestServiceProvider {
+    override fun invoke(): RestServiceProvider = callbacks.getKoinScope().get(RestServiceProvider::class, q, parameters)
+}

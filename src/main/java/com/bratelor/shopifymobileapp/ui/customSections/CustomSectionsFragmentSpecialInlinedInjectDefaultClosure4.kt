@@ -1,0 +1,11 @@
+package com.bratelor.shopifymobileapp.ui.customSections
+
+import android.content.ComponentCallbacks
+import android.content.SharedPreferences
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class CustomSectionsFragmentSpecialInlinedInjectDefaultClosure4(private val callbacks: ComponentCallbacks, private val q: Qualifier?, private val parameters: ParametersDefinition?) : () -> SharedPreferences {
+    override fun invoke(): SharedPreferences = callbacks.getKoinScope().get(SharedPreferences::class, q, parameters)
+}

@@ -1,0 +1,7 @@
+package com.bratelor.shopifymobileapp.ui.customSections
+
+import androidx.fragment.app.Fragment
+
+class CustomSectionsFragmentSpecialInlinedViewModelDefaultClosure3(private val f: Fragment) : () -> Fragment {
+    override fun invoke() = f
+}

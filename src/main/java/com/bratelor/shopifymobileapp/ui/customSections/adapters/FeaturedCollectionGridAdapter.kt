@@ -1,0 +1,142 @@
+package com.bratelor.shopifymobileapp.ui.customSections.adapters
+
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.bratelor.shopifymobileapp.R
+import com.bratelor.shopifymobileapp.commons.extensions.beGone
+import com.bratelor.shopifymobileapp.commons.extensions.beVisible
+import com.bratelor.shopifymobileapp.commons.extensions.isValidComparePrice
+import com.bratelor.shopifymobileapp.commons.photoLoader.PhotoLoader
+import com.bratelor.shopifymobileapp.commons.utils.CurrencyUtils
+import com.bratelor.shopifymobileapp.commons.utils.ViewBindingHolder
+import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppSectionData
+import com.bratelor.shopifymobileapp.data.models.hulkMobile.Product
+import com.bratelor.shopifymobileapp.databinding.ItemProductCardBinding
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class FeaturedCollectionGridAdapter(
+    private var collectionSettings: AppSectionData,
+    private var sectionData: AppSectionData,
+    private var onItemClick: (product: Product) -> Unit = {},
+) : RecyclerView.Adapter<ViewBindingHolder<ItemProductCardBinding>>(), KoinComponent {
+    private val currencyUtils: CurrencyUtils by inject()
+    private val photoLoader: PhotoLoader by inject()
+    private val productsList: ArrayList<Product>? = sectionData.collection?.products
+    private val maxItemVisibilityNumber: Int? = sectionData.itemsPerRow
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): ViewBindingHolder<ItemProductCardBinding> {
+        val binding =
+            ItemProductCardBinding
+                .inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewBindingHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: ViewBindingHolder<ItemProductCardBinding>,
+        position: Int,
+    ) {
+        val binding = holder.binding
+        binding.tvQuickAdd.beGone()
+        binding.circleView.beGone()
+
+        if (!productsList.isNullOrEmpty()) {
+            val item = productsList[position]
+            item?.let { product ->
+                binding.tvProductTitle.text = product.title
+
+                if (sectionData.imageViewType == "fill") {
+                    binding.ivSquareProductImage.scaleType = ImageView.ScaleType.CENTER_CROP
+                    binding.ivPortraitProductImage.scaleType = ImageView.ScaleType.CENTER_CROP
+                }
+
+                if (collectionSettings.productImageType == "square") {
+                    binding.ivSquareProductImage.beVisible()
+                    binding.ivPortraitProductImage.beGone()
+                    photoLoader.loadImageUrl(product.image, binding.ivSquareProductImage)
+                } else {
+                    binding.ivSquareProductImage.beGone()
+                    binding.ivPortraitProductImage.beVisible()
+                    photoLoader.loadImageUrl(product.image, binding.ivPortraitProductImage)
+                }
+
+                binding.tvProductVendor.beGone()
+                if (collectionSettings.showVendor) {
+                    product.vendor?.let {
+                        if (it.isNotBlank()) {
+                            binding.tvProductVendor.beVisible()
+                            binding.tvProductVendor.text = product.vendor
+                        }
+                    }
+                }
+
+                binding.tvCurrentPrice.text = currencyUtils.getFormattedPrice(product.price)
+                binding.tvOldPrice.beGone()
+                binding.labelOnSale.beGone()
+
+                if (product.compareAtPrice.isValidComparePrice(product.price?.toFloat())) {
+                    // show compare price when the compare price is valid
+                    if (collectionSettings.showComparePrice) {
+                        binding.tvOldPrice.beVisible()
+                        binding.tvOldPrice.paintFlags = binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.tvOldPrice.text = currencyUtils.getFormattedPrice(product.compareAtPrice)
+                    }
+                    // show on sale label when valid price & sale label
+                    collectionSettings.saleLabel?.let {
+                        if (it.isNotBlank()) {
+                            binding.labelOnSale.beVisible()
+                        }
+                    }
+                }
+
+                binding.root.setOnClickListener {
+                    onItemClick.invoke(product)
+                }
+            } ?: run {
+                setDummyProductData(binding)
+            }
+        } else {
+            setDummyProductData(binding)
+        }
+    }
+
+    private fun setDummyProductData(binding: ItemProductCardBinding) {
+        binding.tvProductTitle.text =
+            binding.root.context.resources
+                .getString(R.string.dummy_product_name)
+        binding.tvCurrentPrice.text =
+            binding.root.context.resources
+                .getString(R.string.dummy_product_price)
+        binding.tvProductVendor.text =
+            binding.root.context.resources
+                .getString(R.string.dummy_product_vendor)
+        if (collectionSettings.productImageType == "square") {
+            binding.ivSquareProductImage.beVisible()
+            binding.ivPortraitProductImage.beGone()
+        } else {
+            binding.ivSquareProductImage.beGone()
+            binding.ivPortraitProductImage.beVisible()
+        }
+    }
+
+    override fun getItemCount(): Int =
+        if (productsList.isNullOrEmpty()) {
+            maxItemVisibilityNumber ?: 5
+        } else {
+            if (productsList.size > (
+                    maxItemVisibilityNumber
+                        ?: 0
+                )
+            ) {
+                maxItemVisibilityNumber ?: 5
+            } else {
+                productsList.size
+            }
+        }
+}

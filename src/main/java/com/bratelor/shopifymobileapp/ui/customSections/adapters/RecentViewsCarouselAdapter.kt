@@ -1,0 +1,61 @@
+package com.bratelor.shopifymobileapp.ui.customSections.adapters
+
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.bratelor.shopifymobileapp.commons.extensions.beGone
+import com.bratelor.shopifymobileapp.commons.extensions.beVisible
+import com.bratelor.shopifymobileapp.commons.extensions.isValidComparePrice
+import com.bratelor.shopifymobileapp.commons.photoLoader.PhotoLoader
+import com.bratelor.shopifymobileapp.commons.utils.CurrencyUtils
+import com.bratelor.shopifymobileapp.commons.utils.ViewBindingHolder
+import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppSectionData
+import com.bratelor.shopifymobileapp.databinding.ItemProductCarouselBinding
+import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class RecentViewsCarouselAdapter(
+    private var productsList: ArrayList<RecentlyViewed>,
+    private var collectionSettings: AppSectionData,
+    private var itemToDisplay: Int,
+    private var onItemClicked: (RecentlyViewed) -> Unit
+) : RecyclerView.Adapter<ViewBindingHolder<ItemProductCarouselBinding>>(), KoinComponent {
+
+    private val currencyUtils: CurrencyUtils by inject()
+    private val photoLoader: PhotoLoader by inject()
+
+    override fun onBindViewHolder(holder: ViewBindingHolder<ItemProductCarouselBinding>, position: Int) {
+        holder.binding.labelOnSale.beGone()
+        val product = productsList[position]
+        holder.binding.tvProductTitle.text = product.title
+        if(collectionSettings.imageViewType == "fill")
+            holder.binding.ivProductImage.scaleType = ImageView.ScaleType.CENTER_CROP
+        photoLoader.loadImageUrl(product.image, holder.binding.ivProductImage)
+        holder.binding.tvProductVendor.beGone()
+        if (collectionSettings.showVendor && !product.vendor.isNullOrBlank()) {
+            holder.binding.tvProductVendor.beVisible()
+            holder.binding.tvProductVendor.text = product.vendor
+        }
+        holder.binding.tvCurrentPrice.text = currencyUtils.getFormattedPrice(product.currentPrice)
+        holder.binding.tvOldPrice.beGone()
+        if (product.oldPrice.isValidComparePrice(product.currentPrice?.toFloat()) && collectionSettings.showComparePrice) {
+            holder.binding.tvOldPrice.beVisible()
+            holder.binding.tvOldPrice.paintFlags = holder.binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            holder.binding.tvOldPrice.text = currencyUtils.getFormattedPrice(product.oldPrice)
+        }
+
+        holder.binding.root.setOnClickListener { onItemClicked.invoke(productsList[position]) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<ItemProductCarouselBinding> {
+        return ViewBindingHolder(ItemProductCarouselBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    override fun getItemCount(): Int {
+        return  if(productsList.isNotEmpty() && productsList.size > itemToDisplay) itemToDisplay
+        else productsList.size
+    }
+}

@@ -1,0 +1,32 @@
+package com.bratelor.shopifymobileapp.ui.customSections.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratelor.shopifymobileapp.ui.productDetail.adapters.ReviewMediaViewAdapter;
+
+public final class RecentViewsReviewMediaClickListener implements View.OnClickListener {
+    public final RecyclerView.Adapter adapter;
+    // Selects the handler that onClick forwards to.
+    public final int kind;
+    public final int position;
+
+    public RecentViewsReviewMediaClickListener(RecyclerView.Adapter adapter, int position, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                RecentViewsSliderAdapter.onItemViewClick((RecentViewsSliderAdapter) this.adapter, this.position, view);
+                return;
+            default:
+                ReviewMediaViewAdapter.handleReviewMediaClick((ReviewMediaViewAdapter) this.adapter, this.position, view);
+                return;
+        }
+    }
+}

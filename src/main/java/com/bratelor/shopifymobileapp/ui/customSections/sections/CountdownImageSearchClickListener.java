@@ -1,0 +1,36 @@
+package com.bratelor.shopifymobileapp.ui.customSections.sections;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppSectionData;
+import com.bratelor.shopifymobileapp.ui.search.SearchActivity;
+
+public final class CountdownImageSearchClickListener implements View.OnClickListener {
+    public final int switching_field;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public CountdownImageSearchClickListener(int switchingField, Object target, Object argument) {
+        this.switching_field = switchingField;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.switching_field;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                CountdownTimerWithImageSection.onDealBannerClicked((CountdownTimerWithImageSection) target, (AppSectionData) argument, view);
+                return;
+            default:
+                SearchActivity.onSearchMenuClick((SearchActivity) target, (MenuItem) argument, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.customSections.sections;
+
+public final class FormBuilderSection {
+}

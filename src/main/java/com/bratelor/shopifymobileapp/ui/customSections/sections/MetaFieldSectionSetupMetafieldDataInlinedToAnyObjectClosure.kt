@@ -1,0 +1,6 @@
+package com.bratelor.shopifymobileapp.ui.customSections.sections
+
+import com.google.gson.reflect.TypeToken
+
+class MetaFieldSectionSetupMetafieldDataInlinedToAnyObjectClosure :
+        TypeToken<ArrayList<String>>()

@@ -1,0 +1,70 @@
+package com.bratelor.shopifymobileapp.ui.customSections.sections
+
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import com.bratelor.shopifymobileapp.commons.extensions.beGone
+import com.bratelor.shopifymobileapp.commons.extensions.isEmailValid
+import com.bratelor.shopifymobileapp.controller.BaseApplication
+import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppLanguage
+import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppSectionData
+import com.bratelor.shopifymobileapp.databinding.SectionNewsLetterBinding
+
+class NewsLetterSection(
+    private val inflater: LayoutInflater,
+    private val mainView: LinearLayout,
+    private val onValidationFailed: (String) -> Unit,
+    private val onSelectSubscription: (String, SectionNewsLetterBinding) -> Unit,
+) {
+    private lateinit var sBinding: SectionNewsLetterBinding
+    private var mLanguage: AppLanguage? = BaseApplication.language
+
+    fun showNewsLetter(sectionData: AppSectionData) {
+        sBinding = SectionNewsLetterBinding.inflate(inflater)
+        mainView.addView(sBinding.root)
+
+        var hintEmail = sectionData.email
+        if (hintEmail.isNullOrBlank()) {
+            hintEmail = mLanguage?.email ?: "Email Address"
+        }
+        sBinding.etEmail.hint = hintEmail
+
+
+        val title = sectionData.heading
+        if (title != null) {
+            sBinding.tvTitle.text = title
+            if (title == "") {
+                beGone(sBinding.tvTitle)
+            }
+        } else {
+            beGone(sBinding.tvTitle)
+        }
+
+        val subTitle = sectionData.subHeading
+        if (subTitle != null) {
+            sBinding.tvSubTitle.text = subTitle
+            if (subTitle == "") {
+                beGone(sBinding.tvSubTitle)
+            }
+        } else {
+            beGone(sBinding.tvSubTitle)
+        }
+
+        val btnText = sectionData.buttonText
+        if (btnText != null) {
+            sBinding.btnSubscribe.text = btnText
+            if (btnText == "") {
+                beGone(sBinding.btnSubscribe)
+            }
+        } else {
+            beGone(sBinding.btnSubscribe)
+        }
+        sBinding.btnSubscribe.setOnClickListener{
+            val email = sBinding.etEmail.text.toString().trim()
+
+            if (email.isEmailValid()) {
+                onSelectSubscription(email, sBinding)
+            } else onValidationFailed("Please enter a valid ${mLanguage?.email}")
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.bratelor.shopifymobileapp.ui.dashboard
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.bratelor.shopifymobileapp.ui.orderTracker.OrderTrackerViewModel
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class DashboardActivitySpecialInlinedViewModelDefaultClosure(
+    private val activity: ComponentActivity,
+    private val qualifier: Qualifier?,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?,
+) : Lambda<OrderTrackerViewModel>(0),
+    () -> OrderTrackerViewModel {
+    override fun invoke(): OrderTrackerViewModel {
+        val viewModelStore = activity.viewModelStore
+        // Prefer the supplied extras, otherwise use the activity's defaults
+        val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        val scope = activity.getKoinScope()
+        return resolveViewModel(
+            OrderTrackerViewModel::class,
+            viewModelStore,
+            extras = extras,
+            qualifier = qualifier,
+            scope = scope,
+            parameters = parameters,
+        )
+    }
+}

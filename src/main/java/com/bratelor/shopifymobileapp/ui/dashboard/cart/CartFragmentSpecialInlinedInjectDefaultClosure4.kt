@@ -1,0 +1,11 @@
+package com.bratelor.shopifymobileapp.ui.dashboard.cart
+
+import android.content.ComponentCallbacks
+import android.content.SharedPreferences
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class CartFragmentSpecialInlinedInjectDefaultClosure4(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : () -> SharedPreferences {
+    override fun invoke(): SharedPreferences = thisInject.getKoinScope().get(SharedPreferences::class, qualifier, parameters)
+}

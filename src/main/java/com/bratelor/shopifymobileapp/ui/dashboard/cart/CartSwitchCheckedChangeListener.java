@@ -1,0 +1,10 @@
+package com.bratelor.shopifymobileapp.ui.dashboard.cart;
+
+import android.widget.CompoundButton;
+
+public final class CartSwitchCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        CartFragment.onSwitchCheckedChanged(compoundButton, isChecked);
+    }
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.ui.dashboard.wishlist
+
+import android.content.ComponentCallbacks
+import com.bratelor.shopifymobileapp.ui.commons.AddToCartController
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class WishListFragmentSpecialInlinedInjectDefaultClosure(
+        private val callbacks: ComponentCallbacks,
+        private val qualifier: Qualifier?,
+        private val parameters: Function0<ParametersHolder>?
+) : Function0<AddToCartController> {
+    override fun invoke(): AddToCartController = callbacks.getKoinScope().get<AddToCartController>(qualifier, parameters)
+}

@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.filter;
+
+public final class FilterBottomSheetDialogKt {
+}

@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.filter.collectionSort;
+
+public final class CollectionSortingDialogKt {
+}

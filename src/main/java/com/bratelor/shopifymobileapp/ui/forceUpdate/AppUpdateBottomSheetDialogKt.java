@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.forceUpdate;
+
+public final class AppUpdateBottomSheetDialogKt {
+}

@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.login;
+
+public final class ForgotPasswordDialogKt {
+}

@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.orderTracker;
+
+public final class DialogTrackOrderKt {
+}

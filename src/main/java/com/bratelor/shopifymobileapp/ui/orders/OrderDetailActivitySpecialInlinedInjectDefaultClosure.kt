@@ -1,0 +1,18 @@
+package com.bratelor.shopifymobileapp.ui.orders
+
+import android.content.ComponentCallbacks
+import android.content.SharedPreferences
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class OrderDetailActivitySpecialInlinedInjectDefaultClosure(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> SharedPreferences {
+    override fun invoke(): SharedPreferences {
+        val scope = callbacks.getKoinScope()
+        return scope.get(SharedPreferences::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,32 @@
+package com.bratelor.shopifymobileapp.ui.orders
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.bratelor.shopifymobileapp.ui.orderTracker.OrderTrackerViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class OrderDetailActivitySpecialInlinedViewModelDefaultClosure(
+    private val activity: ComponentActivity,
+    private val qualifier: Qualifier?,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: ParametersDefinition?,
+) : () -> OrderTrackerViewModel {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): OrderTrackerViewModel {
+        val viewModelStore = activity.viewModelStore
+        val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        val scope = activity.getKoinScope()
+        return resolveViewModel(
+            OrderTrackerViewModel::class,
+            viewModelStore,
+            extras = extras,
+            qualifier = qualifier,
+            scope = scope,
+            parameters = parameters,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.bratelor.shopifymobileapp.ui.productDetail
+
+import ab.g_2
+
+import android.widget.TextView
+
+import com.bratelor.shopifymobileapp.commons.extensions.beGone
+import com.bratelor.shopifymobileapp.commons.utils.Utils
+
+internal class ProductDetailActivitySetCartCountClosure1x1(private val textView: TextView) :
+    g_2<Int?> {
+    override suspend fun emit(value: Int?) {
+        if (value != null) {
+            Utils.updateCartMenu(value, textView)
+        } else {
+            textView.beGone()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.ui.productDetail
+
+import com.bratelor.shopifymobileapp.repository.service.Action
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import network.AbandonedCartTagsResponse
+
+// Re-emits every upstream action, posting an error to the view model first when one arrives.
+class ProductDetailsViewModelCallRestockRocketNotifyMeInlinedOnErrorClosure(
+    private val upstream: Flow<Action<AbandonedCartTagsResponse>>,
+    private val pdvm : ProductDetailsViewModel
+) : suspend (FlowCollector<Action<AbandonedCartTagsResponse>>) -> Unit {
+    override suspend fun invoke(downstream: FlowCollector<Action<AbandonedCartTagsResponse>>) =
+        upstream.collect(RestockRocketErrorCollector(downstream,pdvm))
+}

@@ -1,0 +1,25 @@
+package com.bratelor.shopifymobileapp.ui.productDetail
+
+import com.bratelor.shopifymobileapp.repository.service.Action
+import ib.h0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Reports a failed review on error actions, then passes every action on.
+ */
+class ProductDetailsViewModelCreateYotPoReviewInlinedOnErrorClosure(
+    private val upstream: Flow<Action<h0_2>>,
+    private val viewModel: ProductDetailsViewModel,
+) : suspend (FlowCollector<Action<h0_2>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Action<h0_2>>) {
+        upstream.collect { action ->
+            if (action is Action.Error) {
+                action.error.let {
+                    viewModel._reviewsResponse.postValue("Review not submitted, please try again later")
+                }
+            }
+            collector.emit(action)
+        }
+    }
+}

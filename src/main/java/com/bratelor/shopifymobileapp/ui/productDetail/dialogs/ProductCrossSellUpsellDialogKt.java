@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.productDetail.dialogs;
+
+public final class ProductCrossSellUpsellDialogKt {
+}

@@ -1,0 +1,16 @@
+package com.bratelor.shopifymobileapp.ui.productList
+
+import android.content.ComponentCallbacks
+import android.content.SharedPreferences
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class ProductListActivitySpecialInlinedInjectDefaultClosure(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : Function0<SharedPreferences> {
+    override fun invoke(): SharedPreferences =
+        callbacks.getKoinScope().get(SharedPreferences::class, qualifier, parameters)
+}

@@ -1,0 +1,6 @@
+package com.bratelor.shopifymobileapp.ui.productList.boostProductList
+
+import com.bratelor.shopifymobileapp.data.models.advancedWishList.AdvancedWishListResponse
+
+internal class BoostProductListActivityListenToViewModelClosure3(receiver: Any) :
+    Function1<AdvancedWishListResponse, Unit> by (receiver as BoostProductListActivity)::handleAddToWishListResponse

@@ -1,0 +1,6 @@
+package com.bratelor.shopifymobileapp.ui.productList.boostProductList
+
+import com.bratelor.shopifymobileapp.repository.models.local.ProductModel
+
+internal class BoostProductListActivitySetProductListAdapterClosure(receiver: Any) :
+    Function1<ProductModel, Unit> by (receiver as BoostProductListActivity)::onQuickAdd

@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.productVariant;
+
+public final class ProductVariantLayoutKt {
+}

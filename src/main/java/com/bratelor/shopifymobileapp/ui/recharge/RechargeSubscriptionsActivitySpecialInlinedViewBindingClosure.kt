@@ -1,0 +1,14 @@
+package com.bratelor.shopifymobileapp.ui.recharge
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.bratelor.shopifymobileapp.databinding.ActivityRechargeSubscriptionsBinding
+
+class RechargeSubscriptionsActivitySpecialInlinedViewBindingClosure(
+    private val activity: AppCompatActivity
+) : Function0<ViewBinding> {
+
+    override fun invoke(): ViewBinding {
+        return ActivityRechargeSubscriptionsBinding.inflate(activity.layoutInflater)
+    }
+}

@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.ui.recharge.options;
+
+public final class EditSubscriptionDialogKt {
+}

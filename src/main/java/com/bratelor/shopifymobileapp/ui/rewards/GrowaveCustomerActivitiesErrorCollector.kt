@@ -1,0 +1,16 @@
+package com.bratelor.shopifymobileapp.ui.rewards
+
+import com.bratelor.shopifymobileapp.repository.service.Action
+import kotlinx.coroutines.flow.FlowCollector
+
+class GrowaveCustomerActivitiesErrorCollector<T>(
+    private val downstream: FlowCollector<Action<T>>,
+    private val viewModel: RewardsViewModel
+) : FlowCollector<Action<T>> {
+    override suspend fun emit(value: Action<T>) {
+        if (value is Action.Error) {
+            viewModel._errorResponse.postValue(value.error)
+        }
+        downstream.emit(value)
+    }
+}

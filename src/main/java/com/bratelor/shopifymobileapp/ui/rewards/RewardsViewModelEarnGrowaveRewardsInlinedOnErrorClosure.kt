@@ -1,0 +1,28 @@
+package com.bratelor.shopifymobileapp.ui.rewards
+
+import com.bratelor.shopifymobileapp.data.models.rewards.growave.GrowaveResponse
+import com.bratelor.shopifymobileapp.repository.service.Action
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RewardsViewModelEarnGrowaveRewardsInlinedOnErrorClosure(
+    private val thisTransform: Flow<Action<GrowaveResponse<Any>>>,
+    private val viewModel: RewardsViewModel
+) : suspend (FlowCollector<Action<GrowaveResponse<Any>>>) -> Unit {
+    override suspend fun invoke(emitter: FlowCollector<Action<GrowaveResponse<Any>>>) {
+        thisTransform.collect(EarnGrowaveOnErrorCollector(emitter, viewModel))
+    }
+}
+
+private class EarnGrowaveOnErrorCollector<T>(
+    private val downstream: FlowCollector<Action<T>>,
+    private val viewModel: RewardsViewModel
+) : FlowCollector<Action<T>> {
+
+    override suspend fun emit(value: Action<T>) {
+        if (value is Action.Error) {
+            viewModel._errorResponse.postValue(value.error)
+        }
+        downstream.emit(value)
+    }
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.ui.rewards
+
+import com.bratelor.shopifymobileapp.data.models.glowLoyalty.GlowLoyaltyUser
+import com.bratelor.shopifymobileapp.repository.service.Action
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+public class RewardsViewModelGetGlowCustomerDetailsInlinedOnLoadingClosure(
+  private val transform: Flow<Action<GlowLoyaltyUser>>,
+  private val viewModel: RewardsViewModel
+) : suspend (FlowCollector<in Action<GlowLoyaltyUser>>) -> Unit {
+  public suspend override operator fun invoke(collector: FlowCollector<in Action<GlowLoyaltyUser>>) {
+    this@RewardsViewModelGetGlowCustomerDetailsInlinedOnLoadingClosure.transform.collect(GetGlowCustomerDetailsOnLoadingCollector(collector, this@RewardsViewModelGetGlowCustomerDetailsInlinedOnLoadingClosure.viewModel))
+  }
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.ui.rewards
+
+import com.bratelor.shopifymobileapp.data.models.rewards.yotpo.YotPoActiveCampaign
+import com.bratelor.shopifymobileapp.repository.service.Action
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RewardsViewModelGetYotPoActiveCampaignsInlinedOnSuccessClosure (
+    private val transform: Flow<Action<ArrayList<YotPoActiveCampaign>>>,
+    private val viewModel: RewardsViewModel
+) : suspend (FlowCollector<Action<ArrayList<YotPoActiveCampaign>>>) -> Unit {
+    override suspend fun invoke(downstream: FlowCollector<Action<ArrayList<YotPoActiveCampaign>>>) {
+        transform.collect(ActiveCampaignsOnSuccessCollector(downstream, viewModel))
+    }
+}

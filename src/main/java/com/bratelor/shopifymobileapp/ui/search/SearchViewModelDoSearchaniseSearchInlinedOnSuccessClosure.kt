@@ -1,0 +1,16 @@
+package com.bratelor.shopifymobileapp.ui.search
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+import com.bratelor.shopifymobileapp.data.models.search.searchanise.SearchanizeItemResponse
+import com.bratelor.shopifymobileapp.repository.service.Action
+
+/** Re-emits every upstream action, publishing successful Searchanise results on the way. */
+internal class SearchViewModelDoSearchaniseSearchInlinedOnSuccessClosure(private val upstream: Flow<Action<SearchanizeItemResponse>>,
+                                                                         private val viewModel: SearchViewModel
+) : suspend (FlowCollector<Action<SearchanizeItemResponse>>) -> Unit {
+    override suspend fun invoke(downstream: FlowCollector<Action<SearchanizeItemResponse>>) {
+        upstream.collect(DoSearchaniseSearchOnSuccessEmitter(downstream, viewModel))
+    }
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.ui.wallet
+
+import com.bratelor.shopifymobileapp.repository.service.Action
+import kotlinx.coroutines.flow.FlowCollector
+
+class TransactionsOnErrorCollector<T>(
+    private val collector: FlowCollector<Action<T>>,
+    private val viewModel: WalletViewModel
+) : FlowCollector<Action<T>> {
+    override suspend fun emit(value: Action<T>) {
+        if (value is Action.Error)
+            viewModel._errorResponse.postValue(value.error)
+        collector.emit(value)
+    }
+}

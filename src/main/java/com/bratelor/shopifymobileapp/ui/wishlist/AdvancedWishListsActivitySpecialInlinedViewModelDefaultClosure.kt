@@ -1,0 +1,21 @@
+package com.bratelor.shopifymobileapp.ui.wishlist
+
+import a4.j_2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class AdvancedWishListsActivitySpecialInlinedViewModelDefaultClosure(
+    private val activity: ComponentActivity,
+    private val qualifier: sc.a_2?,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> Any?)?
+) : () -> ViewModel {
+    override operator fun invoke(): ViewModel {
+        val viewModelStore = activity.viewModelStore
+        // Falls back to the activity's default extras when no producer is given or it yields none
+        val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        val scope = j_2.d(activity)
+        return fc.a_2.a(WishListViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+    }
+}

@@ -1,0 +1,30 @@
+package com.bratelor.shopifymobileapp.ui.wishlist
+
+import com.bratelor.shopifymobileapp.controller.BaseApplication
+import com.bratelor.shopifymobileapp.data.models.advancedWishList.AdvancedWishListProductModel
+import com.bratelor.shopifymobileapp.repository.service.Action
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
+
+/**
+ * Parses a successful product status response into the view model and passes every action on unchanged.
+ */
+class WishListViewModelGetProductStatusInlinedOnSuccessClosure(
+    private val upstream: Flow<Action<ResponseBody>>,
+    private val viewModel: WishListViewModel
+) : suspend (FlowCollector<Action<ResponseBody>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Action<ResponseBody>>) {
+        upstream.collect { transform ->
+            if (transform is Action.Success) {
+                val serverResponse = transform.data?.string()
+                serverResponse?.apply {
+                    val dataList: ArrayList<AdvancedWishListProductModel> = BaseApplication.gson.fromJson(serverResponse, object : TypeToken<ArrayList<AdvancedWishListProductModel>>() {}.type)
+                    viewModel._productStatusResponse.postValue(dataList)
+                }
+            }
+            collector.emit(transform)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.bratelor.shopifymobileapp.ui.wishlist
+
+import com.bratelor.shopifymobileapp.data.models.advancedWishList.AdvancedWishListResponse
+import com.bratelor.shopifymobileapp.repository.service.Action
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class WishListViewModelUnsubscribeToWishListInlinedOnErrorClosure(
+    private val transform: Flow<Action<AdvancedWishListResponse>>,
+    private val viewModel: WishListViewModel
+) : suspend (FlowCollector<Action<AdvancedWishListResponse>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Action<AdvancedWishListResponse>>) {
+        transform.collect(WishListViewModelUnsubscribeToWishListInlinedOnErrorClosure1x1(collector, viewModel))
+    }
+}

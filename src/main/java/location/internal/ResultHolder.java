@@ -1,0 +1,6 @@
+package location.internal;
+
+public final class ResultHolder {
+
+    public Object value;
+}

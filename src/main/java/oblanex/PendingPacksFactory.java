@@ -1,0 +1,10 @@
+package oblanex;
+
+import common.Provider;
+
+public final class PendingPacksFactory implements Provider {
+    @Override // common.Provider
+    public final Object get() {
+        return new PendingPacks();
+    }
+}
