@@ -1,6 +1,7 @@
 package com.bratelor.shopifymobileapp.controller
 
-import ib.MediaType
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 import java.util.ArrayList
 import java.util.regex.Pattern
@@ -8,7 +9,7 @@ import java.util.regex.Pattern
 import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
 
-val graphqlMediaType: MediaType = MediaType.b("application/graphql")
+val graphqlMediaType: MediaType = "application/graphql".toMediaType()
 
 const val PO_WEB_HANDLER = "AndroidBridge"
 const val LOG_BASE_WEB_HANDLER = "JSBridge"
