@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.db.contracts
 
-import flow.ProducerFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LiveData
 import com.bratelor.shopifymobileapp.db.dao.CartDao
 import com.bratelor.shopifymobileapp.db.pojo.CartModel
@@ -8,7 +8,7 @@ import com.bratelor.shopifymobileapp.db.provider.DaoProvider
 
 class CartContract(provider: DaoProvider) {
     private val dao: CartDao = provider.cartDao
-    fun getQuantityCountAsFlow(): ProducerFlow<Int> {
+    fun getQuantityCountAsFlow(): Flow<Int> {
         return dao.getQuantityCountAsFlow()
     }
     fun countQty(prodId : String?, variantId : String?, properties : String?):Int{
