@@ -1,0 +1,79 @@
+package com.bratelor.shopifymobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.commons.hulkviews.HulkTextView;
+
+public final class ItemRectangleCollectionBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeableImageView ivCollectionImage;
+
+  @NonNull
+  public final HulkTextView tvCollectionName;
+
+  private ItemRectangleCollectionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeableImageView ivCollectionImage, @NonNull HulkTextView tvCollectionName) {
+    this.rootView = rootView;
+    this.ivCollectionImage = ivCollectionImage;
+    this.tvCollectionName = tvCollectionName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRectangleCollectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRectangleCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_rectangle_collection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRectangleCollectionBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.iv_collection_image;
+      ShapeableImageView ivCollectionImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivCollectionImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_collection_name;
+      HulkTextView tvCollectionName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCollectionName == null) {
+        break missingId;
+      }
+
+      return new ItemRectangleCollectionBinding((ConstraintLayout) rootView, ivCollectionImage,
+          tvCollectionName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

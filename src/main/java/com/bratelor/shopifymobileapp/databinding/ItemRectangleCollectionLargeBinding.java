@@ -1,0 +1,112 @@
+package com.bratelor.shopifymobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.commons.hulkviews.HulkTextView;
+
+public final class ItemRectangleCollectionLargeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageViewCollectionImage;
+
+  @NonNull
+  public final MaterialCardView mainCard;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final HulkTextView tvCollectionBelow;
+
+  @NonNull
+  public final HulkTextView tvCollectionOver;
+
+  private ItemRectangleCollectionLargeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageViewCollectionImage, @NonNull MaterialCardView mainCard,
+      @NonNull View overlay, @NonNull HulkTextView tvCollectionBelow,
+      @NonNull HulkTextView tvCollectionOver) {
+    this.rootView = rootView;
+    this.imageViewCollectionImage = imageViewCollectionImage;
+    this.mainCard = mainCard;
+    this.overlay = overlay;
+    this.tvCollectionBelow = tvCollectionBelow;
+    this.tvCollectionOver = tvCollectionOver;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRectangleCollectionLargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRectangleCollectionLargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_rectangle_collection_large, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRectangleCollectionLargeBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.image_view_collection_image;
+      ImageView imageViewCollectionImage = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewCollectionImage == null) {
+        break missingId;
+      }
+
+      id = R.id.main_card;
+      MaterialCardView mainCard = ViewBindings.findChildViewById(rootView, id);
+      if (mainCard == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay;
+      View overlay = ViewBindings.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_collection_below;
+      HulkTextView tvCollectionBelow = ViewBindings.findChildViewById(rootView, id);
+      if (tvCollectionBelow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_collection_over;
+      HulkTextView tvCollectionOver = ViewBindings.findChildViewById(rootView, id);
+      if (tvCollectionOver == null) {
+        break missingId;
+      }
+
+      return new ItemRectangleCollectionLargeBinding((ConstraintLayout) rootView,
+          imageViewCollectionImage, mainCard, overlay, tvCollectionBelow, tvCollectionOver);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
