@@ -2,7 +2,7 @@
 """The Android part of the Maven build (run by exec-maven-plugin in generate-sources).
 
 1. Unpacks the AARs that maven-dependency-plugin copied to <out>/aars: their classes reach <out>/classes,
-   their res is rewritten into a form Debian's aapt v1 (API 29 framework) accepts.
+   (with their Kotlin module files), their res is rewritten into a form Debian's aapt v1 (API 29 framework) accepts.
 2. aapt builds the app's R, the resource package and R.txt; each library package gets its own R
    from its R.txt with the merged ids.
 3. Writes com/android/tools/test_config.properties for Robolectric's binary resource mode.
@@ -129,7 +129,8 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for entry in z.namelist():
-                            if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                            if entry.endswith(".kotlin_module") or (
+                                    entry.endswith(".class") and not entry.startswith("META-INF/")):
                                 z.extract(entry, classes)
             rewrite_res(home)
             open(stamp, "w").close()

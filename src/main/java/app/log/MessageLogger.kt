@@ -1,9 +1,9 @@
 package app.log
 
-import logging.Logger
+import okhttp3.logging.HttpLoggingInterceptor
 
-class MessageLogger : Logging.LogSink {
+class MessageLogger : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {
-        Logger.log(message)
+        HttpLoggingInterceptor.Logger.DEFAULT.log(message)
     }
 }

@@ -1,11 +1,11 @@
 package app.module
 
-import config.ModuleConfig
+import org.koin.core.module.Module
 
 object ModuleBuilder {
     @JvmStatic
-    fun buildModule(moduleDeclaration: ModuleConfig.() -> Unit): ModuleConfig {
-        val config = ModuleConfig(false)
+    fun buildModule(moduleDeclaration: Module.() -> Unit): Module {
+        val config = Module(false)
         config.moduleDeclaration()  // Execute the module declaration using DSL
         return config
     }

@@ -3,8 +3,8 @@ package com.example.ratingbar
 import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet
-import u0.BaseRatingBar
-import u0.StarRunnable
+import com.willy.ratingbar.BaseRatingBar
+import com.willy.ratingbar.StarRunnable
 
 class ScaleRatingBar(activity1: Context, attrs: AttributeSet?) :
     BaseRatingBar(activity1, attrs, 0) {

@@ -27,18 +27,16 @@ import com.bratelor.shopifymobileapp.repository.service.AppSessionManager
 import com.bratelor.shopifymobileapp.ui.address.liveData.LocationLiveData
 import com.bratelor.shopifymobileapp.ui.commons.ActivityTracker
 import com.bratelor.shopifymobileapp.ui.commons.AddToCartController
-import l7.j_2
-import qc.Module
-import t3.androidContext
-import vc.module
+import com.google.gson.GsonBuilder
+import org.koin.core.module.Module
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
 
 val applicationModule = module {
     single { androidContext().getSharedPreferences(androidContext().getString(R.string.app_name), AppCompatActivity.MODE_PRIVATE) }
     single { ActivityTracker() }
     single {
-        j_2().apply {
-            this.j = true
-        }.a()
+        GsonBuilder().setLenient().create()
     }
     single { UserAccountUtils(get()) }
     single { CurrencyUtils() }

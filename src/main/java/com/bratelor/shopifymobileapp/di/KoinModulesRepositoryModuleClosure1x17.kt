@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.di
 import com.bratelor.shopifymobileapp.data.remote.SearchaniseRestInterface
 import com.bratelor.shopifymobileapp.data.repository.SearchaniseRepository
 import com.bratelor.shopifymobileapp.data.repository.SearchaniseRepositoryImpl
-import rc.ParametersHolder
-import uc.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object KoinModulesRepositoryModuleClosure1x17 : (Scope, ParametersHolder) -> SearchaniseRepository {
     override fun invoke(

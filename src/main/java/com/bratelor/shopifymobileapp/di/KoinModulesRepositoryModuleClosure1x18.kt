@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.di
 import com.bratelor.shopifymobileapp.data.remote.BoostRestInterface
 import com.bratelor.shopifymobileapp.data.repository.BoostRepository
 import com.bratelor.shopifymobileapp.data.repository.BoostRepositoryImpl
-import rc.ParametersHolder
-import uc.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object KoinModulesRepositoryModuleClosure1x18 : (Scope, ParametersHolder) -> BoostRepository {
     override fun invoke(

@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.di
 import com.bratelor.shopifymobileapp.data.remote.GrowaveRestInterface
 import com.bratelor.shopifymobileapp.data.repository.GrowaveRepository
 import com.bratelor.shopifymobileapp.data.repository.GrowaveRepositoryImpl
-import rc.ParametersHolder
-import uc.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object KoinModulesRepositoryModuleClosure1x20 : (Scope, ParametersHolder) -> GrowaveRepository {
     override fun invoke(

@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.di
 import com.bratelor.shopifymobileapp.data.remote.GlowLoyaltyRestInterface
 import com.bratelor.shopifymobileapp.data.repository.GlowLoyaltyRepository
 import com.bratelor.shopifymobileapp.data.repository.GlowLoyaltyRepositoryImpl
-import rc.ParametersHolder
-import uc.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object KoinModulesRepositoryModuleClosure1x21 : (Scope, ParametersHolder) -> GlowLoyaltyRepository {
     override fun invoke(

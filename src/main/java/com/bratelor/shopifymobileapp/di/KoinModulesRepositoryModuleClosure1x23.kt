@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.di
 import com.bratelor.shopifymobileapp.data.remote.RewardifyRestInterface
 import com.bratelor.shopifymobileapp.data.repository.RewardifyRepository
 import com.bratelor.shopifymobileapp.data.repository.RewardifyRepositoryImpl
-import rc.ParametersHolder
-import uc.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object KoinModulesRepositoryModuleClosure1x23 : (Scope, ParametersHolder) -> RewardifyRepository {
     override fun invoke(

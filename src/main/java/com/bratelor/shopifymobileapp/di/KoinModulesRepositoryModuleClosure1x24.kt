@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.di
 import com.bratelor.shopifymobileapp.data.remote.ReturnPrimeRestInterface
 import com.bratelor.shopifymobileapp.data.repository.ReturnPrimeRepository
 import com.bratelor.shopifymobileapp.data.repository.ReturnPrimeRepositoryImpl
-import rc.ParametersHolder
-import uc.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object KoinModulesRepositoryModuleClosure1x24 : (Scope, ParametersHolder) -> ReturnPrimeRepository {
     override fun invoke(

@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.di
 import com.bratelor.shopifymobileapp.data.remote.JudgeMeRestInterface
 import com.bratelor.shopifymobileapp.data.repository.JudgeMeRepository
 import com.bratelor.shopifymobileapp.data.repository.JudgeMeRepositoryImpl
-import rc.ParametersHolder
-import uc.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object KoinModulesRepositoryModuleClosure1x25 : (Scope, ParametersHolder) -> JudgeMeRepository {
     override fun invoke(

@@ -53,6 +53,9 @@ fun AppTypographyContent.getFontTypeFace(namePathMap: HashMap<String, String>): 
     }
 }
 
+@JvmName("getFontTypeFaceOf")
+fun getFontTypeFace(font: AppTypographyContent, namePathMap: HashMap<String, String>) = font.getFontTypeFace(namePathMap)
+
 fun MenuItem.setMenuTitleTypography(context: Context, data: AppTypographyContent?) {
     val typeface = if (BaseApplication.appPlanFeatures?.settings?.dynamicFont == true)
         data?.let { it.getFontTypeFace(Dataset.fontLocation) }
@@ -77,3 +80,6 @@ fun TextView.setTextFontSizeColor(context: Context, data: AppTypographyContent?)
     getFontSize(data)?.let { textSize = it }
     getFontColor(data)?.let { setTextColor(Color.parseColor(it)) }
 }
+
+@JvmName("setTextFontSizeOf")
+fun setTextFontSize(textView: TextView, context: Context, data: AppTypographyContent?) = textView.setTextFontSize(context, data)

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.commons.extensions
 
-import b9.d_2
+import com.shopify.buy3.Storefront.AttributeInput
 import java.util.ArrayList
 
 @Suppress("UNCHECKED_CAST")
@@ -10,13 +10,15 @@ inline fun <reified T : Any> List<*>.checkItemsAre(): List<T> {
     return this as List<T>
 }
 
-fun ArrayList<d_2>.addDeviceDetails(deviceId: String) {
-    add(d_2("device_id", deviceId))
-    add(d_2("source", "HulkMobileAppBuilder-Android"))
+fun ArrayList<AttributeInput>.addDeviceDetails(deviceId: String) {
+    add(AttributeInput("device_id", deviceId))
+    add(AttributeInput("source", "HulkMobileAppBuilder-Android"))
 }
 
+@JvmName("addDeviceDetailsTo") fun addDeviceDetails(list: ArrayList<AttributeInput>, deviceId: String) = list.addDeviceDetails(deviceId)
+
 fun List<*>?.isListOfNulls(): Boolean {
-    return isNullOrEmpty() || all { it == null }
+    return this == null || all { it == null }
 }
 
 fun <T> java.util.ArrayList<T>?.orEmptyList(): java.util.ArrayList<T> {
@@ -33,3 +35,5 @@ public operator fun <T> Collection<T>.plus(element: T): List<T> {
 fun <T> List<T>?.toArrayList(): java.util.ArrayList<T> {
     return java.util.ArrayList(this ?: java.util.ArrayList())
 }
+
+@JvmName("toArrayListOf") fun <T> toArrayList(list: List<T>?) = list.toArrayList()

@@ -7,13 +7,15 @@ import android.util.TypedValue
 fun  Float.getDp() : Int{
     return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
-fun Int.isNumberPositive() = this >= 0
-fun Double?.isNumberPositive() = (this ?: 0.0) >= 0.0
+fun isNumberPositive(number: Int?) = (number ?: 0) >= 0
+fun isNumberPositive(number: Double?) = (number ?: 0.0) >= 0.0
 
 
 fun Int.getDp() : Int{
     return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
+val Int.dp @JvmName("dpOf") get() = getDp()
+@JvmName("getDpOf") fun getDp(value: Int) = value.getDp()
 fun dpToPx(activity: Context, dp: Float): Int {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, dp,

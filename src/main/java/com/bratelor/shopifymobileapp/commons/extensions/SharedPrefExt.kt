@@ -181,3 +181,30 @@ var SharedPreferences.updateDialogCounter
             apply()
         }
     }
+
+// Getter/setter-named forms of the values above, as the callers use them
+@JvmName("shopURLOf") fun SharedPreferences.getShopURL() = shopURL
+@JvmName("shopURLTo") fun SharedPreferences.setShopURL(value: String) { shopURL = value }
+@JvmName("wishListGuestUUIDTo") fun SharedPreferences.setWishListGuestUUID(value: String?) { wishListGuestUUID = value }
+@JvmName("appEmblemOf") fun SharedPreferences.getAppEmblem() = appEmblem
+@JvmName("appEmblemTo") fun SharedPreferences.setAppEmblem(value: String) { appEmblem = value }
+@JvmName("appInstalledTo") fun SharedPreferences.setAppInstalled(value: Boolean) { isAppInstalled = value }
+@JvmName("growaveBirthdateSavedOf") fun SharedPreferences.isGrowaveBirthdateSaved() = isGrowaveBirthdateSaved
+@JvmName("growaveBirthdateSavedTo") fun SharedPreferences.setGrowaveBirthdateSaved(value: Boolean) { isGrowaveBirthdateSaved = value }
+@JvmName("expireAtOf") fun SharedPreferences.getExpireAt() = expireAt
+@JvmName("expireAtTo") fun SharedPreferences.setExpireAt(value: String) { expireAt = value }
+@JvmName("giftMotivatorOf") fun SharedPreferences.getGiftMotivator() = giftMotivator
+@JvmName("giftMotivatorTo") fun SharedPreferences.setGiftMotivator(value: String?) { giftMotivator = value }
+@JvmName("loggedInOf") fun SharedPreferences.isLoggedIn() = isLoggedIn
+@JvmName("loggedInTo") fun SharedPreferences.setLoggedIn(value: Boolean) { isLoggedIn = value }
+@JvmName("tagsOf") fun getTags(preferences: SharedPreferences) = preferences.tags
+@JvmName("accessTokenOf") fun SharedPreferences.getAccessToken() = accessToken
+@JvmName("accessTokenTo") fun SharedPreferences.setAccessToken(value: String) { accessToken = value }
+@JvmName("userEmailOf") fun SharedPreferences.getUserEmail() = userEmail
+@JvmName("userLastNameOf") fun SharedPreferences.getUserLastName() = userLastName
+@JvmName("userFirstNameOf") fun SharedPreferences.getUserFirstName() = userFirstName
+@JvmName("userIdOf") fun SharedPreferences.getUserId() = userId
+@JvmName("userIdTo") fun SharedPreferences.setUserId(value: String) { userId = value }
+@JvmName("fcmTokenTo") fun SharedPreferences.setFcmToken(value: String) { fcmToken = value }
+@JvmName("inAppReviewPopUpDisplayedDateOf") fun SharedPreferences.getInAppReviewPopUpDisplayedDate() = inAppReviewPopUpDisplayedDate
+@JvmName("inAppReviewPopUpDisplayedDateTo") fun SharedPreferences.setInAppReviewPopUpDisplayedDate(value: String) { inAppReviewPopUpDisplayedDate = value }

@@ -9,8 +9,8 @@ import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.ShopifyProductNo
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.ShopifyVariantNode
 import com.bratelor.shopifymobileapp.db.pojo.CartModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.LogBaseLocation
-import inputs.InputHelper
-import storefront.AddressInput
+import com.shopify.buy3.Storefront.MailingAddressInput as AddressInput
+import com.shopify.graphql.support.Input as InputHelper
 
 fun ShopifyProductNode?.convertToCartModel(
     shopifyVariantNode: ShopifyVariantNode?, quantity: Int
@@ -46,6 +46,10 @@ fun ShopifyProductNode?.convertToCartModel(
     }
     return Pair(cartModel, isAvailable)
 }
+
+@JvmName("convertToCartModelOf")
+fun convertToCartModel(product: ShopifyProductNode?, shopifyVariantNode: ShopifyVariantNode?, quantity: Int) =
+    product.convertToCartModel(shopifyVariantNode, quantity)
 
 fun LogBaseLocation.getMailingAddress(): AddressInput {
     val inputModel: AddressInput = AddressInput()

@@ -36,3 +36,21 @@ fun View.snackHtml(
         .apply { f() }
         .show()
 }
+
+fun View.customSnackBar(message: String?) = snack(message)
+
+fun showSnackBar(view: View, message: String?) = view.snack(message)
+
+fun Snackbar.findSnackbarText(id: Int): TextView = view.findViewById(id)
+
+fun Snackbar.findSnackbarText(message: String, id: Int): View = view.findViewById(id)
+
+fun Snackbar.findSnackbarTextView(id: Int): TextView = view.findViewById(id)
+
+fun Snackbar.findSnackbarTextView(message: String, id: Int): View = view.findViewById(id)
+
+fun Snackbar.getView(message: String, id: Int): View = view.findViewById(id)
+
+object SnackbarExtensions {
+    fun findSnackbarView(snackbar: Snackbar, message: String, id: Int): View = snackbar.view.findViewById(id)
+}

@@ -45,10 +45,13 @@ import org.json.JSONTokener
 var gsonMapType: Type =
     object : TypeToken<Map<String, String>>() {}.type
 
+@JvmName("gsonMapTypeOf") fun getGsonMapType() = gsonMapType
+
 val String.toDecimalNumber: Boolean
     get() = this.toDoubleOrNull() != null
 
-fun String.getClickableSpan(
+fun getClickableSpan(
+    text: String,
     toSpan: String,
     @ColorInt color: Int = 0,
     isHavingUnderline: Boolean = true,
@@ -72,10 +75,10 @@ fun String.getClickableSpan(
             }
         }
     }.let { clickableSpan ->
-        val startIndexOfLink = this.indexOf(toSpan)
+        val startIndexOfLink = text.indexOf(toSpan)
         val endIndexOfLink = startIndexOfLink + toSpan.length
 
-        return@let SpannableString(this).apply {
+        return@let SpannableString(text).apply {
             setSpan(
                 clickableSpan,
                 startIndexOfLink,
@@ -104,7 +107,9 @@ val String.containsLatinLetter: Boolean
         return Pattern.compile(".*[A-Za-z].*").matcher(this).matches()
     }
 
-fun getToBearerToken(token: String?) = "Bearer $token"
+fun String?.getToBearerToken() = "Bearer $this"
+
+val String?.toBearerToken @JvmName("toBearerTokenOf") get() = getToBearerToken()
 
 val Any.toJsonString: String
     get() = Gson().toJson(this)
@@ -124,7 +129,8 @@ fun String.addCharAtIndex(char: Char, index: Int): String {
     return StringBuilder(this).apply { insert(index, char) }.toString()
 }
 
-fun checkAccessTokenExpiryTime(expiredDate: String?): Boolean {
+fun String?.checkAccessTokenExpiryTime(): Boolean {
+    val expiredDate = this
     if (expiredDate == null || expiredDate == "") {
         return false
     }
@@ -160,6 +166,8 @@ fun String.decode(): String {
 fun decodeShopifyId(id: String?): String? {
     return id?.split("/")?.last()
 }
+
+@JvmName("decodeShopifyIdOf") fun String?.decodeShopifyId() = decodeShopifyId(this)
 
 fun String.encodeBlogID(): String {
     return "gid://shopify/Blog/$this"
@@ -249,6 +257,8 @@ fun String?.isValidComparePrice(sellingPrice: Float?): Boolean {
                     (this.toFloat() <= (sellingPrice ?: 0.0f))))
 }
 
+@JvmName("isValidComparePriceOf") fun isValidComparePrice(price: String?, sellingPrice: Float?) = price.isValidComparePrice(sellingPrice)
+
 fun getConvertPoVdPrice(priceString: String?): Double {
     return priceString?.replace(",", "")
         ?.replace(BaseApplication.mCurrencySymbol, "")
@@ -304,8 +314,8 @@ val String.jsonObject: JSONObject?
         null
     }
 
-fun getLastComponent(link: String?): String {
-    return link?.split("?")?.first()?.split("/")?.last() ?: ""
+fun String?.getLastComponent(): String {
+    return this?.split("?")?.first()?.split("/")?.last() ?: ""
 }
 
 val String.md5: String
@@ -325,13 +335,16 @@ val String.sha1: String
     }
 
 @Suppress("DEPRECATION")
-fun getWithoutHtmlTags(willRemoveHtmlTags: String?): String {
+fun String?.getWithoutHtmlTags(): String {
+    val willRemoveHtmlTags = this
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(willRemoveHtmlTags, Html.FROM_HTML_MODE_LEGACY).toString()
     } else {
         Html.fromHtml(willRemoveHtmlTags).toString()
     }
 }
+
+val String?.withoutHtmlTags @JvmName("withoutHtmlTagsOf") get() = getWithoutHtmlTags()
 
 fun String.isValidJson(): Boolean {
     return try {
@@ -357,7 +370,8 @@ fun String.showToast(context: Context, toastLength: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(context, this, toastLength).show()
 }
 
-fun toOrderFinancialStatus(status: String?, language: AppLanguage?): String? {
+fun String?.toOrderFinancialStatus(language: AppLanguage?): String? {
+    val status = this
     return when {
         status.equals("paid", ignoreCase = true) -> language?.orderStatusPaid ?: status
         status.equals("pending", ignoreCase = true) -> language?.orderStatusUnpaid
@@ -366,7 +380,8 @@ fun toOrderFinancialStatus(status: String?, language: AppLanguage?): String? {
     }
 }
 
-fun toOrderFulfillmentStatus(status: String?, language: AppLanguage?): String? {
+fun String?.toOrderFulfillmentStatus(language: AppLanguage?): String? {
+    val status = this
     return when {
         status.equals("fulfilled", ignoreCase = true) -> language?.orderStatusFulfilled
             ?: status

@@ -115,7 +115,7 @@ class HulkBottomNavigation {
                             }
                         }
                         else -> {
-                            item.slug?.let { slug ->
+                            item.slug?.let<String, Unit> { slug ->
                                 when (slug) {
                                     "home" -> {
                                         val menuItem: MenuItem =
@@ -153,7 +153,7 @@ class HulkBottomNavigation {
                                     }
                                     "wishlist" -> {
 
-                                        if (AppFeatures.isWishListEnabled()) {
+                                        if (AppFeatures.isWishListEnabled) {
                                             wishListMenu =
                                                 bottomNavigationView.menu.add(
                                                     0,

@@ -32,7 +32,7 @@ fun MaterialButton.setButtonFontSize(
             it.getFontTypeFace(Dataset.fontLocation)
         }
     } else {
-        content?.weight.getFontFace(context)
+        getFontFace(content?.weight, context)
 
     }
     this.setTypeface(font)

@@ -9,19 +9,16 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.controller.BaseApplication
-import g0.k_2
-import g0.m_2
-import i0.j_2
-import o0.h_2
-import q0.a_2
-import z.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 class GlidePhotoLoader(context: Context) : PhotoLoader {
     private val glide: RequestManager
-    private val transition = j_2().also { it.e = a_2(250) }
+    private val transition = DrawableTransitionOptions.withCrossFade(250)
 
     init {
-        glide = Glide.b(context).b(context)
+        glide = Glide.with(context)
     }
 
     override fun loadImageUrl(
@@ -30,59 +27,59 @@ class GlidePhotoLoader(context: Context) : PhotoLoader {
         @DrawableRes placeholder: Int,
         @DrawableRes error: Int
     ) {
-        glide.a(Drawable::class.java)
-            .H(url)
-            .L(transition)
-            .f(l_2.a)
-            .K(glide.e(placeholder))
-            .g(error)
+        glide.`as`(Drawable::class.java)
+            .load(url)
+            .transition(transition)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .thumbnail(glide.load(placeholder))
+            .error(error)
             .into(imageView)
     }
 
     override fun loadImageUrlWithOptions(
         url: String?,
         imageView: ImageView,
-        options: h_2,
+        options: RequestOptions,
         @DrawableRes placeholder: Int,
         @DrawableRes error: Int
     ) {
-        glide.a(Drawable::class.java)
-            .H(url ?: placeholder)
-            .f(l_2.a)
-            .K(glide.e(placeholder))
-            .g(error)
-            .B(options)
+        glide.`as`(Drawable::class.java)
+            .load(url ?: placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .thumbnail(glide.load(placeholder))
+            .error(error)
+            .apply(options)
             .into(imageView)
     }
 
     override fun loadBitmapWithCircleCrop(bitmap: Bitmap?, imageView: ImageView) {
-        glide.d(bitmap).w(m_2.b, k_2()).apply {
+        glide.load(bitmap).circleCrop().apply {
             into(imageView)
         }
     }
 
     override fun loadBitmap(bitmap: Bitmap?, imageView: ImageView) {
-        glide.d(bitmap).k(R.drawable.place_holder).apply {
+        glide.load(bitmap).placeholder(R.drawable.place_holder).apply {
             into(imageView)
         }
     }
 
 
     override fun loadBorderedWishListIcon(imageView: ImageView) {
-        glide.a(Drawable::class.java)
-            .H(BaseApplication.wishListIcon)
-            .k(R.drawable.ic_bookmark_border)
-            .g(R.drawable.ic_bookmark_border)
+        glide.`as`(Drawable::class.java)
+            .load(BaseApplication.wishListIcon)
+            .placeholder(R.drawable.ic_bookmark_border)
+            .error(R.drawable.ic_bookmark_border)
             .into(imageView)
 
     }
 
     override fun loadFilledWishListIcon(imageView: ImageView) {
 
-        glide.a(Drawable::class.java)
-            .H(BaseApplication.filledWishListIcon)
-            .k(R.drawable.ic_bookmark_filled)
-            .g(R.drawable.ic_bookmark_filled)
+        glide.`as`(Drawable::class.java)
+            .load(BaseApplication.filledWishListIcon)
+            .placeholder(R.drawable.ic_bookmark_filled)
+            .error(R.drawable.ic_bookmark_filled)
             .into(imageView)
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bratelor.shopifymobileapp.R
-import o0.h_2
+import com.bumptech.glide.request.RequestOptions
 
 interface PhotoLoader {
     fun loadImageUrl(
@@ -17,7 +17,7 @@ interface PhotoLoader {
     fun loadImageUrlWithOptions(
         url: String?,
         imageView: ImageView,
-        options: h_2,
+        options: RequestOptions,
         @DrawableRes placeholder: Int = R.drawable.place_holder,
         @DrawableRes error: Int = R.drawable.place_holder
     )

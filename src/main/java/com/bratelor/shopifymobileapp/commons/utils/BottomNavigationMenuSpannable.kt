@@ -28,7 +28,7 @@ class BottomNavigationMenuSpannable(
                     }
                     Typeface.createFromFile(Dataset.fontLocation[fontName])
                 } else {
-                    this.fontSetting?.weight?.getFontFace(context)
+                    getFontFace(this.fontSetting?.weight, context)
                 }
             } else {
                 null

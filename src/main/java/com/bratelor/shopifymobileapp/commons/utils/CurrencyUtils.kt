@@ -1,7 +1,7 @@
 package com.bratelor.shopifymobileapp.commons.utils
 
 import android.content.SharedPreferences
-import com.bratelor.shopifymobileapp.commons.extensions.setSelectedCurrency
+import com.bratelor.shopifymobileapp.commons.extensions.selectedCurrency
 import com.bratelor.shopifymobileapp.commons.extensions.toJsonString
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.data.models.hulkMobile.MultiCurrencyPojo
@@ -42,7 +42,7 @@ class CurrencyUtils : KoinComponent {
 
     fun setupStoreCurrency(_currency: CurrencyDetails?) {
         _currency?.let {
-            preferences.setSelectedCurrency(it.toJsonString)
+            preferences.selectedCurrency = it.toJsonString
             currencyISO = it.iso
             currencyFlag = it.flag
             currencySymbol = it.symbol ?: BaseApplication.mCurrencySymbol

@@ -15,6 +15,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.SettingsClient
 import com.bratelor.shopifymobileapp.ui.address.liveData.LocationLiveData
+import timber.log.Timber
 
 import java.util.ArrayList
 
@@ -51,10 +52,10 @@ class LocationUtil(private val context: Context) {
             CommonStatusCodes.RESOLUTION_REQUIRED -> try {
                 (exception as ResolvableApiException).startResolutionForResult(context as Activity, 101)
             } catch (sendEx: IntentSender.SendIntentException) {
-                timber.log.a_2.a("PendingIntent unable to execute request.")
+                Timber.d("PendingIntent unable to execute request.")
             }
             LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
-                timber.log.a_2.a("Enable location services from settings.")
+                Timber.d("Enable location services from settings.")
                 Toast.makeText(context, "Enable location services from settings.", Toast.LENGTH_LONG).show()
             }
         }

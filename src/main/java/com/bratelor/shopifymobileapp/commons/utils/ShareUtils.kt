@@ -20,7 +20,7 @@ object ShareUtils {
         try {
             return URLEncoder.encode(s, "UTF-8")
         } catch (e: UnsupportedEncodingException) {
-            Timber.a("UTF-8 should always be supported $e")
+            Timber.d("UTF-8 should always be supported $e")
             throw RuntimeException("URLEncoder.encode() failed for $s")
         }
 

@@ -49,7 +49,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
-import json.JsonConverter
+import com.google.gson.Gson
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDateTime
@@ -382,7 +382,7 @@ class Utils {
             val iterator = ks.iterator()
             while (iterator.hasNext()) {
                 val key = iterator.next()
-                map[key] = JsonConverter().toJson(bundle.getSerializable(key))
+                map[key] = Gson().toJson(bundle.getSerializable(key))
             }
             return map
         }

@@ -21,12 +21,12 @@ class ProductMapperImpl : ProductMapper {
                     product.node?.id?.decodeShopifyId(),
                     product.node?.title,
                     product.node?.vendor,
-                    varientId = product.node?.variants?.edges?.getOrNull(0)?.node?.id?.decodeShopifyId(),
+                    variantId = product.node?.variants?.edges?.getOrNull(0)?.node?.id?.decodeShopifyId(),
                     product.node?.variants?.edges?.getOrNull(0)?.node?.price?.amount,
                     product.node?.variants?.edges?.getOrNull(0)?.node?.compareAtPrice?.amount,
                     product.node?.images?.edges?.getOrNull(0)?.node?.originalSrc,
                     product.node?.availableForSale ?: false,
-                    productCursor = product.cursor
+                    cursor = product.cursor
                 )
             } ?: emptyList()
         return ShopifyProductsResponse(hasNextPage, shopifyProductsList)
@@ -59,9 +59,9 @@ class ProductMapperImpl : ProductMapper {
                 ProductModel(
                     it.productId,
                     it.title,
-                    price = it.price,
-                    shopifyProductImageUrl = it.shopifyImages?.getOrNull(0),
-                    isInStock = true,
+                    currentPrice = it.price,
+                    image = it.shopifyImages?.getOrNull(0),
+                    isAvailableForSale = true,
                 )
             )
         }

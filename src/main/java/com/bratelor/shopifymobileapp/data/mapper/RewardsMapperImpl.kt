@@ -13,7 +13,7 @@ import com.bratelor.shopifymobileapp.data.models.rewards.growave.SpendingRule
 
 import java.util.ArrayList
 
-import s7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class RewardsMapperImpl : RewardsMapper {
     override fun toGrowCustomerActivities(list: ArrayList<GrowaveUserActivity>?): ArrayList<RewardActivityObject> {
@@ -25,13 +25,13 @@ class RewardsMapperImpl : RewardsMapper {
                     list1.add(RewardActivityObject(it.earned.toString(),"MANUAL ()",date,true))
                 }
                 "redeem" -> {
-                    val json: String = BaseApplication.gson.m(it.spendingRule).toString()
-                    val spendingRule = BaseApplication.gson.d<SpendingRule>(json, object : TypeToken<SpendingRule>() {}.type)
+                    val json: String = BaseApplication.gson.toJsonTree(it.spendingRule).toString()
+                    val spendingRule = BaseApplication.gson.fromJson<SpendingRule>(json, object : TypeToken<SpendingRule>() {}.type)
                     list1.add(RewardActivityObject("-${it.spend}","${("REDEEM (${spendingRule?.title})")}",date,false))
                 }
                 "reward" -> {
-                    val json: String = BaseApplication.gson.m(it.earningRule).toString()
-                    val spendingRule = BaseApplication.gson.d<SpendingRule>(json, object : TypeToken<SpendingRule>() {}.type)
+                    val json: String = BaseApplication.gson.toJsonTree(it.earningRule).toString()
+                    val spendingRule = BaseApplication.gson.fromJson<SpendingRule>(json, object : TypeToken<SpendingRule>() {}.type)
                     list1.add(RewardActivityObject(it.earned.toString(),"REWARD (${(spendingRule?.type)})",date,true))
                 }
                 else -> {}

@@ -12,7 +12,7 @@ import com.bratelor.shopifymobileapp.data.models.advancedWishList.DeleteAWishLis
 import com.bratelor.shopifymobileapp.data.models.advancedWishList.SubscribeToWishList
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
 
-import ib.h0_2
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 
@@ -28,9 +28,9 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
-        body: AddProductToWishList
+        body: AddProductToWishList?
     ): Response<AdvancedWishListResponse>
 
     @POST("wishlist/add_product/guest")
@@ -38,9 +38,9 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
-        body: AddProductToWishListGuest
+        body: AddProductToWishListGuest?
     ): Response<AdvancedWishListResponse>
 
     @POST("wishlist/create")
@@ -48,7 +48,7 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
         body: CreateAWishList
     ): Response<AdvancedWishListResponse>
@@ -58,7 +58,7 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
         body: DeleteAWishList
     ): Response<AdvancedWishListResponse>
@@ -68,9 +68,9 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Query("shop")
-        shop : String,
+        shop : String?,
     ): Response<AdvancedWishListStoreSettings>
 
     @GET("wishlist/products/guest")
@@ -78,11 +78,11 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Query("uuid")
-        uuid : String,
+        uuid : String?,
         @Query("shop")
-        shop : String,
+        shop : String?,
     ): Response<AdvancedWishListProducts>
 
     @GET("wishlist/lists")
@@ -90,43 +90,43 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Query("customer_id")
-        customerId: String,
+        customerId: String?,
         @Query("shop")
-        shop: String,
-    ): Response<h0_2>
+        shop: String?,
+    ): Response<ResponseBody>
 
     @POST("wishlist/product_status")
     suspend fun getProductStatus(
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
         status: AdvancedWishListProductStatus
-    ): Response<h0_2>
+    ): Response<ResponseBody>
 
     @POST("wishlist/product_status/guest")
     suspend fun getProductStatusGuest(
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
         status: AdvancedWishListProductStatus
-    ): Response<h0_2>
+    ): Response<ResponseBody>
 
     @GET("wishlist/products/guest")
     suspend fun getProductsOfGuestWishList(
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Query("uuid")
-        uuid : String,
+        uuid : String?,
         @Query("shop")
-        shop : String,
+        shop : String?,
         @Query("page")
         page: Int,
     ): Response<AdvancedWishListProducts>
@@ -136,13 +136,13 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Query("customer_id")
-        customerId : String,
+        customerId : String?,
         @Query("wishlist_id")
-        wishlistId : String,
+        wishlistId : String?,
         @Query("shop")
-        shop : String,
+        shop : String?,
         @Query("page")
         page: Int,
     ): Response<AdvancedWishListProducts>
@@ -152,9 +152,9 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
-        body: AddProductToWishList
+        body: AddProductToWishList?
     ): Response<AdvancedWishListResponse>
 
     @POST("wishlist/delete_product/guest")
@@ -162,7 +162,7 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
         body: AddProductToWishListGuest
     ): Response<AdvancedWishListResponse>
@@ -172,7 +172,7 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
         body: SubscribeToWishList
     ): Response<AdvancedWishListResponse>
@@ -182,7 +182,7 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
         body: AdvancedWishListSyncProducts
     ): Response<AdvancedWishListResponse>
@@ -192,7 +192,7 @@ interface AdvancedWishListRestInterface {
         @Header("Accept")
         accept: String = "application/json",
         @Header("Authorization")
-        authorization: String = AppFeatures.advancedWishListKey,
+        authorization: String? = AppFeatures.advancedWishListKey,
         @Body
         body: SubscribeToWishList
     ): Response<AdvancedWishListResponse>

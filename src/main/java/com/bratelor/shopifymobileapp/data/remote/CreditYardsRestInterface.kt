@@ -17,7 +17,7 @@ interface CreditYardsRestInterface {
         @Header("Content-Type")
         contentType : String = "application/json",
         @Header("X-Shop-Api-Key")
-        shopApiKey: String = AppFeatures.creditYardsKey,
+        shopApiKey: String? = AppFeatures.creditYardsKey,
         @Body
         body: CreditYardsCheckoutBody
     ): Response<CreditYardsCheckoutResponse>
@@ -27,7 +27,7 @@ interface CreditYardsRestInterface {
         @Header("Content-Type")
         contentType : String = "application/json",
         @Header("X-Shop-Api-Key")
-        shopApiKey: String = AppFeatures.creditYardsKey,
+        shopApiKey: String? = AppFeatures.creditYardsKey,
         @Body
         body: CreditYardsBody
     ): Response<Any>

@@ -7,26 +7,26 @@ import com.bratelor.shopifymobileapp.data.models.glowLoyalty.GlowLoyaltyUser
 import com.bratelor.shopifymobileapp.data.models.glowLoyalty.GlowUserActivities
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
 
-import xc.Response
+import retrofit2.Response
 
-import zc.GET
-import zc.Header
-import zc.POST
-import zc.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface GlowLoyaltyRestInterface {
 
     @GET("member")
     suspend fun getCustomerDetails(
-        @Header("api_key") apiKey: String = AppFeatures.glowLoyaltyApiKey,
-        @Header("api_secret") apiSecret: String = AppFeatures.glowLoyaltyApiSecret,
+        @Header("api_key") apiKey: String? = AppFeatures.glowLoyaltyApiKey,
+        @Header("api_secret") apiSecret: String? = AppFeatures.glowLoyaltyApiSecret,
         @Query("email") email: String
     ): Response<GlowLoyaltyUser>
 
     @GET("point-log")
     suspend fun getCustomerActivities(
-        @Header("api_key") apiKey: String = AppFeatures.glowLoyaltyApiKey,
-        @Header("api_secret") apiSecret: String = AppFeatures.glowLoyaltyApiSecret,
+        @Header("api_key") apiKey: String? = AppFeatures.glowLoyaltyApiKey,
+        @Header("api_secret") apiSecret: String? = AppFeatures.glowLoyaltyApiSecret,
         @Query("ordering") ordering: String = "desc",
         @Query("id") id: String,
         @Query("page") page: Int
@@ -34,22 +34,22 @@ interface GlowLoyaltyRestInterface {
 
     @GET("rewards")
     suspend fun getRedeemList(
-        @Header("api_key") apiKey: String = AppFeatures.glowLoyaltyApiKey,
-        @Header("api_secret") apiSecret: String = AppFeatures.glowLoyaltyApiSecret
+        @Header("api_key") apiKey: String? = AppFeatures.glowLoyaltyApiKey,
+        @Header("api_secret") apiSecret: String? = AppFeatures.glowLoyaltyApiSecret
     ): Response<GlowLoyaltyRedeemList>
 
     @POST("redeem-reward")
     suspend fun redeemPoints(
-        @Header("api_key") apiKey: String = AppFeatures.glowLoyaltyApiKey,
-        @Header("api_secret") apiSecret: String = AppFeatures.glowLoyaltyApiSecret,
+        @Header("api_key") apiKey: String? = AppFeatures.glowLoyaltyApiKey,
+        @Header("api_secret") apiSecret: String? = AppFeatures.glowLoyaltyApiSecret,
         @Query("id") id: String,
         @Query("member_id") memberId: String
     ): Response<GlowLoyaltyRedeemPoints>
 
     @GET("discount-codes")
     suspend fun getDiscountCodes(
-        @Header("api_key") apiKey: String = AppFeatures.glowLoyaltyApiKey,
-        @Header("api_secret") apiSecret: String = AppFeatures.glowLoyaltyApiSecret,
+        @Header("api_key") apiKey: String? = AppFeatures.glowLoyaltyApiKey,
+        @Header("api_secret") apiSecret: String? = AppFeatures.glowLoyaltyApiSecret,
         @Query("id") id: String
     ): Response<GlowLoyaltyDiscountCodes>
 }

@@ -2,10 +2,10 @@ package com.bratelor.shopifymobileapp.data.remote
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.GoogleTranslateResponse
 
-import xc.Response
+import retrofit2.Response
 
-import zc.GET
-import zc.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface GoogleTranslateRestInterface {
     @GET("translate/v2")

@@ -16,22 +16,22 @@ import com.bratelor.shopifymobileapp.repository.service.AppFeatures
 
 import java.util.ArrayList
 
-import xc.Response
+import retrofit2.Response
 
-import zc.Body
-import zc.Field
-import zc.FormUrlEncoded
-import zc.GET
-import zc.Header
-import zc.POST
-import zc.Query
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface GrowaveRestInterface {
     @FormUrlEncoded
     @POST("access_token")
     suspend fun obtainToken(
-        @Field("client_id") clientId: String = AppFeatures.growaveClientId,
-        @Field("client_secret") clientSecret: String = AppFeatures.growaveClientSecret,
+        @Field("client_id") clientId: String? = AppFeatures.growaveClientId,
+        @Field("client_secret") clientSecret: String? = AppFeatures.growaveClientSecret,
         @Field("grant_type") grantType: String = "client_credentials",
         @Field("scope") scope: String = "read_user write_user read_wishlist write_wishlist read_review write_review read_gallery read_reward write_reward app_install"
     ): Response<GrowaveTokenResponse>

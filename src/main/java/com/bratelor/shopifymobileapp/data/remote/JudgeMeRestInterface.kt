@@ -19,7 +19,7 @@ interface JudgeMeRestInterface {
     @GET("reviews")
     suspend fun getJudgeMeProductReviews(
         @Query("shop_domain") shopDomain: String = BaseApplication.DEV_URL,
-        @Query("api_token") apiToken: String = AppFeatures.judgeMeToken,
+        @Query("api_token") apiToken: String? = AppFeatures.judgeMeToken,
         @Query("per_page") per_page: String? = null,
         @Query("page") page: String? = null,
         @Query("product_id") productId: String?=null
@@ -33,7 +33,7 @@ interface JudgeMeRestInterface {
     @GET("products/100/")
     suspend fun getJudgeMeProductId(
         @Query("shop_domain") shopDomain: String = BaseApplication.DEV_URL,
-        @Query("api_token") apiToken: String = AppFeatures.judgeMeToken,
+        @Query("api_token") apiToken: String? = AppFeatures.judgeMeToken,
         @Query("handle") handle: String?
     ): Response<JudgeMeProductIdResponse>
 }

@@ -16,7 +16,7 @@ interface RestockRocketRestInterface {
     suspend fun callNotifyMe(
         @Header("Accept") accept: String = "*/*",
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("X-Shopify-Shop-Domain") shopDomain: String,
+        @Header("X-Shopify-Shop-Domain") shopDomain: String?,
         @Body request: RestockRocketRequest
     ): Response<ResponseBody>
 

@@ -28,20 +28,20 @@ interface RewardifyRestInterface {
     @POST("oauth/v2/token")
     suspend fun getToken(
         @Field("grant_type") grantType: String = "client_credentials",
-        @Field("client_id") clientId: String = AppFeatures.rewardifyClientId,
-        @Field("client_secret") clientSecret: String = AppFeatures.rewardifyClientSecret
+        @Field("client_id") clientId: String? = AppFeatures.rewardifyClientId,
+        @Field("client_secret") clientSecret: String? = AppFeatures.rewardifyClientSecret
     ): Response<RewardifyTokenResponse>
 
     @GET("customer/{customerId}/account")
     suspend fun getAccountInfo(
         @Header("authorization") bearerToken: String = AppFeatures.rewardifyAccessToken.getToBearerToken(),
-        @Path("customerId") customerId: String
+        @Path("customerId") customerId: String?
     ): Response<RewardifyCustomerAccount>
 
     @GET("customer/{customerId}/discounts")
     suspend fun getDiscounts(
         @Header("authorization") bearerToken: String = AppFeatures.rewardifyAccessToken.getToBearerToken(),
-        @Path("customerId") customerId: String,
+        @Path("customerId") customerId: String?,
         @Query("page") page: Int,
         @Query("itemsPerPage") itemsPerPage: Int = 20
     ): Response<ArrayList<RewardifyDiscountItem>>
@@ -49,7 +49,7 @@ interface RewardifyRestInterface {
     @GET("customer/{customerId}/account/transactions")
     suspend fun getTransactions(
         @Header("authorization") bearerToken: String = AppFeatures.rewardifyAccessToken.getToBearerToken(),
-        @Path("customerId") customerId: String,
+        @Path("customerId") customerId: String?,
         @Query("page") page: Int,
         @Query("itemsPerPage") itemsPerPage: Int = 50
     ): Response<ArrayList<RewardifyTransaction>>
@@ -57,7 +57,7 @@ interface RewardifyRestInterface {
     @POST("customer/{customerId}/account/redeem")
     suspend fun redeemPoints(
         @Header("authorization") bearerToken: String = AppFeatures.rewardifyAccessToken.getToBearerToken(),
-        @Path("customerId") customerId: String,
+        @Path("customerId") customerId: String?,
         @Body body: RewardifyRedeemRequestBody
     ): Response<RewardifyRedeemResponse>
 

@@ -14,86 +14,86 @@ import com.bratelor.shopifymobileapp.data.models.shopifyAdmin.StoreThemeResponse
 import com.bratelor.shopifymobileapp.data.models.shopifyAdmin.VariantInventoryResponse
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
 
-import xc.i0_2
+import retrofit2.Response
 
-import zc.a_2
-import zc.f_2
-import zc.i_2
-import zc.o_2
-import zc.p_2
-import zc.s_2
-import zc.u_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 
 import java.util.HashMap
 
 interface ShopifyAdminRestInterface {
-    @f_2("blogs/{blog_id}/articles/{article_id}.json")
+    @GET("blogs/{blog_id}/articles/{article_id}.json")
     suspend fun getArticleResponse(
-        @i_2("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
-        @s_2("blog_id") blogId: String,
-        @s_2("article_id") articleId: String
-    ): i0_2<ArticleModel>
+        @Header("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
+        @Path("blog_id") blogId: String,
+        @Path("article_id") articleId: String
+    ): Response<ArticleModel>
 
-    @f_2("pages/{page_id}.json")
+    @GET("pages/{page_id}.json")
     suspend fun getPagesResponse(
-        @i_2("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
-        @s_2("page_id") pageId: String
-    ): i0_2<PageModel>
+        @Header("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
+        @Path("page_id") pageId: String
+    ): Response<PageModel>
 
-    @f_2("collections/{handle}/{keys}")
+    @GET("collections/{handle}/{keys}")
     suspend fun getFilteredProducts(
-        @s_2("handle") handle: String,
-        @s_2("keys") keys: String,
-        @u_2 queryMap: HashMap<String, String>
-    ): i0_2<FilteredProducts>
+        @Path("handle") handle: String,
+        @Path("keys") keys: String,
+        @QueryMap queryMap: HashMap<String, String>
+    ): Response<FilteredProducts>
 
-    @f_2("admin/api/{api_version}/orders/{order_id}.json")
+    @GET("admin/api/{api_version}/orders/{order_id}.json")
     suspend fun getOrderDetailAdmin(
-        @i_2("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
-        @s_2("api_version") apiVersion: String = BaseApplication.API_VERSION,
-        @s_2("order_id") orderId: String
-    ): i0_2<OrderDetailModel>
+        @Header("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
+        @Path("api_version") apiVersion: String = BaseApplication.API_VERSION,
+        @Path("order_id") orderId: String
+    ): Response<OrderDetailModel>
 
-    @o_2("admin/api/{api_version}/orders/{order_id}/cancel.json")
+    @POST("admin/api/{api_version}/orders/{order_id}/cancel.json")
     suspend fun cancelAnOrder(
-        @i_2("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
-        @s_2("api_version") apiVersion: String = BaseApplication.API_VERSION,
-        @s_2("order_id") orderId: String
-    ): i0_2<CancelOrderResponse>
+        @Header("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
+        @Path("api_version") apiVersion: String = BaseApplication.API_VERSION,
+        @Path("order_id") orderId: String
+    ): Response<CancelOrderResponse>
 
-    @f_2("admin/api/{api_version}/draft_orders/{order_id}.json")
+    @GET("admin/api/{api_version}/draft_orders/{order_id}.json")
     suspend fun getStatusOfAnOrder(
-        @i_2("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
-        @s_2("api_version") apiVersion: String = BaseApplication.API_VERSION,
-        @s_2("order_id") orderId: String
-    ): i0_2<DraftOrderStatusResponse>
+        @Header("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
+        @Path("api_version") apiVersion: String = BaseApplication.API_VERSION,
+        @Path("order_id") orderId: String
+    ): Response<DraftOrderStatusResponse>
 
-    @f_2("admin/api/{api_version}/variants/{id}.json")
+    @GET("admin/api/{api_version}/variants/{id}.json")
     suspend fun getVariantInventory(
-        @i_2("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
-        @s_2("api_version") apiVersion: String = BaseApplication.API_VERSION,
-        @s_2("id") id : String
+        @Header("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
+        @Path("api_version") apiVersion: String = BaseApplication.API_VERSION,
+        @Path("id") id : String
     ): VariantInventoryResponse
 
-    @f_2("admin/api/{api_version}/products/{id}/metafields.json")
+    @GET("admin/api/{api_version}/products/{id}/metafields.json")
     suspend fun getProductMetaFields(
-        @i_2("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
-        @s_2("api_version") apiVersion: String = BaseApplication.API_VERSION,
-        @s_2("id") id : String
-    ): i0_2<MetaFieldsResponse>
+        @Header("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
+        @Path("api_version") apiVersion: String = BaseApplication.API_VERSION,
+        @Path("id") id : String
+    ): Response<MetaFieldsResponse>
 
 
-    @f_2("admin/api/{api_version}/themes.json")
+    @GET("admin/api/{api_version}/themes.json")
     suspend fun getStoreThemeId(
-        @i_2("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
-        @s_2("api_version") apiVersion: String = BaseApplication.API_VERSION
-    ): i0_2<StoreThemeResponse>
+        @Header("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
+        @Path("api_version") apiVersion: String = BaseApplication.API_VERSION
+    ): Response<StoreThemeResponse>
 
-    @p_2("admin/api/{api_version}/themes/{theme_id}/assets.json")
+    @PUT("admin/api/{api_version}/themes/{theme_id}/assets.json")
     suspend fun uploadAssetToStore(
-        @i_2("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
-        @s_2("api_version") apiVersion: String = BaseApplication.API_VERSION,
-        @s_2("theme_id") themeId: String,
-        @a_2 assetsRequest: AssetUploadRequestBody
-    ): i0_2<AssetUploadResponse>
+        @Header("X-Shopify-Access-Token") token: String = AppFeatures.shopifyToken,
+        @Path("api_version") apiVersion: String = BaseApplication.API_VERSION,
+        @Path("theme_id") themeId: String,
+        @Body assetsRequest: AssetUploadRequestBody
+    ): Response<AssetUploadResponse>
 }

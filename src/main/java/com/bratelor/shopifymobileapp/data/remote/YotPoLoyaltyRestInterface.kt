@@ -18,28 +18,28 @@ interface YotPoLoyaltyRestInterface {
 
     @GET("api/v2/customers")
     suspend fun getCustomerDetails(
-        @Header("x-api-key") apiKey: String = AppFeatures.yotPoApiKey,
-        @Header("x-guid") guid: String = AppFeatures.yotPoGUID,
+        @Header("x-api-key") apiKey: String? = AppFeatures.yotPoApiKey,
+        @Header("x-guid") guid: String? = AppFeatures.yotPoGUID,
         @Query("customer_email") email: String
     ): Response<YotPoCustomer>
 
     @GET("api/v2/campaigns")
     suspend fun getActiveCampaigns(
-        @Header("x-api-key") apiKey: String = AppFeatures.yotPoApiKey,
-        @Header("x-guid") guid: String = AppFeatures.yotPoGUID,
+        @Header("x-api-key") apiKey: String? = AppFeatures.yotPoApiKey,
+        @Header("x-guid") guid: String? = AppFeatures.yotPoGUID,
         @Query("customer_email") email: String
     ): Response<ArrayList<YotPoActiveCampaign>>
 
     @GET("api/v2/redemption_options")
     suspend fun getRedemptionOptions(
-        @Header("x-api-key") apiKey: String = AppFeatures.yotPoApiKey,
-        @Header("x-guid") guid: String = AppFeatures.yotPoGUID
+        @Header("x-api-key") apiKey: String? = AppFeatures.yotPoApiKey,
+        @Header("x-guid") guid: String? = AppFeatures.yotPoGUID
     ): Response<ArrayList<YotPoRedemptionOption>>
 
     @POST("api/v2/redemptions")
     suspend fun redeemPoints(
-        @Header("x-api-key") apiKey: String = AppFeatures.yotPoApiKey,
-        @Header("x-guid") guid: String = AppFeatures.yotPoGUID,
+        @Header("x-api-key") apiKey: String? = AppFeatures.yotPoApiKey,
+        @Header("x-guid") guid: String? = AppFeatures.yotPoGUID,
         @Body redeemPointsRequestBody: YotPoRedeemPointsRequestBody
     ): Response<YotPoRedeemPointsResponse>
 }

@@ -19,7 +19,7 @@ interface YotPoReviewsRestInterface {
 
     @GET("v1/widget/{api_key}/products/{product_id}/reviews.json")
     suspend fun getYotPoReviewsOfAProduct(
-        @Path("api_key") apiKey: String = AppFeatures.yotPoAPIKey,
-        @Path("product_id") product_id: String
+        @Path("api_key") apiKey: String? = AppFeatures.yotPoAPIKey,
+        @Path("product_id") product_id: String?
     ): Response<YotPoReviewForProductModel>
 }

@@ -14,71 +14,71 @@ import com.bratelor.shopifymobileapp.data.remote.AdvancedWishListRestInterface
 import com.bratelor.shopifymobileapp.repository.service.Action
 import com.bratelor.shopifymobileapp.repository.service.BaseApiResponse
 
-import ib.h0_2
+import okhttp3.ResponseBody
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class AdvancedWishListRepositoryImpl(private val apiService: AdvancedWishListRestInterface) :
+class AdvancedWishListRepositoryImpl(internal val apiService: AdvancedWishListRestInterface) :
     BaseApiResponse(),
     AdvancedWishListRepository {
 
     override fun addProductToWishList(body: AddProductToWishList?): Flow<Action<AdvancedWishListResponse>> = flow {
         emit(safeApiCall2 {
-            apiService.addProductToWishList(body)
+            apiService.addProductToWishList(body = body)
         })
     }
 
     override fun addProductToWishListGuest(body: AddProductToWishListGuest): Flow<Action<AdvancedWishListResponse>> = flow {
         emit(safeApiCall2 {
-            apiService.addProductToWishListGuest(body)
+            apiService.addProductToWishListGuest(body = body)
         })
     }
     override fun createAWishList(body: CreateAWishList): Flow<Action<AdvancedWishListResponse>> = flow {
         emit(safeApiCall2 {
-            apiService.createAWishList(body)
+            apiService.createAWishList(body = body)
         })
     }
 
     override fun deleteAWishList(body: DeleteAWishList): Flow<Action<AdvancedWishListResponse>> = flow {
         emit(safeApiCall2 {
-            apiService.deleteAWishList(body)
+            apiService.deleteAWishList(body = body)
         })
     }
 
     override fun getAdvancedWishListSettings(shop: String?): Flow<Action<AdvancedWishListStoreSettings>> = flow {
         emit(safeApiCall2 {
-            apiService.getAdvancedWishListSettings(shop)
+            apiService.getAdvancedWishListSettings(shop = shop)
         })
     }
 
     override fun getAllWishListProductsGuest(uuid: String?, shop: String?): Flow<Action<AdvancedWishListProducts>> = flow {
         emit(safeApiCall2 {
-            apiService.getAllWishListProductsGuest(uuid, shop)
+            apiService.getAllWishListProductsGuest(uuid = uuid, shop = shop)
         })
     }
 
-    override fun getListOfWishLists(customerId: String?, shop: String?): Flow<Action<h0_2>> = flow {
+    override fun getListOfWishLists(customerId: String?, shop: String?): Flow<Action<ResponseBody>> = flow {
         emit(safeApiCall2 {
-            apiService.getListOfWishLists(customerId, shop)
+            apiService.getListOfWishLists(customerId = customerId, shop = shop)
         })
     }
 
-    override fun getProductStatus(body: AdvancedWishListProductStatus): Flow<Action<h0_2>> = flow {
+    override fun getProductStatus(body: AdvancedWishListProductStatus): Flow<Action<ResponseBody>> = flow {
         emit(safeApiCall2 {
-            apiService.getProductStatus(body)
+            apiService.getProductStatus(status = body)
         })
     }
 
-    override fun getProductStatusGuest(body: AdvancedWishListProductStatus): Flow<Action<h0_2>> = flow {
+    override fun getProductStatusGuest(body: AdvancedWishListProductStatus): Flow<Action<ResponseBody>> = flow {
         emit(safeApiCall2 {
-            apiService.getProductStatusGuest(body)
+            apiService.getProductStatusGuest(status = body)
         })
     }
 
     override fun getProductsOfGuestWishList(shop: String, uuid: String?, page: Int): Flow<Action<AdvancedWishListProducts>> = flow {
         emit(safeApiCall2 {
-            apiService.getProductsOfGuestWishList(uuid, shop, page)
+            apiService.getProductsOfGuestWishList(uuid = uuid, shop = shop, page = page)
         })
     }
 
@@ -89,19 +89,19 @@ class AdvancedWishListRepositoryImpl(private val apiService: AdvancedWishListRes
         page: Int
     ): Flow<Action<AdvancedWishListProducts>> = flow {
         emit(safeApiCall2 {
-            apiService.getProductsOfWishList(customerId, wishListId, shop, page)
+            apiService.getProductsOfWishList(customerId = customerId, wishlistId = wishListId, shop = shop, page = page)
         })
     }
 
     override fun removeProductFromWishList(body: AddProductToWishList): Flow<Action<AdvancedWishListResponse>> = flow {
         emit(safeApiCall2 {
-            apiService.removeProductFromWishList(body)
+            apiService.removeProductFromWishList(body = body)
         })
     }
 
     override fun removeProductFromWishListGuest(body: AddProductToWishListGuest): Flow<Action<AdvancedWishListResponse>> = flow {
         emit(safeApiCall2 {
-            apiService.removeProductFromWishListGuest(body)
+            apiService.removeProductFromWishListGuest(body = body)
         })
     }
 
@@ -115,19 +115,19 @@ class AdvancedWishListRepositoryImpl(private val apiService: AdvancedWishListRes
 
     override fun subscribeToWishList(body: SubscribeToWishList): Flow<Action<AdvancedWishListResponse>> = flow {
         emit(safeApiCall2 {
-            apiService.subscribeToWishList(body)
+            apiService.subscribeToWishList(body = body)
         })
     }
 
     override fun syncWishListProducts(body: AdvancedWishListSyncProducts): Flow<Action<AdvancedWishListResponse>> = flow {
         emit(safeApiCall2 {
-            apiService.syncWishListProducts(body)
+            apiService.syncProducts(body = body)
         })
     }
 
     override fun unsubscribeFromWishList(body: SubscribeToWishList): Flow<Action<AdvancedWishListResponse>> = flow {
         emit(safeApiCall2 {
-            apiService.unsubscribeFromWishList(body)
+            apiService.unsubscribeFromWishList(body = body)
         })
     }
 

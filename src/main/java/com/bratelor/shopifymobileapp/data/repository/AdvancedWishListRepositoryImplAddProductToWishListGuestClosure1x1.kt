@@ -10,5 +10,5 @@ internal class AdvancedWishListRepositoryImplAddProductToWishListGuestClosure1x1
     val guest: AddProductToWishListGuest,
 ) : suspend () -> Response<AdvancedWishListResponse> {
     override suspend fun invoke(): Response<AdvancedWishListResponse> =
-        impl.apiService.addProductToWishListGuest(guestProduct = guest)
+        impl.apiService.addProductToWishListGuest(body = guest)
 }

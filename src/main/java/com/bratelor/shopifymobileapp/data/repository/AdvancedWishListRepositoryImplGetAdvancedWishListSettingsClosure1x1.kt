@@ -9,5 +9,5 @@ internal class AdvancedWishListRepositoryImplGetAdvancedWishListSettingsClosure1
     val shop: String,
 ) : suspend () -> Response<AdvancedWishListStoreSettings> {
     override suspend fun invoke(): Response<AdvancedWishListStoreSettings> =
-        impl.apiService.getAdvancedWishListSettings(shopName = shop)
+        impl.apiService.getAdvancedWishListSettings(shop = shop)
 }

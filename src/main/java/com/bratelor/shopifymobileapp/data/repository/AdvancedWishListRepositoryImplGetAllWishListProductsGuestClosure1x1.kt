@@ -10,5 +10,5 @@ internal class AdvancedWishListRepositoryImplGetAllWishListProductsGuestClosure1
     val shop: String,
 ) : suspend () -> Response<AdvancedWishListProducts> {
     override suspend fun invoke(): Response<AdvancedWishListProducts> =
-        impl.apiService.getAllWishListProductsGuest(uuidId = uuid, shopName = shop)
+        impl.apiService.getAllWishListProductsGuest(uuid = uuid, shop = shop)
 }

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.data.repository
 
-import ib.h0_2
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 // Suspend block that loads the wish lists of a customer.
@@ -8,7 +8,7 @@ internal class AdvancedWishListRepositoryImplGetListOfWishListsClosure1x1(
     val impl: AdvancedWishListRepositoryImpl,
     val customerId: String,
     val shop: String,
-) : suspend () -> Response<h0_2> {
-    override suspend fun invoke(): Response<h0_2> =
-        impl.apiService.getListOfWishLists(customerIdOrEmail = customerId, shopName = shop)
+) : suspend () -> Response<ResponseBody> {
+    override suspend fun invoke(): Response<ResponseBody> =
+        impl.apiService.getListOfWishLists(customerId = customerId, shop = shop)
 }

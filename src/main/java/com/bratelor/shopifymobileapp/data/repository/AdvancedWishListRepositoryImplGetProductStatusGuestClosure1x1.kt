@@ -1,14 +1,14 @@
 package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.advancedWishList.AdvancedWishListProductStatus
-import ib.h0_2
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 // Suspend block that queries a product's wish list status for a guest.
 internal class AdvancedWishListRepositoryImplGetProductStatusGuestClosure1x1(
     val impl: AdvancedWishListRepositoryImpl,
     val status: AdvancedWishListProductStatus,
-) : suspend () -> Response<h0_2> {
-    override suspend fun invoke(): Response<h0_2> =
+) : suspend () -> Response<ResponseBody> {
+    override suspend fun invoke(): Response<ResponseBody> =
         impl.apiService.getProductStatusGuest(status = status)
 }

@@ -1,7 +1,7 @@
 package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.advancedWishList.AdvancedWishListProducts
-import xc.i0_2
+import retrofit2.Response
 
 //get guest wishlist products
 internal class AdvancedWishListRepositoryImplGetProductsOfGuestWishListClosure1x1(
@@ -9,9 +9,9 @@ internal class AdvancedWishListRepositoryImplGetProductsOfGuestWishListClosure1x
     private val uuid: String,
     private val shop: String,
     private val page: Int
-) : suspend () -> i0_2<AdvancedWishListProducts> {
+) : suspend () -> Response<AdvancedWishListProducts> {
 
-    override suspend fun invoke(): i0_2<AdvancedWishListProducts> {
+    override suspend fun invoke(): Response<AdvancedWishListProducts> {
         return impl.apiService.getProductsOfGuestWishList(
             uuid = uuid,
             shop = shop,

@@ -1,7 +1,7 @@
 package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.advancedWishList.AdvancedWishListProducts
-import xc.i0_2
+import retrofit2.Response
 
 //get customer's wishlist products
 internal class AdvancedWishListRepositoryImplGetProductsOfWishListClosure1x1(
@@ -10,12 +10,12 @@ internal class AdvancedWishListRepositoryImplGetProductsOfWishListClosure1x1(
     private val wishListId: String,
     private val shop: String,
     private val page: Int
-) : suspend () -> i0_2<AdvancedWishListProducts> {
+) : suspend () -> Response<AdvancedWishListProducts> {
 
-    override suspend fun invoke(): i0_2<AdvancedWishListProducts> {
+    override suspend fun invoke(): Response<AdvancedWishListProducts> {
         return impl.apiService.getProductsOfWishList(
             customerId = customerId,
-            wishListId = wishListId,
+            wishlistId = wishListId,
             shop = shop,
             page = page
         )

@@ -2,17 +2,17 @@ package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.advancedWishList.AdvancedWishListResponse
 import com.bratelor.shopifymobileapp.data.models.advancedWishList.AdvancedWishListSyncProducts
-import xc.i0_2
+import retrofit2.Response
 
 //sync wishlist
 internal class AdvancedWishListRepositoryImplSyncWishListProductsClosure1x1(
     private val impl: AdvancedWishListRepositoryImpl,
     private val body: AdvancedWishListSyncProducts
-) : suspend () -> i0_2<AdvancedWishListResponse> {
+) : suspend () -> Response<AdvancedWishListResponse> {
 
-    override suspend fun invoke(): i0_2<AdvancedWishListResponse> {
+    override suspend fun invoke(): Response<AdvancedWishListResponse> {
         return impl.apiService.syncProducts(
-            postData = body
+            body = body
         )
     }
 }

@@ -10,10 +10,10 @@ import com.bratelor.shopifymobileapp.repository.service.BaseApiResponse
 
 class BoostRepositoryImpl(private val apiService: BoostRestInterface) : BaseApiResponse(), BoostRepository {
     override fun callBoostProducts(filter: String): Flow<Action<BoostSearchData>> = flow {
-        emit(safeApiCall2 { apiService.callBoostSearch("bc-sf-filter/filter?$filter") })
+        emit(safeApiCall2 { apiService.callBoostSearch(url = "bc-sf-filter/filter?$filter") })
     }
 
     override fun callBoostSearch(filter: String): Flow<Action<BoostSearchData>> = flow {
-        emit(safeApiCall2 { apiService.callBoostSearch("bc-sf-filter/search?$filter") })
+        emit(safeApiCall2 { apiService.callBoostSearch(url = "bc-sf-filter/search?$filter") })
     }
 }

@@ -23,14 +23,14 @@ class GlowLoyaltyRepositoryImpl (private val apiService: GlowLoyaltyRestInterfac
 
     override fun getCustomerActivities(userId: String, page: Int): Flow<Action<GlowUserActivities>> = flow {
         emit(Action.Loading(true))
-        val response = safeApiCall2 { apiService.getCustomerActivities(userId = userId, page = page) }
+        val response = safeApiCall2 { apiService.getCustomerActivities(id = userId, page = page) }
         emit(response)
         emit(Action.Loading(false))
     }
 
     override fun redeemPoints(rewardId: String, userId: String): Flow<Action<GlowLoyaltyRedeemPoints>> = flow {
         emit(Action.Loading(true))
-        val response =  safeApiCall2 { apiService.redeemPoints(rewardId = rewardId, userId = userId) }
+        val response =  safeApiCall2 { apiService.redeemPoints(id = rewardId, memberId = userId) }
         emit(response)
         emit(Action.Loading(false))
     }
@@ -40,7 +40,7 @@ class GlowLoyaltyRepositoryImpl (private val apiService: GlowLoyaltyRestInterfac
     }
 
     override fun getDiscountCodes(userId: String): Flow<Action<GlowLoyaltyDiscountCodes>> = flow {
-        emit(safeApiCall2 { apiService.getDiscountCodes(userId = userId)})
+        emit(safeApiCall2 { apiService.getDiscountCodes(id = userId)})
     }
 
 }

@@ -26,21 +26,21 @@ class GrowaveRepositoryImpl(private val apiService: GrowaveRestInterface) : Base
             apiService.obtainToken().apply {
                 if (isSuccessful) {
                     body()?.accessToken?.let {
-                        AppFeatures.setGrowaveToken(it)
-                    } ?: run { AppFeatures.setGrowaveToken("") }
+                        AppFeatures.growaveToken = it
+                    } ?: run { AppFeatures.growaveToken = "" }
                 } else {
-                    AppFeatures.setGrowaveEnabled(false)
+                    AppFeatures.isGrowaveEnabled = false
                 }
             }
         } catch (e: Exception) {
-            AppFeatures.setGrowaveEnabled(false)
+            AppFeatures.isGrowaveEnabled = false
         }
     }
 
     override fun getCustomerDetails(email: String): Flow<Action<GrowaveResponse<GrowaveCustomerData>>> = flow {
         emit(Action.Loading(true))
         safeApiCall2 {
-            apiService.getCustomerDetails(clientId = email)
+            apiService.getCustomerDetails(email = email)
         }.also {
             emit(it)
             emit(Action.Loading(false))
@@ -50,7 +50,7 @@ class GrowaveRepositoryImpl(private val apiService: GrowaveRestInterface) : Base
     override fun getCustomerActivities(email: String): Flow<Action<GrowaveResponse<ArrayList<GrowaveUserActivity>>>> = flow {
         emit(Action.Loading(true))
         safeApiCall2 {
-            apiService.getCustomerActivities(clientId = email)
+            apiService.getCustomerActivities(email = email)
         }.also {
             emit(it)
             emit(Action.Loading(false))
@@ -64,19 +64,19 @@ class GrowaveRepositoryImpl(private val apiService: GrowaveRestInterface) : Base
     }
 
     override fun getEarningRules(email: String): Flow<GrowaveResponse<ArrayList<GrowaveEarningRule>>?> = flow {
-        apiService.getEarningRules(clientId = email).also {
+        apiService.getEarningRules(email = email).also {
             emit(it.body())
         }
     }
 
     override fun getDiscounts(email: String): Flow<GrowaveResponse<ArrayList<GrowaveDiscount>>?> = flow {
-        apiService.getDiscounts(clientId = email).also {
+        apiService.getDiscounts(email = email).also {
             emit(it.body())
         }
     }
 
     override fun getReferralProgram(email: String): Flow<GrowaveResponse<GrowaveReferral>?> = flow {
-        apiService.getReferralProgram(clientId = email).also {
+        apiService.getReferralProgram(email = email).also {
             emit(it.body())
         }
     }
@@ -84,7 +84,7 @@ class GrowaveRepositoryImpl(private val apiService: GrowaveRestInterface) : Base
     override fun earnPoints(body: GrowaveEarnRewardsRequestBody): Flow<Action<GrowaveResponse<Any>>> = flow {
         emit(Action.Loading(true))
         safeApiCall2 {
-            apiService.earnPoints(body)
+            apiService.earnReward(body = body)
         }.also {
             emit(it)
             emit(Action.Loading(false))
@@ -94,7 +94,7 @@ class GrowaveRepositoryImpl(private val apiService: GrowaveRestInterface) : Base
     override fun redeemPoints(body: GrowaveRedeemPointsRequestBody): Flow<Action<GrowaveResponse<GrowaveRedeemPointsResponse>>> = flow {
         emit(Action.Loading(true))
         safeApiCall2 {
-            apiService.redeemPoints(body)
+            apiService.redeemPoints(body = body)
         }.also {
             emit(it)
             emit(Action.Loading(false))

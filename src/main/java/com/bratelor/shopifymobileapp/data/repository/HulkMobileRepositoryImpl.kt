@@ -33,7 +33,7 @@ class HulkMobileRepositoryImpl(private val context: Context,
     internal val apiService: HulkMobileRestInterface,
     internal val preferences: SharedPreferences): BaseApiResponse(),HulkMobileRepository {
 
-    override suspend fun getNotificationHistory(notificationsAPIQuery: HashMap<String, Any>): Flow<Resource<NotificationHistoryResponse?>> = flow {
+    override suspend fun getNotificationHistory(notificationsAPIQuery: HashMap<String, Any>): Flow<Resource<NotificationHistoryResponse>> = flow {
         emit(safeApiCall(
             HulkMobileRepositoryImplGetNotificationHistoryClosure2x1(this@HulkMobileRepositoryImpl, notificationsAPIQuery)
         ))
@@ -42,10 +42,10 @@ class HulkMobileRepositoryImpl(private val context: Context,
 
     override suspend fun collectAppDetails(
         token: String, view: String
-    ): Flow<Pair<Int, Resource<AppDetails?>>> = flow {
+    ): Flow<Pair<Int, Resource<AppDetails>>> = flow {
         try {
             val callApi = apiService.collectAppDetails(
-                token = token, view = view, deviceId = BaseApplication.getDeviceId()
+                token = token, view = view, device_id = BaseApplication.getDeviceId()
             )
             val responseCode = callApi.raw().code
             val body = callApi.body()
@@ -71,7 +71,7 @@ class HulkMobileRepositoryImpl(private val context: Context,
         }
     }.flowOn(Dispatchers.IO)
 
-    override suspend fun sendAppInstalledData(body: AppInstallRequestBody): Flow<Resource<AppInstallResponse?>> =
+    override suspend fun sendAppInstalledData(body: AppInstallRequestBody): Flow<Resource<AppInstallResponse>> =
         flow {
             emit(safeApiCall(
                 HulkMobileRepositoryImplSendAppInstalledDataClosure2x1(this@HulkMobileRepositoryImpl, body)
@@ -86,27 +86,27 @@ class HulkMobileRepositoryImpl(private val context: Context,
 
     override suspend fun onOffNotifications(
         deviceId: String, status: Int
-    ): Flow<Resource<AppInstallResponse?>> = flow {
+    ): Flow<Resource<AppInstallResponse>> = flow {
         emit(safeApiCall(
             HulkMobileRepositoryImplOnOffNotificationsClosure2x1(this@HulkMobileRepositoryImpl, deviceId, status)
         ))
     }.flowOn(Dispatchers.IO)
 
-    override suspend fun collectAppToken(queryMap: HashMap<String, String>): Flow<Resource<AppToken?>> =
+    override suspend fun collectAppToken(queryMap: HashMap<String, String>): Flow<Resource<AppToken>> =
         flow {
             emit(safeApiCall(
                 HulkMobileRepositoryImplCollectAppTokenClosure2x1(this@HulkMobileRepositoryImpl, queryMap)
             ))
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun callCartPerformApi(body: CartPerformRequestBody): Flow<Resource<AppInstallResponse?>> =
+    override suspend fun callCartPerformApi(body: CartPerformRequestBody): Flow<Resource<AppInstallResponse>> =
         flow {
             emit(safeApiCall(
                 HulkMobileRepositoryImplCallCartPerformApiClosure2x1(this@HulkMobileRepositoryImpl, body)
             ))
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun callProductSeenApi(body: ProductSeenRequestBody): Flow<Resource<AppInstallResponse?>> =
+    override suspend fun callProductSeenApi(body: ProductSeenRequestBody): Flow<Resource<AppInstallResponse>> =
         flow {
             emit(safeApiCall(
                 HulkMobileRepositoryImplCallProductSeenApiClosure2x1(this@HulkMobileRepositoryImpl, body)
@@ -115,7 +115,7 @@ class HulkMobileRepositoryImpl(private val context: Context,
 
     override suspend fun collectMultiCurrencies(
         token: String, queryMap: HashMap<String, String>
-    ): Flow<Resource<ArrayList<MultiCurrencyPojo>?>> = flow {
+    ): Flow<Resource<ArrayList<MultiCurrencyPojo>>> = flow {
         emit(safeApiCall(
             HulkMobileRepositoryImplCollectMultiCurrenciesClosure2x1(this@HulkMobileRepositoryImpl, token, queryMap)
         ))
@@ -127,13 +127,13 @@ class HulkMobileRepositoryImpl(private val context: Context,
         }
     }
 
-    override suspend fun callAbandonedCartConversionApi(body: AbandonedCartConversionBody): Flow<Resource<AppInstallResponse?>> = flow {
+    override suspend fun callAbandonedCartConversionApi(body: AbandonedCartConversionBody): Flow<Resource<AppInstallResponse>> = flow {
         emit(safeApiCall(
             HulkMobileRepositoryImplCallAbandonedCartConversionApiClosure2x1(this@HulkMobileRepositoryImpl, body)
         ))
     }.flowOn(Dispatchers.IO)
 
-    override suspend fun callSendCustomerTokenApi(body: SendCustomerTokenRequestBody): Flow<Resource<ResponseBody?>> = flow {
+    override suspend fun callSendCustomerTokenApi(body: SendCustomerTokenRequestBody): Flow<Resource<ResponseBody>> = flow {
         emit(safeApiCall(
             HulkMobileRepositoryImplCallSendCustomerTokenApiClosure2x1(this@HulkMobileRepositoryImpl, body)
         ))
@@ -142,13 +142,13 @@ class HulkMobileRepositoryImpl(private val context: Context,
     override suspend fun saveAbandonedCartApi(
         token: String,
         body: AbandonedCartTagsRequestBody
-    ): Flow<Resource<ResponseBody?>> = flow {
+    ): Flow<Resource<ResponseBody>> = flow {
         emit(safeApiCall(
             HulkMobileRepositoryImplSaveAbandonedCartApiClosure2x1(this@HulkMobileRepositoryImpl, token, body)
         ))
     }.flowOn(Dispatchers.IO)
 
-    override suspend fun callSaleProductApi(body: SaleRequestBody): Flow<Resource<AppInstallResponse?>> = flow {
+    override suspend fun callSaleProductApi(body: SaleRequestBody): Flow<Resource<AppInstallResponse>> = flow {
         emit(safeApiCall(
             HulkMobileRepositoryImplCallSaleProductApiClosure2x1(this@HulkMobileRepositoryImpl, body)
         ))
@@ -156,6 +156,6 @@ class HulkMobileRepositoryImpl(private val context: Context,
 
     override suspend fun getCurrencyRate(map: HashMap<String, String>): MultiCurrencyPojo? {
         val appEmblem = preferences.getAppEmblem()
-        return apiService.getCurrencyRate(token = appEmblem, queryMap = map).body()
+        return apiService.getCurrencyRate(token = appEmblem, params = map).body()
     }
 }

@@ -11,7 +11,7 @@ internal class HulkMobileRepositoryImplCallSendCustomerTokenApiClosure2x1(
 ) : suspend () -> Response<ResponseBody> {
     override suspend fun invoke(): Response<ResponseBody> =
         repository.apiService.callSendCustomerTokenApi(
-            appEmblem = repository.preferences.getAppEmblem(),
+            token = repository.preferences.getAppEmblem(),
             body = body
         )
 }

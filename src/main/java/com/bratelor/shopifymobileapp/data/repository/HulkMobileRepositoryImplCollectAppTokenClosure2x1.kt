@@ -8,5 +8,5 @@ internal class HulkMobileRepositoryImplCollectAppTokenClosure2x1(
     private val queryMap: HashMap<String, String>
 ) : suspend () -> Response<AppToken> {
     override suspend fun invoke(): Response<AppToken> =
-        repository.apiService.collectAppToken(queryMap = queryMap)
+        repository.apiService.collectAppToken(params = queryMap)
 }

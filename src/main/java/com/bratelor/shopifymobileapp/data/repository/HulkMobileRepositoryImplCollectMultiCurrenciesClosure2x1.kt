@@ -9,5 +9,5 @@ internal class HulkMobileRepositoryImplCollectMultiCurrenciesClosure2x1(
     private val queryMap: HashMap<String, String>
 ) : suspend () -> Response<ArrayList<MultiCurrencyPojo>> {
     override suspend fun invoke(): Response<ArrayList<MultiCurrencyPojo>> =
-        repository.apiService.collectMultiCurrencies(token = token, queryMap = queryMap)
+        repository.apiService.collectMultiCurrencies(token = token, params = queryMap)
 }

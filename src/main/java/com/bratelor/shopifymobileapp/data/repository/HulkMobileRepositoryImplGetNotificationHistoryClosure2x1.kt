@@ -10,7 +10,7 @@ internal class HulkMobileRepositoryImplGetNotificationHistoryClosure2x1(
 ) : suspend () -> Response<NotificationHistoryResponse> {
     override suspend fun invoke(): Response<NotificationHistoryResponse> =
         repository.apiService.getNotificationHistory(
-            appEmblem = repository.preferences.getAppEmblem(),
-            notificationsAPIQuery = notificationsAPIQuery
+            token = repository.preferences.getAppEmblem(),
+            params = notificationsAPIQuery
         )
 }

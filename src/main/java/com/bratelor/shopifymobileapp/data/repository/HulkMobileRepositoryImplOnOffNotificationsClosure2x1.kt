@@ -11,8 +11,8 @@ internal class HulkMobileRepositoryImplOnOffNotificationsClosure2x1(
 ) : suspend () -> Response<AppInstallResponse> {
     override suspend fun invoke(): Response<AppInstallResponse> =
         repository.apiService.onOffNotifications(
-            appEmblem = repository.preferences.getAppEmblem(),
-            deviceId = deviceId,
-            status = status
+            token = repository.preferences.getAppEmblem(),
+            device_id = deviceId,
+            notification_status = status
         )
 }

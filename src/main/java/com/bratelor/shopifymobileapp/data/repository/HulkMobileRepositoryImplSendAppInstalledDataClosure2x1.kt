@@ -2,13 +2,13 @@ package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppInstallRequestBody
 import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppInstallResponse
-import xc.i0_2
+import retrofit2.Response
 
 internal class HulkMobileRepositoryImplSendAppInstalledDataClosure2x1(
     private val repository: HulkMobileRepositoryImpl,
     private val body: AppInstallRequestBody,
-) : suspend () -> i0_2<AppInstallResponse> {
-    override suspend fun invoke(): i0_2<AppInstallResponse> {
+) : suspend () -> Response<AppInstallResponse> {
+    override suspend fun invoke(): Response<AppInstallResponse> {
         return repository.apiService.sendAppInstalledData(body = body)
     }
 }

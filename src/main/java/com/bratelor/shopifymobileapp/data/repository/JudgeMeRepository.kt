@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.data.repository
 
-import ab.f_2
+import kotlinx.coroutines.flow.Flow
 import com.bratelor.shopifymobileapp.repository.models.requestBody.JudgeMeCreateReviewRequestBody
 import com.bratelor.shopifymobileapp.repository.models.responseModel.JudgeMeProductIdResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.JudgeMeReviewCreateResponse
@@ -12,9 +12,9 @@ interface JudgeMeRepository {
         productId: String? = null,
         page: String? = null,
         perPage: String? = null,
-    ): f_2<Action<JudgeMeReviewModel>>
+    ): Flow<Action<JudgeMeReviewModel>>
 
-    fun getJudgeMeProductId(productId: String): f_2<Action<JudgeMeProductIdResponse>>
+    fun getJudgeMeProductId(productId: String?): Flow<Action<JudgeMeProductIdResponse>>
     fun createAJudgeMeReview(request: JudgeMeCreateReviewRequestBody)
-    : f_2<Action<JudgeMeReviewCreateResponse>>
+    : Flow<Action<JudgeMeReviewCreateResponse>>
 }

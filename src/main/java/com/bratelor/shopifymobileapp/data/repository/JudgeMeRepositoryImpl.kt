@@ -18,7 +18,7 @@ class JudgeMeRepositoryImpl(private val apiService: JudgeMeRestInterface) : Base
             emit(Action.Loading(true))
 
             val response = safeApiCall2 {
-                apiService.createAJudgeMeReview(body)
+                apiService.createAJudgeMeReview(judgeMeCreateReviewBody = body)
             }
 
             emit(response)
@@ -30,7 +30,7 @@ class JudgeMeRepositoryImpl(private val apiService: JudgeMeRestInterface) : Base
 
             val response = safeApiCall2 {
                 apiService.getJudgeMeProductId(
-                    productHandle = handle
+                    handle = handle
                 )
             }
 
@@ -46,8 +46,8 @@ class JudgeMeRepositoryImpl(private val apiService: JudgeMeRestInterface) : Base
 
             val response = safeApiCall2 {
                 apiService.getJudgeMeProductReviews(
-                    perPage = perPage,
-                    judgeMeProductId = judgeMeProductId,
+                    per_page = perPage,
+                    productId = judgeMeProductId,
                     page = page
                 )
             }

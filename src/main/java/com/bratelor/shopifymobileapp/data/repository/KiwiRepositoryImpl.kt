@@ -15,6 +15,6 @@ class KiwiRepositoryImpl constructor(private val apiService: KiwiRestInterface) 
 
     override fun getSizingChart(queries: HashMap<String, Any>): Flow<Action<KiwiSizingResponse>> =
         flow {
-            emit(safeApiCall2 { apiService.getSizingChart(queries) })
+            emit(safeApiCall2 { apiService.getSizingChart(queryMap = queries) })
         }
 }

@@ -5,7 +5,7 @@ import com.bratelor.shopifymobileapp.data.remote.RestockRocketRestInterface
 import com.bratelor.shopifymobileapp.repository.service.Action
 import com.bratelor.shopifymobileapp.repository.service.BaseApiResponse
 
-import ib.h0_2
+import okhttp3.ResponseBody
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -15,15 +15,14 @@ class RestockRocketRepositoryImpl constructor(private val apiService: RestockRoc
 
     override fun callNotifyMe(
         domain: String?, request: RestockRocketRequest
-    ): Flow<Action<h0_2>> =
+    ): Flow<Action<ResponseBody>> =
         flow {
             emit(
                 safeApiCall2 {
                     // The first two parameters keep their default values.
                     apiService.callNotifyMe(
-                        domainUrl = domain,
-                        request = request,
-                    )
+                        shopDomain = domain,
+                        request = request)
                 },
             )
         }

@@ -14,5 +14,5 @@ class ReturnPrimeRepositoryImpl constructor(
 ) : BaseApiResponse(),
     ReturnPrimeRepository {
     override fun isAppAuthentic(store: String?): Flow<Action<ApiStatus>> =
-        flow { emit(safeApiCall2 { apiService.returnPrimeAuthentication(AppFeatures.returnPrimeKey, store) }) }
+        flow { emit(safeApiCall2 { apiService.returnPrimeAuthentication(returnToken = AppFeatures.returnPrimeKey, returnStore = store) }) }
 }

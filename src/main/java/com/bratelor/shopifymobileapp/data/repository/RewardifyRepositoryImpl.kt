@@ -26,7 +26,7 @@ class RewardifyRepositoryImpl(
     override fun getDiscounts(customerId: String?, pageNo: Int): Flow<Action<ArrayList<RewardifyDiscountItem>>> =
         flow {
             emit(Action.Loading(true))
-            emit(safeApiCall2 { apiService.getDiscounts(customerId = customerId, pageNo = pageNo) })
+            emit(safeApiCall2 { apiService.getDiscounts(customerId = customerId, page = pageNo) })
             emit(Action.Loading(false))
         }
 
@@ -37,10 +37,10 @@ class RewardifyRepositoryImpl(
                 val result = response.body()?.accessToken
                 AppFeatures.rewardifyAccessToken = result ?: ""
             } else {
-                AppFeatures.rewardifyEnabled = false
+                AppFeatures.isRewardifyEnabled = false
             }
         } catch (e: Exception) {
-            AppFeatures.rewardifyEnabled = false
+            AppFeatures.isRewardifyEnabled = false
         }
     }
 
@@ -50,7 +50,7 @@ class RewardifyRepositoryImpl(
     ): Flow<Action<ArrayList<RewardifyTransaction>>> =
         flow {
             emit(Action.Loading(true))
-            emit(safeApiCall2 { apiService.getTransactions(customerId = customerId, pageNo = pageNo) })
+            emit(safeApiCall2 { apiService.getTransactions(customerId = customerId, page = pageNo) })
             emit(Action.Loading(false))
         }
 
@@ -60,7 +60,7 @@ class RewardifyRepositoryImpl(
     ): Flow<Action<RewardifyRedeemResponse>> {
         return flow {
             emit(Action.Loading(true))
-            emit(safeApiCall2 { apiService.redeemPoints(customerId = customerId, request = request) })
+            emit(safeApiCall2 { apiService.redeemPoints(customerId = customerId, body = request) })
             emit(Action.Loading(false))
         }
     }

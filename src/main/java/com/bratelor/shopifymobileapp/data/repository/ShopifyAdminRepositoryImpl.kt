@@ -18,36 +18,36 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.util.HashMap
 
-class ShopifyAdminRepositoryImpl(private val apiService: ShopifyAdminRestInterface) : BaseApiResponse(),
+class ShopifyAdminRepositoryImpl(internal val apiService: ShopifyAdminRestInterface) : BaseApiResponse(),
     ShopifyAdminRepository {
 
 
     override suspend fun getVariantInventory(inventoryItemId: String): VariantInventoryResponse {
         // the first two request parameters keep their defaults
-        return apiService.getVariantInventory(inventoryItemId = inventoryItemId)
+        return apiService.getVariantInventory(id = inventoryItemId)
     }
 
     override suspend fun getStatusOfAnOrder(orderId: String): Flow<Resource<DraftOrderStatusResponse>> {
         return flow {
-            emit(safeApiCall { apiService.getStatusRequest(orderId) })
+            emit(safeApiCall { apiService.getStatusOfAnOrder(orderId = orderId) })
         }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun getOrderDetailAdmin(orderId: String): Flow<Resource<OrderDetailModel>> {
         return flow {
-            emit(safeApiCall { apiService.getOrderDetailRequest(orderId) })
+            emit(safeApiCall { apiService.getOrderDetailAdmin(orderId = orderId) })
         }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun cancelAnOrder(orderId: String): Flow<Resource<CancelOrderResponse>> {
         return flow {
-            emit(safeApiCall { apiService.cancelAnOrderRequest(orderId) })
+            emit(safeApiCall { apiService.cancelAnOrder(orderId = orderId) })
         }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun getPagesResponse(pageId: String): Flow<Resource<PageModel>> {
         return flow {
-            emit(safeApiCall { apiService.getPageRequest(pageId) })
+            emit(safeApiCall { apiService.getPagesResponse(pageId = pageId) })
         }.flowOn(Dispatchers.IO)
     }
 
@@ -56,26 +56,26 @@ class ShopifyAdminRepositoryImpl(private val apiService: ShopifyAdminRestInterfa
         articleId: String
     ): Flow<Resource<ArticleModel>> {
         return flow {
-            emit(safeApiCall { apiService.getArticleRequest(blogId, articleId) })
+            emit(safeApiCall { apiService.getArticleResponse(blogId = blogId, articleId = articleId) })
         }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun getFilteredProducts(handle: String,  filteredKeys: String,queries: HashMap<String, String>
     ): Flow<Resource<FilteredProducts>> {
         return flow {
-            emit(safeApiCall { apiService.getFilteredProductsRequest(handle,filteredKeys, queries = queries) })
+            emit(safeApiCall { apiService.getFilteredProducts(handle = handle, keys = filteredKeys, queryMap = queries) })
         }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun getProductMetaFields(productId: String):Flow<Resource<MetaFieldsResponse>> {
         return flow {
-            emit(safeApiCall { apiService.getProductMetaFieldsRequest(productId) })
+            emit(safeApiCall { apiService.getProductMetaFields(id = productId) })
         }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun getStoreThemeId(): Flow<Resource<StoreThemeResponse>> {
         return flow {
-            emit(safeApiCall { apiService.getStoreThemeRequest()})
+            emit(safeApiCall { apiService.getStoreThemeId()})
         }.flowOn(Dispatchers.IO)
     }
 

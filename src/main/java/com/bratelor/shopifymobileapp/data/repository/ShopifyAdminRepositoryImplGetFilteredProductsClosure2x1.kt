@@ -11,9 +11,9 @@ internal class ShopifyAdminRepositoryImplGetFilteredProductsClosure2x1(
 ) : suspend () -> Response<FilteredProducts> {
     override suspend fun invoke(): Response<FilteredProducts> {
         return repository.apiService.getFilteredProducts(
-            handle,
-            filteredKeys,
-            queries
+            handle = handle,
+            keys = filteredKeys,
+            queryMap = queries
         )
     }
 }

@@ -9,7 +9,7 @@ internal class ShopifyAdminRepositoryImplGetProductMetaFieldsClosure2x1(
 ) : suspend () -> Response<MetaFieldsResponse> {
     override suspend fun invoke(): Response<MetaFieldsResponse> {
         return repository.apiService.getProductMetaFields(
-            productId = productId
+            id = productId
         )
     }
 }

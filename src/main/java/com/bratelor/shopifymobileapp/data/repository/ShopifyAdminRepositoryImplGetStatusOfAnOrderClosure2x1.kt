@@ -9,7 +9,7 @@ internal class ShopifyAdminRepositoryImplGetStatusOfAnOrderClosure2x1(
 ) : suspend () -> Response<DraftOrderStatusResponse> {
     override suspend fun invoke(): Response<DraftOrderStatusResponse> {
         return repository.apiService.getStatusOfAnOrder(
-            draftOrderId = orderId
+            orderId = orderId
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.bratelor.shopifymobileapp.data.repository
 
 import android.annotation.SuppressLint
+import com.bratelor.shopifymobileapp.commons.extensions.toGraphQLBody
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.LoginData
@@ -20,13 +21,13 @@ import retrofit2.Response
 /**
  * Shopify GraphQL repository implementation
  * */
-class ShopifyGraphQLRepositoryImpl(private val apiService: ShopifyGraphQLRestInterface) :
+class ShopifyGraphQLRepositoryImpl(internal val apiService: ShopifyGraphQLRestInterface) :
     BaseApiResponse(), ShopifyGraphQLRepository {
 
     override suspend fun getPrimaryShopDomain() {
-        val body = GraphQLQuery.shopPrimaryDomain().query.toString().toRequestBody()
+        val body = GraphQLQuery.shopPrimaryDomain().toGraphQLBody()
         val result = runCatching {
-            apiService.getPrimaryShopDomain(body)
+            apiService.getPrimaryShopDomain(body = body)
         }
         // Store the primary domain only when the call itself succeeded
         result.onSuccess { response ->
@@ -38,97 +39,97 @@ class ShopifyGraphQLRepositoryImpl(private val apiService: ShopifyGraphQLRestInt
         }
     }
 
-    override suspend fun getCustomerMetaFields(body: RequestBody): Response<GraphQLResponseBody<LoginData?>> {
-        return apiService.userCall(body)
+    override suspend fun getCustomerMetaFields(body: RequestBody): Response<GraphQLResponseBody<LoginData>> {
+        return apiService.userCall(body = body)
     }
 
     override suspend fun getPageDetails(body: RequestBody): StorePageResponse? {
-        return apiService.getPageDetails(body).body()?.data
+        return apiService.getPageDetails(body = body).body()?.data
     }
 
-    override suspend fun getProductDetailsAsResponseBody(body: RequestBody): Response<GraphQLResponseBody<ShopifyProductEdge?>> {
-        return apiService.getProductDetails(body)
+    override suspend fun getProductDetailsAsResponseBody(body: RequestBody): Response<GraphQLResponseBody<ShopifyProductEdge>> {
+        return apiService.getProductDetails(body = body)
     }
 
     override suspend fun getProducts(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.getProducts(body) })
+        emit(safeApiCall { apiService.getProducts(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getProductDetailsAsFlow(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.getProductDetails(body) })
+        emit(safeApiCall { apiService.getProductDetails(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getSearchProducts(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.getSearchProducts(body) })
+        emit(safeApiCall { apiService.getSearchProducts(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getBlogList(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.getBlogList(body) })
+        emit(safeApiCall { apiService.getBlogList(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getUserDetails(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.doLogin(body) })
+        emit(safeApiCall { apiService.userCall(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getAddressList(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.getAddressList(body) })
+        emit(safeApiCall { apiService.getAddressList(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getOrderList(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.getOrderList(body) })
+        emit(safeApiCall { apiService.getOrders(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getOrderDetails(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.getOrderDetails(body) })
+        emit(safeApiCall { apiService.getOrderDetails(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun createCartMutation(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.createCart(body) })
+        emit(safeApiCall { apiService.createCartMutation(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun generateCheckout(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.generateCheckout(body) })
+        emit(safeApiCall { apiService.createCheckout(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun refreshCustomerAccessToken(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.refreshCustomerAccessToken(body) })
+        emit(safeApiCall { apiService.refreshCustomerAccessToken(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun doLogin(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.doLogin(body) })
+        emit(safeApiCall { apiService.userCall(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun registerUser(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.doRegister(body) })
+        emit(safeApiCall { apiService.userCall(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun checkCheckoutComplete(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.checkCheckoutComplete(body) })
+        emit(safeApiCall { apiService.checkCheckoutComplete(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun forgotPassword(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.forgotPassword(body) })
+        emit(safeApiCall { apiService.forgotPassword(body = body) })
     }.flowOn(Dispatchers.IO)
 
     @SuppressLint("SuspiciousIndentation")
-    override suspend fun getCollectionMetaField(body: RequestBody): Response<GraphQLResponseBody<ShopifyCollectionMain?>?> {
-     return    apiService.getProducts(body)
+    override suspend fun getCollectionMetaField(body: RequestBody): Response<GraphQLResponseBody<ShopifyCollectionMain>> {
+     return    apiService.getProducts(body = body)
     }
 
     override suspend fun updateAddress(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.updateAddress(body) })
+        emit(safeApiCall { apiService.updateAddress(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun updateDefaultAddress(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.updateDefaultAddress(body) })
+        emit(safeApiCall { apiService.updateDefaultAddress(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun createAddress(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.createAddress(body) })
+        emit(safeApiCall { apiService.createAddress(body = body) })
     }.flowOn(Dispatchers.IO)
 
     override suspend fun deleteAddress(body: RequestBody) = flow {
-        emit(safeApiCall { apiService.deleteAddress(body) })
+        emit(safeApiCall { apiService.deleteAddress(body = body) })
     }.flowOn(Dispatchers.IO)
 
 

@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.BlogListData
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
-import ib.f0_2
-import xc.i0_2
+import okhttp3.RequestBody
+import retrofit2.Response
 
 internal class ShopifyGraphQLRepositoryImplGetBlogListClosure2x1(
     private val impl: ShopifyGraphQLRepositoryImpl,
-    private val body: f0_2
-) : suspend () -> i0_2<GraphQLResponseBody<BlogListData>> {
-    override suspend fun invoke(): i0_2<GraphQLResponseBody<BlogListData>> {
-        return impl.apiService.getBlogList(query = body)
+    private val body: RequestBody
+) : suspend () -> Response<GraphQLResponseBody<BlogListData>> {
+    override suspend fun invoke(): Response<GraphQLResponseBody<BlogListData>> {
+        return impl.apiService.getBlogList(body = body)
     }
 }

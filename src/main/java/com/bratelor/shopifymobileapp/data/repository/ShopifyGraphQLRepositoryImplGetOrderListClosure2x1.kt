@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.OrdersData
-import ib.f0_2
-import xc.i0_2
+import okhttp3.RequestBody
+import retrofit2.Response
 
 internal class ShopifyGraphQLRepositoryImplGetOrderListClosure2x1(
     private val impl: ShopifyGraphQLRepositoryImpl,
-    private val body: f0_2
-) : suspend () -> i0_2<GraphQLResponseBody<OrdersData>> {
-    override suspend fun invoke(): i0_2<GraphQLResponseBody<OrdersData>> {
-        return impl.apiService.getOrders(query = body)
+    private val body: RequestBody
+) : suspend () -> Response<GraphQLResponseBody<OrdersData>> {
+    override suspend fun invoke(): Response<GraphQLResponseBody<OrdersData>> {
+        return impl.apiService.getOrders(body = body)
     }
 }

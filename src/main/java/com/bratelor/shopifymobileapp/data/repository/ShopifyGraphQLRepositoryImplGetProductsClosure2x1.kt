@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.ShopifyCollectionMain
-import ib.f0_2
-import xc.i0_2
+import okhttp3.RequestBody
+import retrofit2.Response
 
 internal class ShopifyGraphQLRepositoryImplGetProductsClosure2x1(
     private val impl: ShopifyGraphQLRepositoryImpl,
-    private val body: f0_2
-) : suspend () -> i0_2<GraphQLResponseBody<ShopifyCollectionMain>> {
-    override suspend fun invoke(): i0_2<GraphQLResponseBody<ShopifyCollectionMain>> {
-        return impl.apiService.getProducts(query = body)
+    private val body: RequestBody
+) : suspend () -> Response<GraphQLResponseBody<ShopifyCollectionMain>> {
+    override suspend fun invoke(): Response<GraphQLResponseBody<ShopifyCollectionMain>> {
+        return impl.apiService.getProducts(body = body)
     }
 }

@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.ShopifyCollection
-import ib.f0_2
-import xc.i0_2
+import okhttp3.RequestBody
+import retrofit2.Response
 
 internal class ShopifyGraphQLRepositoryImplGetSearchProductsClosure2x1(
     private val impl: ShopifyGraphQLRepositoryImpl,
-    private val body: f0_2
-) : suspend () -> i0_2<GraphQLResponseBody<ShopifyCollection>> {
-    override suspend fun invoke(): i0_2<GraphQLResponseBody<ShopifyCollection>> {
-        return impl.apiService.getSearchProducts(query = body)
+    private val body: RequestBody
+) : suspend () -> Response<GraphQLResponseBody<ShopifyCollection>> {
+    override suspend fun invoke(): Response<GraphQLResponseBody<ShopifyCollection>> {
+        return impl.apiService.getSearchProducts(body = body)
     }
 }

@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.LoginData
-import ib.f0_2
-import xc.i0_2
+import okhttp3.RequestBody
+import retrofit2.Response
 
 internal class ShopifyGraphQLRepositoryImplGetUserDetailsClosure2x1(
     private val impl: ShopifyGraphQLRepositoryImpl,
-    private val body: f0_2
-) : suspend () -> i0_2<GraphQLResponseBody<LoginData>> {
-    override suspend fun invoke(): i0_2<GraphQLResponseBody<LoginData>> {
-        return impl.apiService.userCall(query = body)
+    private val body: RequestBody
+) : suspend () -> Response<GraphQLResponseBody<LoginData>> {
+    override suspend fun invoke(): Response<GraphQLResponseBody<LoginData>> {
+        return impl.apiService.userCall(body = body)
     }
 }

@@ -3,16 +3,16 @@ package com.bratelor.shopifymobileapp.data.repository
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.UpdateAddressData
 
-import ib.f0_2
+import okhttp3.RequestBody
 
-import xc.i0_2
+import retrofit2.Response
 
 internal class ShopifyGraphQLRepositoryImplUpdateAddressClosure2x1(
     private val repository: ShopifyGraphQLRepositoryImpl,
-    private val body: f0_2
-) : suspend () -> i0_2<GraphQLResponseBody<UpdateAddressData>> {
+    private val body: RequestBody
+) : suspend () -> Response<GraphQLResponseBody<UpdateAddressData>> {
 
-    override suspend fun invoke(): i0_2<GraphQLResponseBody<UpdateAddressData>> {
+    override suspend fun invoke(): Response<GraphQLResponseBody<UpdateAddressData>> {
 
         return repository.apiService.updateAddress(body = body)
     }

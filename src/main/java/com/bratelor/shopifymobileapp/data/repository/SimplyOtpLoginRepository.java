@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.data.repository;
 
-import ab.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.bratelor.shopifymobileapp.data.models.simplyOtpLogin.OtpLoginResponse;
 import com.bratelor.shopifymobileapp.data.models.simplyOtpLogin.SendOtpLoginRequestBody;
@@ -11,10 +11,10 @@ import com.bratelor.shopifymobileapp.repository.service.Resource;
 import kotlin.coroutines.Continuation;
 
 public interface SimplyOtpLoginRepository {
-    Object sendOTP(SendOtpLoginRequestBody data, Continuation<? super f_2<Resource<OtpLoginResponse>>> continuation);
-    Object resendOTP(SendOtpLoginRequestBody data, Continuation<? super f_2<Resource<OtpLoginResponse>>> continuation);
+    Object sendOTP(SendOtpLoginRequestBody data, Continuation<? super Flow<Resource<OtpLoginResponse>>> continuation);
+    Object resendOTP(SendOtpLoginRequestBody data, Continuation<? super Flow<Resource<OtpLoginResponse>>> continuation);
     Object updateCustomerDetails(UpdateCustomerDetailsRequestBody data,
-            Continuation<? super f_2<Resource<OtpLoginResponse>>> continuation);
-    Object verifyOTP(VerifyOtpLoginRequestBody data, Continuation<? super f_2<Resource<OtpLoginResponse>>> continuation);
+            Continuation<? super Flow<Resource<OtpLoginResponse>>> continuation);
+    Object verifyOTP(VerifyOtpLoginRequestBody data, Continuation<? super Flow<Resource<OtpLoginResponse>>> continuation);
 
 }

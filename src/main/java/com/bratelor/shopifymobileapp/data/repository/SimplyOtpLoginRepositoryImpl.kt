@@ -18,25 +18,25 @@ class SimplyOtpLoginRepositoryImpl(
 
     override suspend fun resendOTP(body: SendOtpLoginRequestBody): Flow<Resource<OtpLoginResponse>> {
         return flow {
-            emit(safeApiCall { apiService.resendOTP(body = body) })
+            emit(safeApiCall { apiService.resendOTP(request = body) })
         }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun sendOTP(body: SendOtpLoginRequestBody): Flow<Resource<OtpLoginResponse>> {
         return flow {
-            emit(safeApiCall { apiService.sendOTP(body = body) })
+            emit(safeApiCall { apiService.sendOTP(request = body) })
         }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun updateCustomerDetails(body: UpdateCustomerDetailsRequestBody): Flow<Resource<OtpLoginResponse>> {
         return flow {
-            emit(safeApiCall { apiService.updateCustomerDetails(body = body) })
+            emit(safeApiCall { apiService.updateCustomerDetails(request = body) })
         }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun verifyOTP(body: VerifyOtpLoginRequestBody): Flow<Resource<OtpLoginResponse>> {
         return flow {
-            emit(safeApiCall { apiService.verifyOTP(body = body) })
+            emit(safeApiCall { apiService.verifyOTP(request = body) })
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.data.repository;
 
-import ab.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.bratelor.shopifymobileapp.data.models.reviews.yotpo.YotPoCreateReviewRequestBody;
 import com.bratelor.shopifymobileapp.data.models.reviews.yotpo.YotPoReviewForProductModel;
@@ -11,18 +11,18 @@ import com.bratelor.shopifymobileapp.data.models.rewards.yotpo.YotPoRedeemPoints
 import com.bratelor.shopifymobileapp.data.models.rewards.yotpo.YotPoRedemptionOption;
 import com.bratelor.shopifymobileapp.repository.service.Action;
 
-import ib.h0_2;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 
 public interface YotPoRepository {
 
-    f_2<Action<h0_2>> createYotPoReview(YotPoCreateReviewRequestBody yotPoReviewRequestBody);
-    f_2<Action<YotPoCustomer>> getCustomerDetails(String customerId);
-    f_2<Action<ArrayList<YotPoRedemptionOption>>> getRedemptionOptions();
-    f_2<Action<ArrayList<YotPoActiveCampaign>>> getActiveCampaigns(String customerId);
-    f_2<Action<YotPoRedeemPointsResponse>> redeemPoints(YotPoRedeemPointsRequestBody yotPoRedeemPointsRequestBody);
-    f_2<Action<YotPoReviewForProductModel>> getYotPoReviewsOfAProduct(String productId);
+    Flow<Action<ResponseBody>> createYotPoReview(YotPoCreateReviewRequestBody yotPoReviewRequestBody);
+    Flow<Action<YotPoCustomer>> getCustomerDetails(String customerId);
+    Flow<Action<ArrayList<YotPoRedemptionOption>>> getRedemptionOptions();
+    Flow<Action<ArrayList<YotPoActiveCampaign>>> getActiveCampaigns(String customerId);
+    Flow<Action<YotPoRedeemPointsResponse>> redeemPoints(YotPoRedeemPointsRequestBody yotPoRedeemPointsRequestBody);
+    Flow<Action<YotPoReviewForProductModel>> getYotPoReviewsOfAProduct(String productId);
 
 
 }

@@ -11,25 +11,25 @@ import com.bratelor.shopifymobileapp.data.remote.YotPoLoyaltyRestInterface
 import com.bratelor.shopifymobileapp.data.remote.YotPoReviewsRestInterface
 import com.bratelor.shopifymobileapp.repository.service.Action
 import com.bratelor.shopifymobileapp.repository.service.BaseApiResponse
-import ib.h0_2
+import okhttp3.ResponseBody
 import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class YotPoRepositoryImpl(
-    private val reviewsService: YotPoReviewsRestInterface,
-    private val loyaltyService: YotPoLoyaltyRestInterface
+    internal val reviewsService: YotPoReviewsRestInterface,
+    internal val loyaltyService: YotPoLoyaltyRestInterface
 ) : BaseApiResponse(), YotPoRepository {
 
     // Emits only the result, without loading states.
     override fun getYotPoReviewsOfAProduct(productId: String?): Flow<Action<YotPoReviewForProductModel>> = flow {
-        val response = safeApiCall2 { reviewsService.getYotPoReviewsOfAProduct(productId = productId) }
+        val response = safeApiCall2 { reviewsService.getYotPoReviewsOfAProduct(product_id = productId) }
         emit(response)
     }
 
-    override fun createYotPoReview(body: YotPoCreateReviewRequestBody): Flow<Action<h0_2>> = flow {
+    override fun createYotPoReview(body: YotPoCreateReviewRequestBody): Flow<Action<ResponseBody>> = flow {
         emit(Action.Loading(true))
-        val response = safeApiCall2 { reviewsService.createYotPoReview(body = body) }
+        val response = safeApiCall2 { reviewsService.createYotPoReview(request = body) }
         emit(response)
         emit(Action.Loading(false))
     }
@@ -57,7 +57,7 @@ class YotPoRepositoryImpl(
 
     override fun redeemPoints(request: YotPoRedeemPointsRequestBody): Flow<Action<YotPoRedeemPointsResponse>> = flow {
         emit(Action.Loading(true))
-        val response = safeApiCall2 { loyaltyService.redeemPoints(request) }
+        val response = safeApiCall2 { loyaltyService.redeemPoints(redeemPointsRequestBody = request) }
         emit(response)
         emit(Action.Loading(false))
     }

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.reviews.yotpo.YotPoCreateReviewRequestBody
-import ib.h0_2
-import xc.i0_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 internal class YotPoRepositoryImplCreateYotPoReviewClosure1x1(
     val repository: YotPoRepositoryImpl,
     val body: YotPoCreateReviewRequestBody
-) : suspend () -> i0_2<h0_2> {
-    override suspend fun invoke(): i0_2<h0_2> =
-        repository.reviewsService.createYotPoReview(body)
+) : suspend () -> Response<ResponseBody> {
+    override suspend fun invoke(): Response<ResponseBody> =
+        repository.reviewsService.createYotPoReview(request = body)
 }

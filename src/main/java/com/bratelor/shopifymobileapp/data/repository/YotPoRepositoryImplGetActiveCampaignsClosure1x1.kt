@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.rewards.yotpo.YotPoActiveCampaign
-import xc.i0_2
+import retrofit2.Response
 
 internal class YotPoRepositoryImplGetActiveCampaignsClosure1x1(
     val repository: YotPoRepositoryImpl,
     val email: String
-) : suspend () -> i0_2<ArrayList<YotPoActiveCampaign>> {
-    override suspend fun invoke(): i0_2<ArrayList<YotPoActiveCampaign>> =
+) : suspend () -> Response<ArrayList<YotPoActiveCampaign>> {
+    override suspend fun invoke(): Response<ArrayList<YotPoActiveCampaign>> =
         repository.loyaltyService.getActiveCampaigns(email = email)
 }

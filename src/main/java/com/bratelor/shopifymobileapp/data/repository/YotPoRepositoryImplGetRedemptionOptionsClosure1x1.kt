@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.rewards.yotpo.YotPoRedemptionOption
-import xc.i0_2
+import retrofit2.Response
 
 internal class YotPoRepositoryImplGetRedemptionOptionsClosure1x1(
     val repository: YotPoRepositoryImpl
-) : suspend () -> i0_2<ArrayList<YotPoRedemptionOption>> {
-    override suspend fun invoke(): i0_2<ArrayList<YotPoRedemptionOption>> =
+) : suspend () -> Response<ArrayList<YotPoRedemptionOption>> {
+    override suspend fun invoke(): Response<ArrayList<YotPoRedemptionOption>> =
         repository.loyaltyService.getRedemptionOptions()
 }

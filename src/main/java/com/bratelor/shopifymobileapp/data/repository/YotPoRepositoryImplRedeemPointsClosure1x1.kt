@@ -2,12 +2,12 @@ package com.bratelor.shopifymobileapp.data.repository
 
 import com.bratelor.shopifymobileapp.data.models.rewards.yotpo.YotPoRedeemPointsRequestBody
 import com.bratelor.shopifymobileapp.data.models.rewards.yotpo.YotPoRedeemPointsResponse
-import xc.i0_2
+import retrofit2.Response
 
 internal class YotPoRepositoryImplRedeemPointsClosure1x1(
     val repository: YotPoRepositoryImpl,
     val request: YotPoRedeemPointsRequestBody
-) : suspend () -> i0_2<YotPoRedeemPointsResponse> {
-    override suspend fun invoke(): i0_2<YotPoRedeemPointsResponse> =
-        repository.loyaltyService.redeemPoints(requestBody = request)
+) : suspend () -> Response<YotPoRedeemPointsResponse> {
+    override suspend fun invoke(): Response<YotPoRedeemPointsResponse> =
+        repository.loyaltyService.redeemPoints(redeemPointsRequestBody = request)
 }

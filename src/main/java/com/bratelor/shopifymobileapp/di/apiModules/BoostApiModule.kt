@@ -11,7 +11,7 @@ val boostApiModule = module {
     fun provideRetrofit(client: OkHttpClient): Retrofit {
         val mRetrofit = Retrofit.Builder().apply {
             baseUrl(AppFeatures.urlBoost)
-            addConverterFactory(yc.a_2.c())
+            addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             client(client)
         }
         return mRetrofit.build()

@@ -11,7 +11,7 @@ val creditYardsApiModule = module {
     fun provideRetrofit(client: OkHttpClient): Retrofit {
         val mRetrofit = Retrofit.Builder().apply {
             baseUrl(AppFeatures.urlCreditYards)
-            addConverterFactory(yc.a_2.c())
+            addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             client(client)
         }
         return mRetrofit.build()

@@ -7,6 +7,6 @@ public final class DelegatingHostnameVerifier implements HostnameVerifier {
     @Override
     public final boolean verify(final String hostname, final SSLSession session) {
         // Hands the check to the verifier defined in the OkHttp module
-        return OkHttpModuleKt$okHttpModule$1.verifyHostname(hostname, session);
+        return OkHttpModuleKt.verifyHostname(hostname, session);
     }
 }

@@ -14,7 +14,7 @@ val glowLoyaltyApiModule = module {
         val client: OkHttpClient = get()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(AppFeatures.getUrlGlowLoyalty())
+            .baseUrl(AppFeatures.urlGlowLoyalty)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -14,7 +14,7 @@ val googleTranslateApiModule = module {
         val client: OkHttpClient = get()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(AppFeatures.getUrlGoogleTranslate())
+            .baseUrl(AppFeatures.urlGoogleTranslate)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

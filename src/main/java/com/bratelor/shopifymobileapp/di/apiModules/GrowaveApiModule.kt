@@ -14,7 +14,7 @@ val growaveApiModule = module {
         val client: OkHttpClient = get()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(AppFeatures.getUrlGrowave())
+            .baseUrl(AppFeatures.urlGrowave)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

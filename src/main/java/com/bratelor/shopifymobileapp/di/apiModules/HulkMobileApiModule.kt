@@ -14,7 +14,7 @@ val hulkMobileApiModule = module {
         val client: OkHttpClient = get()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(AppFeatures.getUrlHMBA())
+            .baseUrl(AppFeatures.urlHMBA)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

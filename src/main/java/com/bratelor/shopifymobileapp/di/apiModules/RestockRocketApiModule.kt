@@ -7,7 +7,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
-private fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl(AppFeatures.urlRestockRocket).addConverterFactory(yc.a_2.c()).client(okHttpClient).build()
+private fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl(AppFeatures.urlRestockRocket).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).client(okHttpClient).build()
 
 private fun provideApiInterface(retrofit: Retrofit): RestockRocketRestInterface = retrofit.create(RestockRocketRestInterface::class.java)
 

@@ -7,7 +7,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
-private fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl(AppFeatures.urlReturnPrime).addConverterFactory(yc.a_2.c()).client(okHttpClient).build()
+private fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl(AppFeatures.urlReturnPrime).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).client(okHttpClient).build()
 
 private fun provideApiInterface(retrofit: Retrofit): ReturnPrimeRestInterface = retrofit.create(ReturnPrimeRestInterface::class.java)
 

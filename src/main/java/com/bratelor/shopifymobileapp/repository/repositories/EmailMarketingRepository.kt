@@ -57,7 +57,7 @@ class EmailMarketingRepository(
         lateinit var response: Response<*>
         try {
             response =
-                rest.klaviyoService.addSubscriberToKlaviyo(listId, body)
+                rest.klaviyoService.addSubscriberToKlaviyo(listId = listId, request = body)
         } catch (throwable: Throwable) {
             result(Resource.error(throwable.message ?: throwable.toString(), null))
             return

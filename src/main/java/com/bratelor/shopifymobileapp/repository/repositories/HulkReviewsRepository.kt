@@ -20,7 +20,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.util.ArrayList
 
-class HulkReviewsRepository(private val rest: RestServiceProvider) : BaseApiResponse() {
+class HulkReviewsRepository(internal val rest: RestServiceProvider) : BaseApiResponse() {
 
     suspend fun getHulkAppsReviews(
         customerId: String,

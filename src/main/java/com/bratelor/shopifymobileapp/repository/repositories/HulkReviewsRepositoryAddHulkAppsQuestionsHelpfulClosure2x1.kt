@@ -14,7 +14,7 @@ internal class HulkReviewsRepositoryAddHulkAppsQuestionsHelpfulClosure2x1(
 
     override suspend fun invoke(): Response<HulkQuestionHelpfulResponse> =
         repository.rest.hulkReviewService.addQuestionsHelpful(
-            apiKey = AppFeatures.hulkReviewAPIKey,
+            clientId = AppFeatures.hulkReviewAPIKey,
             customerId = customerId,
             questionId = questionId, body = body
         )

@@ -14,7 +14,7 @@ internal class HulkReviewsRepositoryAddHulkAppsReviewsHelpfulClosure2x1(
 
     override suspend fun invoke(): Response<HulkReviewHelpfulResponse> =
         repository.rest.hulkReviewService.addReviewsHelpful(
-            apiKey = AppFeatures.hulkReviewAPIKey,
+            clientId = AppFeatures.hulkReviewAPIKey,
             customerId = customerId,
             reviewId = reviewId, body = body
         )

@@ -13,7 +13,7 @@ internal class HulkReviewsRepositoryCreateHulkAppsQuestionClosure2x1(
 
     override suspend fun invoke(): Response<HulkReviewCreateResponse> =
         repository.rest.hulkReviewService.createHulkAppsQuestion(
-            apiKey = AppFeatures.hulkReviewAPIKey,
+            clientId = AppFeatures.hulkReviewAPIKey,
             customerId = customerId,
             body = body
         )

@@ -13,9 +13,9 @@ internal class HulkReviewsRepositoryGetHulkAppsQuestionsClosure2x1(
 
     override suspend fun invoke(): Response<HulkAppsQuestionsResponse> =
         repository.rest.hulkReviewService.getHulkAppsQuestions(
-            apiKey = AppFeatures.hulkReviewAPIKey,
+            clientId = AppFeatures.hulkReviewAPIKey,
             customerId = customerId,
             productId = productId,
-            page = page
+            pageNo = page
         )
 }

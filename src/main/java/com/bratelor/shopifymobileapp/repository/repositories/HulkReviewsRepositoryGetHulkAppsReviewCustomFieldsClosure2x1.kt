@@ -9,5 +9,5 @@ internal class HulkReviewsRepositoryGetHulkAppsReviewCustomFieldsClosure2x1(
 ) : suspend () -> Response<HulkAppsReviewsSettingsResponse> {
 
     override suspend fun invoke(): Response<HulkAppsReviewsSettingsResponse> =
-        repository.rest.hulkReviewService.getHulkAppsReviewCustomFields(apiKey = AppFeatures.hulkReviewAPIKey)
+        repository.rest.hulkReviewService.getHulkAppsReviewCustomFields(clientId = AppFeatures.hulkReviewAPIKey)
 }

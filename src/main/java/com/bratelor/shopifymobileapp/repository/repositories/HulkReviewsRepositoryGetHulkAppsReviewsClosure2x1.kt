@@ -13,9 +13,9 @@ internal class HulkReviewsRepositoryGetHulkAppsReviewsClosure2x1(
 
     override suspend fun invoke(): Response<HulkReviewResponse> =
         repository.rest.hulkReviewService.getHulkAppsReviews(
-            apiKey = AppFeatures.hulkReviewAPIKey,
+            clientId = AppFeatures.hulkReviewAPIKey,
             customerId = customerId,
             productId = productId,
-            page = page
+            pageNo = page
         )
 }

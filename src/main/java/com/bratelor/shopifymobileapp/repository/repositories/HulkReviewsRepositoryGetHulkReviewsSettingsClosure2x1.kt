@@ -9,5 +9,5 @@ internal class HulkReviewsRepositoryGetHulkReviewsSettingsClosure2x1(
 ) : suspend () -> Response<HulkReviewSettingsResponse> {
 
     override suspend fun invoke(): Response<HulkReviewSettingsResponse> =
-        repository.rest.hulkReviewService.getHulkReviewsSettings(apiKey = AppFeatures.hulkReviewAPIKey)
+        repository.rest.hulkReviewService.getHulkReviewsSettings(clientId = AppFeatures.hulkReviewAPIKey)
 }

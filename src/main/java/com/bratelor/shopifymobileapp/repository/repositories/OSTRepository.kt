@@ -13,30 +13,30 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class OSTRepository(private val rest: RestServiceProvider) : BaseApiResponse() {
+class OSTRepository(internal val rest: RestServiceProvider) : BaseApiResponse() {
 
     //get the ost settings
-    suspend fun getOSTSettings(): Flow<Resource<OSTSettingsResponse?>> = flow {
-        emit(safeApiCall { rest.getOstService().getOSTSettings(AppFeatures.orderTrackerKey) })
+    suspend fun getOSTSettings(): Flow<Resource<OSTSettingsResponse>> = flow {
+        emit(safeApiCall { rest.ostService.getOSTSettings(clientId = AppFeatures.orderTrackerKey) })
     }.flowOn(Dispatchers.IO)
     //get Order Details
-    suspend fun getOrderDetails(orderId: String): Flow<Resource<OrderDetail?>> = flow {
+    suspend fun getOrderDetails(orderId: String): Flow<Resource<OrderDetail>> = flow {
         emit(safeApiCall(OSTRepositoryGetOrderDetailsClosure2x1(this@OSTRepository, orderId)))
     }.flowOn(Dispatchers.IO)
-    suspend fun  getOrderByEmail(orderId: String,email:String):Flow<Resource<OrderDetail?>> = flow {
+    suspend fun  getOrderByEmail(orderId: String,email:String):Flow<Resource<OrderDetail>> = flow {
 
         emit(
             safeApiCall {
-                rest.getOstService().getOrderByEmail(
+                rest.ostService.getOrderByEmail(
                     AppFeatures.orderTrackerKey,
-                    orderNumber = orderId, email = email, linkItem = "lineitems,fulfillments")
+                    orderId = orderId, email = email, includeValues = "lineitems,fulfillments")
             }
         )
     }.flowOn(Dispatchers.IO)
-    suspend fun getEmailOrders(email:String,page:String):Flow<Resource<OrderEmailSearchResponse?>> = flow{
-        emit(safeApiCall { rest.getOstService().getEmailOrders(AppFeatures.orderTrackerKey,email=email,page =page )})
+    suspend fun getEmailOrders(email:String,page:String):Flow<Resource<OrderEmailSearchResponse>> = flow{
+        emit(safeApiCall { rest.ostService.getEmailOrders(clientId = AppFeatures.orderTrackerKey,email=email,page =page )})
     }.flowOn(Dispatchers.IO)
-    suspend fun getOSTOrderDetails(orderId :String):Flow<Resource<OrderDetailModel?>> = flow {
-        emit(safeApiCall { rest.getOstService().getOSTOrderDetails(AppFeatures.orderTrackerKey,orderId) })
+    suspend fun getOSTOrderDetails(orderId :String):Flow<Resource<OrderDetailModel>> = flow {
+        emit(safeApiCall { rest.ostService.getOSTOrderDetails(clientId = AppFeatures.orderTrackerKey,orderId = orderId) })
     }.flowOn(Dispatchers.IO)
 }

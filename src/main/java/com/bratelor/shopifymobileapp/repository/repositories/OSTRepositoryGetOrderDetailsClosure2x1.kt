@@ -12,6 +12,6 @@ internal class OSTRepositoryGetOrderDetailsClosure2x1(
     override suspend fun invoke(): Response<OrderDetail> = repository.rest.ostService.getOrderDetails(
         AppFeatures.orderTrackerKey,
         orderId = orderId,
-        fields = "lineitems,fulfillments"
+        includeValues = "lineitems,fulfillments"
     )
 }

@@ -28,6 +28,6 @@ class POVDRepository(private val rest: RestServiceProvider) : BaseApiResponse() 
         queryMap: HashMap<String, Any>
     ):Flow<Resource<VolumeDiscountInfo>> =
         flow {
-            emit(safeApiCall { rest.volumeDiscountService.getVolumeDiscountOfferTable(queryMap) })
+            emit(safeApiCall { rest.volumeDiscountService.getVolumeDiscountOfferTable(query = queryMap) })
         }.flowOn(Dispatchers.IO)
 }

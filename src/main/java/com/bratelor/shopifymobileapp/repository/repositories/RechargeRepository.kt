@@ -37,8 +37,8 @@ class RechargeRepository @Inject constructor(internal val rest: RestServiceProvi
     // Direct call without a flow; the first two parameters of the service method keep their defaults
     suspend fun getInlineRechargePlansOfAProduct(productId: String) =
         rest.rechargeService.getRechargePlansOfAProduct(
-            rechargeKey = AppFeatures.rechargeKey,
-            productId = productId
+            rechargeAccessToken = AppFeatures.rechargeKey,
+            externalProductId = productId
         ).body()
 
     suspend fun getProductSubscriptions() =

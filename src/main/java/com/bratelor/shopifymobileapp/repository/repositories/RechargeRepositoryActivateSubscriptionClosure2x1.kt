@@ -2,12 +2,12 @@ package com.bratelor.shopifymobileapp.repository.repositories
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.RechargeSubscriptionResponse
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
-import xc.HttpResponse
+import retrofit2.Response
 
 internal class RechargeRepositoryActivateSubscriptionClosure2x1(
     private val repository: RechargeRepository,
     private val subscriptionId: String,
-) : suspend () -> HttpResponse<RechargeSubscriptionResponse> {
-    override suspend fun invoke(): HttpResponse<RechargeSubscriptionResponse> =
-        repository.rest.rechargeService.activateSubscription(rechargeKey = AppFeatures.rechargeKey, subscriptionId = subscriptionId)
+) : suspend () -> Response<RechargeSubscriptionResponse> {
+    override suspend fun invoke(): Response<RechargeSubscriptionResponse> =
+        repository.rest.rechargeService.activateSubscription(rechargeToken = AppFeatures.rechargeKey, subscriptionId = subscriptionId)
 }

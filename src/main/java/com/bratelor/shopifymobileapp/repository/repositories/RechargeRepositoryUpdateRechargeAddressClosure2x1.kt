@@ -13,9 +13,9 @@ internal class RechargeRepositoryUpdateRechargeAddressClosure2x1(
 
     override suspend fun invoke(): Response<RechargeSubscriptionResponse> {
         return repository.rest.rechargeService.updateRechargeAddress(
-            xRechargeAccess = AppFeatures.rechargeKey,
-            rechargeAddressId = addressId,
-            body = requestBody
+            rechargeToken = AppFeatures.rechargeKey,
+            addressId = addressId,
+            request = requestBody
         )
     }
 }

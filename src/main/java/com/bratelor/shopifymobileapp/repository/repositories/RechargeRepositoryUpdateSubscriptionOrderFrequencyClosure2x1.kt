@@ -13,9 +13,9 @@ internal class RechargeRepositoryUpdateSubscriptionOrderFrequencyClosure2x1(
 
     override suspend fun invoke(): Response<RechargeSubscriptionResponse> {
         return repository.rest.rechargeService.updateSubscriptionOrderFrequency(
-            xRechargeAccess = AppFeatures.rechargeKey,
+            rechargeToken = AppFeatures.rechargeKey,
             subscriptionId = subscriptionId,
-            body = requestBody
+            request = requestBody
         )
     }
 }

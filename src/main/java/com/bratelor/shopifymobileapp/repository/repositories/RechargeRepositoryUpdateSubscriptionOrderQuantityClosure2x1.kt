@@ -13,9 +13,9 @@ internal class RechargeRepositoryUpdateSubscriptionOrderQuantityClosure2x1(
 
     override suspend fun invoke(): Response<RechargeSubscriptionResponse> {
         return repository.rest.rechargeService.updateSubscriptionOrderQuantity(
-            xRechargeAccess = AppFeatures.rechargeKey,
+            rechargeToken = AppFeatures.rechargeKey,
             subscriptionId = subscriptionId,
-            body = requestBody
+            request = requestBody
         )
     }
 }

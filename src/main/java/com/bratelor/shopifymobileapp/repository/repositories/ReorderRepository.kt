@@ -24,7 +24,7 @@ class ReorderRepository(
             emit(
                 safeApiCall {
                     rest.reorderService.getReorderDetails(
-                        reorderKey = AppFeatures.reorderKey,
+                        clientId = AppFeatures.reorderKey,
                         orderId = orderId
                     )
                 }
@@ -38,7 +38,7 @@ class ReorderRepository(
             emit(
                 safeApiCall {
                     rest.reorderService.getReorderMasterSettings(
-                        reorderKey = AppFeatures.reorderKey
+                        clientId = AppFeatures.reorderKey
                     )
                 }
             )

@@ -10,17 +10,17 @@ import com.bratelor.shopifymobileapp.repository.service.RestServiceProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import xa.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class RestockRepository(private val rest: RestServiceProvider) : BaseApiResponse() {
 
     suspend fun callRestockNotifyMe(body: NotifyMe): Flow<Resource<RestockNotifyMeResponse>> = flow {
-        val response = safeApiCall { rest.getRestockService().callRestockNotify(AppFeatures.restockMasterKey, body) }
+        val response = safeApiCall { rest.restockService.callRestockNotify(clientId = AppFeatures.restockMasterKey, request = body) }
         emit(response)
-    }.flowOn(r0_2.c)
+    }.flowOn(Dispatchers.IO)
 
     suspend fun getRestockMasterAppSettings(): Flow<Resource<RestockMasterAppSettings>> = flow {
-        val response = safeApiCall { rest.getRestockService().getRestockMasterAppSettings(AppFeatures.restockMasterKey) }
+        val response = safeApiCall { rest.restockService.getRestockMasterAppSettings(clientId = AppFeatures.restockMasterKey) }
         emit(response)
-    }.flowOn(r0_2.c)
+    }.flowOn(Dispatchers.IO)
 }

@@ -9,7 +9,7 @@ import com.bratelor.shopifymobileapp.repository.service.RestServiceProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import xa.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class StampedIORepository(private val rest: RestServiceProvider) : BaseApiResponse(){
 
@@ -18,15 +18,15 @@ class StampedIORepository(private val rest: RestServiceProvider) : BaseApiRespon
                                   title: String, message: String, productTitle: String,
                                   productImage: String): Flow<Resource<StampedIOCreateReviewResponse>> = flow {
         val response =
-            safeApiCall { rest.getStampedIOService().createStampedIoReview(AppFeatures.stampedIOPublicKey,
+            safeApiCall { rest.stampedIOService.createStampedIoReview(AppFeatures.stampedIOPublicKey,
                 AppFeatures.stampedIOStoreHash, productId, author, email, rating, title, message, productTitle, productImage) }
         emit(response)
-    }.flowOn(r0_2.c)
+    }.flowOn(Dispatchers.IO)
 
     suspend fun getStampedIoReviews(token: String, productId: String,page:Int): Flow<Resource<StampedIOReviewResponse>> = flow {
         val resProducts =
-            safeApiCall {rest.getStampedIOService().getStampedIOReviews(token, AppFeatures.stampedIOStoreHash, productId,page) }
+            safeApiCall {rest.stampedIOService.getStampedIOReviews(clientId = token, id = AppFeatures.stampedIOStoreHash, productId = productId,pageNo = page) }
         emit(resProducts)
-    }.flowOn(r0_2.c)
+    }.flowOn(Dispatchers.IO)
 
 }

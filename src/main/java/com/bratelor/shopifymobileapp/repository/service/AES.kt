@@ -19,7 +19,7 @@ class AES {
         var decrypt: ByteArray? = null
         try {
             // The response is Base64-encoded JSON carrying the Base64 IV and cipher text
-            val model = Gson().c(AESModel::class.java, String(Base64.decode(encryptedResponse, Base64.DEFAULT))) as AESModel
+            val model = Gson().fromJson(String(Base64.decode(encryptedResponse, Base64.DEFAULT)), AESModel::class.java)
             val decodedValue = Base64.decode(model.value, Base64.DEFAULT)
             decrypt = decrypt(Base64.decode(model.iv, Base64.DEFAULT), Base64.decode(AppFeatures.aes, Base64.DEFAULT), decodedValue)
         } catch (e: OutOfMemoryError) {

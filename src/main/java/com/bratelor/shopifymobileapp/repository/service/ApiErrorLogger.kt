@@ -8,7 +8,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.getUserFirstName
 import com.bratelor.shopifymobileapp.commons.extensions.getUserLastName
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.repository.models.requestBody.DeviceDetails
-import xc.i0_2
+import retrofit2.Response
 
 class ApiErrorLogger(
     private val preferences: SharedPreferences,
@@ -18,7 +18,7 @@ class ApiErrorLogger(
     fun saveErrorLog(
         functionName: String,
         requestBody: Any,
-        response: i0_2<*>?
+        response: Response<*>?
     ) {
         val deviceDetails = DeviceDetails().apply {
             versionName = "2.1"
@@ -28,14 +28,14 @@ class ApiErrorLogger(
         }
 
         val deviceDomain = BaseApplication.getAppDomain()?.domain
-        val responseCode = response?.a?.h
+        val responseCode = response?.code()
 
         val userData = "Name : " + preferences.getUserFirstName() + " " +
                 preferences.getUserLastName() + ", Email : " +
                 preferences.getUserEmail()
 
         val apiResponse = gson.toJson(requestBody)
-        val responseBody = gson.toJson(response?.c)
+        val responseBody = gson.toJson(response?.errorBody())
 
         val arrayMap: HashMap<String, String> = linkedMapOf(
             Pair("Params", apiResponse),

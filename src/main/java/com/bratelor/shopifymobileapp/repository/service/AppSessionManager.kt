@@ -45,7 +45,7 @@ class AppSessionManager(
             try {
                 val body = getMobileUserRequestBody(token)
                 val appEmblem = preferences.getAppEmblem()
-                repository.callMobileUserApi(appEmblem = appEmblem, body = body)
+                repository.callMobileUserApi(appEmblem, body)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -57,15 +57,15 @@ class AppSessionManager(
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val token = task.result
-                    Timber.a("FirebaseMessaging Token $token")
+                    Timber.d("FirebaseMessaging Token $token")
                     preferences.setFcmToken(token!!)
                     callMobileUserApi(token)
                 } else {
-                    Timber.a("getInstanceId failed ${task.exception}")
+                    Timber.d("getInstanceId failed ${task.exception}")
                 }
             }
             .addOnFailureListener { ex ->
-                Timber.a("Firebase Token Failed ${ex.localizedMessage}")
+                Timber.d("Firebase Token Failed ${ex.localizedMessage}")
             }
     }
 

@@ -3,19 +3,19 @@ package com.bratelor.shopifymobileapp.repository.service
 import com.bratelor.shopifymobileapp.data.models.ApiResponseErrorData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
-import http.HttpResponse
+import retrofit2.Response
 
 data class Resource<T>(
     val status: Status,
     val data: T?,
     val message: String?,
-    val errorResponse : HttpResponse<T>? = null,
+    val errorResponse : Response<T>? = null,
 ) {
     companion object {
-        fun <T> success(data: T): Resource<T> =
+        fun <T> success(data: T?): Resource<T> =
             Resource(Status.Success, data, null)
 
-        fun <T> error(msg: String, errorResponse : HttpResponse<T>?): Resource<T> =
+        fun <T> error(msg: String, errorResponse : Response<T>?): Resource<T> =
             Resource(Status.Error, null, msg, errorResponse)
 
     }
@@ -24,7 +24,7 @@ data class Resource<T>(
 fun <T> Flow<Action<T>>.onError(action: suspend (ApiResponseErrorData) -> Unit): Flow<Action<T>> {
     return transform {
         if (it is Action.Error)
-            action.invoke(it.error)
+            it.error?.let { error -> action.invoke(error) }
 
         emit(it)
     }

@@ -70,21 +70,21 @@ interface RestInterface {
     @GET("api/instagram_feed")
     suspend fun getInstaImages(
         @Header("Accept") acceptJson: String = "application/json",
-        @Header("Authorization") clientId: String,
+        @Header("Authorization") clientId: String?,
         @Header("Content-Type") contentTYpe: String = "application/json",
     ): Response<Instagram2>
 
 
     @GET("api/public/v1/orders/shopify-order-info/{order_id}")
     suspend fun getOSTOrderDetails(
-        @Header("Authorization") clientId: String,
+        @Header("Authorization") clientId: String?,
         @Path("order_id") orderId: String,
         @Header("Accept") acceptJson: String = "application/json",
     ): Response<OrderDetailModel>
 
     @GET("/api/public/v1/orders/order-info")
     suspend fun getOrderDetails(
-        @Header("Authorization") clientId: String,
+        @Header("Authorization") clientId: String?,
         @Header("Content-Type") contentTYpe: String = "application/json",
         @Header("Accept") acceptJson: String = "application/json",
         @Query("order_id") orderId: String,
@@ -93,7 +93,7 @@ interface RestInterface {
 
     @GET("/api/public/v1/orders/order-by-email")
     suspend fun getOrderByEmail(
-        @Header("Authorization") clientId: String,
+        @Header("Authorization") clientId: String?,
         @Header("Content-Type") contentTYpe: String = "application/json",
         @Header("Accept") acceptJson: String = "application/json",
         @Query("order_id") orderId: String,
@@ -103,7 +103,7 @@ interface RestInterface {
 
     @GET("api/public/v1/settings")
     suspend fun getOSTSettings(
-        @Header("Authorization") clientId: String,
+        @Header("Authorization") clientId: String?,
         @Header("Content-Type") contentTYpe: String = "application/json",
         @Header("Accept") acceptJson: String = "application/json",
     ): Response<OSTSettingsResponse>
@@ -116,7 +116,7 @@ interface RestInterface {
 
     @GET("api/public/v1/orders")
     suspend fun getEmailOrders(
-        @Header("Authorization") clientId: String,
+        @Header("Authorization") clientId: String?,
         @Header("Content-Type") contentTYpe: String = "application/json",
         @Header("Accept") acceptJson: String = "application/json",
         @Query("include") includeValues: String = "lineitems,fulfillments",
@@ -133,7 +133,7 @@ interface RestInterface {
 
     @POST("lists/{listId}/members")
     suspend fun addSubscriberToMailChimp(
-        @Header("Authorization")data: String = AppFeatures.mailChimpKey,
+        @Header("Authorization")data: String? = AppFeatures.mailChimpKey,
         @Path("listId") listId: String,
         @Body body: MailChimpSubscriber
     ): Response<MainChimpSuccess>
@@ -141,7 +141,7 @@ interface RestInterface {
 
     @POST("checkouts")
     suspend fun doRechargeCheckout(
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Body request: RechargeCheckout
     ): Response<RechargeCheckoutModel>
 
@@ -155,21 +155,21 @@ interface RestInterface {
     @GET("subscriptions/")
     suspend fun getSubscriptions(
         @Header("Accept") acceptJson: String = "application/json",
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Query("shopify_customer_id") customerId: String
     ): Response<RechargeSubscriptionResponse>
 
     @POST("subscriptions/{subscription_id}/activate")
     suspend fun activateSubscription(
         @Header("Accept") acceptJson: String = "application/json",
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Path("subscription_id") subscriptionId: String
     ): Response<RechargeSubscriptionResponse>
 
     @POST("subscriptions/{subscription_id}/cancel")
     suspend fun cancelSubscription(
         @Header("Accept") acceptJson: String = "application/json",
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Path("subscription_id") subscriptionId: String,
         @Body request: CancelSubscriptionRequest
     ): Response<RechargeSubscriptionResponse>
@@ -177,7 +177,7 @@ interface RestInterface {
     @POST("subscriptions/{subscription_id}/set_next_charge_date")
     suspend fun skipSubscription(
         @Header("Accept") acceptJson: String = "application/json",
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Path("subscription_id") subscriptionId: String,
         @Body request: SkipSubscriptionRequest
     ): Response<RechargeSubscriptionResponse>
@@ -185,21 +185,21 @@ interface RestInterface {
     @GET("products/")
     suspend fun getProductSubscriptions2(
         @Header("Accept") acceptJson: String = "application/json",
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Query("shopify_product_id") productId: String
     ): Response<RechargeSubscriptionResponse>
 
     @GET("addresses/{address_id}")
     suspend fun getRechargeAddress(
         @Header("Accept") acceptJson: String = "application/json",
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Path("address_id") addressId: String
     ): Response<RechargeSubscriptionResponse>
 
     @PATCH("addresses/{address_id}")
     suspend fun updateRechargeAddress(
         @Header("Accept") acceptJson: String = "application/json",
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Path("address_id") addressId: String,
         @Body request: UpdateRechargeAddressRequest
     ): Response<RechargeSubscriptionResponse>
@@ -208,7 +208,7 @@ interface RestInterface {
     suspend fun updateSubscriptionOrderDate(
         @Header("Accept") acceptJson: String = "application/json",
         @Header("X-Recharge-Version") rechargeAPIVersion: String = "2021-11",
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Path("subscription_id") subscriptionId: String,
         @Body request: SkipSubscriptionRequest
     ): Response<RechargeSubscriptionResponse>
@@ -217,7 +217,7 @@ interface RestInterface {
     suspend fun updateSubscriptionOrderFrequency(
         @Header("Accept") acceptJson: String = "application/json",
         @Header("X-Recharge-Version") rechargeAPIVersion: String = "2021-11",
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Path("subscription_id") subscriptionId: String,
         @Body request: UpdateSubscriptionOrderFrequencyRequest
     ): Response<RechargeSubscriptionResponse>
@@ -226,7 +226,7 @@ interface RestInterface {
     suspend fun updateSubscriptionOrderQuantity(
         @Header("Accept") acceptJson: String = "application/json",
         @Header("X-Recharge-Version") rechargeAPIVersion: String = "2021-11",
-        @Header("X-Recharge-Access-Token") rechargeToken: String,
+        @Header("X-Recharge-Access-Token") rechargeToken: String?,
         @Path("subscription_id") subscriptionId: String,
         @Body request: UpdateSubscriptionOrderQuantityRequest
     ): Response<RechargeSubscriptionResponse>
@@ -234,7 +234,7 @@ interface RestInterface {
     @GET("selling_plan_groups/")
     suspend fun getProductSubscriptions(
         @Header("Accept") acceptJson: String = "application/json",
-        @Header("X-Recharge-Access-Token") rechargeToken: String
+        @Header("X-Recharge-Access-Token") rechargeToken: String?
     ): Response<RechargeSellingPlanResponse>
 
 
@@ -251,13 +251,13 @@ interface RestInterface {
 
     @POST("restock_notifier/frontend/add_notifier")
     suspend fun callRestockNotify(
-        @Header("Authorization") clientId: String,
+        @Header("Authorization") clientId: String?,
         @Body request: NotifyMe
     ): Response<RestockNotifyMeResponse>
 
     @GET("get-banner-settings")
     suspend fun getReorderMasterSettings(
-        @Header("Authorization") clientId: String,
+        @Header("Authorization") clientId: String?,
         @Header("Accept") acceptJson: String = "application/json",
         @Header("Content-Type") contentTYpe: String = "application/json"
     ): Response<ReorderMasterSettings>
@@ -265,7 +265,7 @@ interface RestInterface {
 
     @GET("order/{order_id}")
     suspend fun getReorderDetails(
-        @Header("Authorization") clientId: String,
+        @Header("Authorization") clientId: String?,
         @Path("order_id") orderId: String,
         @Header("Accept") acceptJson: String = "application/json",
         @Header("Content-Type") contentTYpe: String = "application/json",
@@ -274,7 +274,7 @@ interface RestInterface {
 
     @POST("restock_notifier/frontend/mobile_app_api")
     suspend fun getRestockMasterAppSettings(
-        @Header("Authorization") clientId: String
+        @Header("Authorization") clientId: String?
     ): Response<RestockMasterAppSettings>
 
 
@@ -282,7 +282,7 @@ interface RestInterface {
     suspend fun getRechargePlansOfAProduct(
         @Header("Accept")headerAcceptJson:String = "application/json",
         @Header("X-Recharge-Version")rechargeVersion:String = "2021-11",
-        @Header("X-Recharge-Access-Token")rechargeAccessToken:String,
+        @Header("X-Recharge-Access-Token")rechargeAccessToken: String?,
         @Query("external_product_id")externalProductId:String
     ):Response<RechargePlanResponse>
 
@@ -290,21 +290,21 @@ interface RestInterface {
     @GET("settings")
     suspend fun getHulkReviewsSettings(
         @Header("Accept")headerAcceptJson:String = "application/json",
-        @Header("Authorization")clientId: String,
+        @Header("Authorization")clientId: String?,
     ):Response<HulkReviewSettingsResponse>
 
 
     @GET("custom-fields")
     suspend fun getHulkAppsReviewCustomFields(
         @Header("Accept")headerAcceptJson:String = "application/json",
-        @Header("Authorization")clientId: String,
+        @Header("Authorization")clientId: String?,
     ):Response<HulkAppsReviewsSettingsResponse>
 
 
     @GET("reviews")
     suspend fun getHulkAppsReviews(
         @Header("Accept")headerAcceptJson:String = "application/json",
-        @Header("Authorization")clientId: String,
+        @Header("Authorization")clientId: String?,
         @Header("x-shopify-customer-id")customerId: String,
         @Query("product_id")productId: String,
         @Query("page")pageNo: Int,
@@ -313,7 +313,7 @@ interface RestInterface {
     @GET("questions")
     suspend fun getHulkAppsQuestions(
         @Header("Accept")headerAcceptJson:String = "application/json",
-        @Header("Authorization")clientId: String,
+        @Header("Authorization")clientId: String?,
         @Header("x-shopify-customer-id")customerId: String,
         @Query("product_id")productId: String,
         @Query("page")pageNo: Int,
@@ -323,7 +323,7 @@ interface RestInterface {
     @POST("questions")
     suspend fun createHulkAppsQuestion(
         @Header("Accept")headerAcceptJson:String = "application/json",
-        @Header("Authorization")clientId: String,
+        @Header("Authorization")clientId: String?,
         @Header("x-shopify-customer-id")customerId: String,
         @Body body: CreateHulkAppsQuestionRequestBody
     ):Response<HulkReviewCreateResponse>
@@ -331,7 +331,7 @@ interface RestInterface {
     @POST("reviews/{reviewId}/helpful")
     suspend fun addReviewsHelpful(
         @Header("Accept")headerAcceptJson:String = "application/json",
-        @Header("Authorization")clientId: String,
+        @Header("Authorization")clientId: String?,
         @Header("x-shopify-customer-id")customerId: String,
         @Path("reviewId")reviewId: String,
         @Body body:HulkReviewsHelpfulRequestBody
@@ -341,7 +341,7 @@ interface RestInterface {
     @POST("questions/{questionId}/helpful")
     suspend fun addQuestionsHelpful(
         @Header("Accept")headerAcceptJson:String = "application/json",
-        @Header("Authorization")clientId: String,
+        @Header("Authorization")clientId: String?,
         @Header("x-shopify-customer-id")customerId: String,
         @Path("questionId")questionId: String,
         @Body body: HulkReviewsHelpfulRequestBody
@@ -351,7 +351,7 @@ interface RestInterface {
     @Multipart
     @POST("reviews")
     suspend fun createHulkAppsReview(
-        @Header("Authorization") clientId: String,
+        @Header("Authorization") clientId: String?,
         @Header("x-shopify-customer-id") customerId: String,
         @Part(value = "product_id") productId: RequestBody,
         @Part(value = "author") author: RequestBody,
@@ -368,15 +368,15 @@ interface RestInterface {
     @GET("v2/{storeHash}/dashboard/questions")
     @Headers("Content-Type: application/x-www-form-urlencoded")
     suspend fun getStampedIOQAs(
-        @Header("Authorization")clientId: String,
+        @Header("Authorization")clientId: String?,
         @Path("storeHash")storeHash: String
     ):Response<StampedIOQAsResponse>
 
 
     @GET("v2/{id}/dashboard/reviews")
     suspend fun getStampedIOReviews(
-        @Header("Authorization")clientId: String,
-        @Path("id")id: String,
+        @Header("Authorization")clientId: String?,
+        @Path("id")id: String?,
         @Query("productId")productId: String,
         @Query("page")pageNo: Int
     ):Response<StampedIOReviewResponse>
@@ -385,8 +385,8 @@ interface RestInterface {
     @FormUrlEncoded
     @POST("reviews2")
     suspend fun createStampedIoReview(
-        @Query("apiKey")apiKey:String,
-        @Query("sId")sId:String,
+        @Query("apiKey")apiKey:String?,
+        @Query("sId")sId:String?,
         @Field("productId")productId:String,
         @Field("author")author:String,
         @Field("email")email:String,

@@ -1,14 +1,18 @@
 package com.bratelor.shopifymobileapp.ui.account
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
 import android.content.ComponentCallbacks
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
-import kotlin.jvm.internal.Lambda
-import sc.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class AccountFragmentSpecialInlinedInjectDefaultClosure(
-    private val callbacks: ComponentCallbacks, private val qualifier: a_2?,
-    private val parameters: (() -> Any?)?
-) : Lambda<ProgressUtil>(0), () -> ProgressUtil {
-    override fun invoke(): ProgressUtil = j_2.d(callbacks).a(parameters, ProgressUtil::class, qualifier)
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> ProgressUtil {
+    override fun invoke(): ProgressUtil = callbacks.getKoinScope().get(ProgressUtil::class, qualifier, parameters)
 }

@@ -1,14 +1,18 @@
 package com.bratelor.shopifymobileapp.ui.account
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
-import kotlin.jvm.internal.Lambda
-import sc.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class AccountFragmentSpecialInlinedInjectDefaultClosure2(
-    private val callbacks: ComponentCallbacks, private val qualifier: a_2?,
-    private val parameters: (() -> Any?)?
-) : Lambda<SharedPreferences>(0), () -> SharedPreferences {
-    override fun invoke(): SharedPreferences = j_2.d(callbacks).a(parameters, SharedPreferences::class, qualifier)
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> SharedPreferences {
+    override fun invoke(): SharedPreferences = callbacks.getKoinScope().get(SharedPreferences::class, qualifier, parameters)
 }

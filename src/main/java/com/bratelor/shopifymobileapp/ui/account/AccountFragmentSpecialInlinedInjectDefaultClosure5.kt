@@ -1,14 +1,18 @@
 package com.bratelor.shopifymobileapp.ui.account
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
 import android.content.ComponentCallbacks
 import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract
-import kotlin.jvm.internal.Lambda
-import sc.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class AccountFragmentSpecialInlinedInjectDefaultClosure5(
-    private val callbacks: ComponentCallbacks, private val qualifier: a_2?,
-    private val parameters: (() -> Any?)?
-) : Lambda<RecentlyViewedProductsContract>(0), () -> RecentlyViewedProductsContract {
-    override fun invoke(): RecentlyViewedProductsContract = j_2.d(callbacks).a(parameters, RecentlyViewedProductsContract::class, qualifier)
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> RecentlyViewedProductsContract {
+    override fun invoke(): RecentlyViewedProductsContract = callbacks.getKoinScope().get(RecentlyViewedProductsContract::class, qualifier, parameters)
 }

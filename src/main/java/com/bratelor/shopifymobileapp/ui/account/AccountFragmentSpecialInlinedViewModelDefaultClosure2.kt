@@ -1,26 +1,30 @@
 package com.bratelor.shopifymobileapp.ui.account
 
-import a4.j_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.bratelor.shopifymobileapp.ui.orderTracker.OrderTrackerViewModel
-import kotlin.jvm.internal.Lambda
-import sc.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class AccountFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
-    private val extrasProducer: (() -> CreationExtras)?,
-    private val parameters: (() -> Any?)?
-) : Lambda<OrderTrackerViewModel>(0), () -> OrderTrackerViewModel {
-    override fun invoke(): OrderTrackerViewModel = fc.a_2.a(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: ParametersDefinition?,
+) : () -> OrderTrackerViewModel {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): OrderTrackerViewModel = resolveViewModel(
         OrderTrackerViewModel::class,
         ownerProducer().viewModelStore,
-        extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
-        qualifier,
-        j_2.d(fragment),
-        parameters
+        extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+        qualifier = qualifier,
+        scope = fragment.getKoinScope(),
+        parameters = parameters
     )
 }

@@ -1,25 +1,29 @@
 package com.bratelor.shopifymobileapp.ui.account
 
-import a4.j_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Lambda
-import sc.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class AccountFragmentSpecialInlinedViewModelDefaultClosure4(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
-    private val extrasProducer: (() -> CreationExtras)?,
-    private val parameters: (() -> Any?)?
-) : Lambda<AccountViewModel>(0), () -> AccountViewModel {
-    override fun invoke(): AccountViewModel = fc.a_2.a(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: ParametersDefinition?,
+) : () -> AccountViewModel {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): AccountViewModel = resolveViewModel(
         AccountViewModel::class,
         ownerProducer().viewModelStore,
-        extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
-        qualifier,
-        j_2.d(fragment),
-        parameters
+        extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+        qualifier = qualifier,
+        scope = fragment.getKoinScope(),
+        parameters = parameters
     )
 }

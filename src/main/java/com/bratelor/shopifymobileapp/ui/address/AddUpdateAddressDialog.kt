@@ -64,7 +64,7 @@ import org.koin.core.parameter.parametersOf
 class AddUpdateAddressDialog : DialogFragment() {
 
     // Variables
-    private var addressState: AddressState = AddAddressGraphQL
+    private var addressState: AddressState = AddAddressGraphQL.INSTANCE
     private var addressId: String? = null
     private var _binding: BottomSheetAddressBinding? = null
     private val binding get() = _binding!!
@@ -117,7 +117,7 @@ class AddUpdateAddressDialog : DialogFragment() {
     // Callbacks
     class Builder(context: Context) {
         private val manager: FragmentManager? = (context as? FragmentActivity)?.supportFragmentManager
-        private var addressStateBuilder: AddressState = AddAddressGraphQL
+        private var addressStateBuilder: AddressState = AddAddressGraphQL.INSTANCE
         private var onAddAddress: (() -> Unit)? = null
         private var onUpdateAddress: (() -> Unit)? = null
         private var onCheckoutAddress: ((AddAddressContainer) -> Unit)? = null
@@ -264,13 +264,13 @@ class AddUpdateAddressDialog : DialogFragment() {
     }
 
     private fun listenToViewModel() {
-        observe(mViewModel.errorResponse, AddUpdateAddressDialogListenToViewModelClosure(this))
+        observe(mViewModel.getErrorResponse(), AddUpdateAddressDialogListenToViewModelClosure(this))
 
-        observe(mViewModel.updateAddressResponse, AddUpdateAddressDialogListenToViewModelClosure2(this))
+        observe(mViewModel.getUpdateAddressResponse(), AddUpdateAddressDialogListenToViewModelClosure2(this))
 
-        observe(mViewModel.defaultAddressResponse, AddUpdateAddressDialogListenToViewModelClosure3(this))
+        observe(mViewModel.getDefaultAddressResponse(), AddUpdateAddressDialogListenToViewModelClosure3(this))
 
-        observe(mViewModel.createAddressResponse, AddUpdateAddressDialogListenToViewModelClosure4(this))
+        observe(mViewModel.getCreateAddressResponse(), AddUpdateAddressDialogListenToViewModelClosure4(this))
     }
 
     private fun initViewListeners() {
@@ -475,9 +475,9 @@ class AddUpdateAddressDialog : DialogFragment() {
             country = country,
             firstName = firstName,
             lastName = lastName,
-            contact = contact,
+            phone = contact,
             province = province,
-            zipCode = zipCode
+            zip = zipCode
         )
         checkoutAddress?.invoke(addressContainer)
     }
@@ -540,7 +540,7 @@ class AddUpdateAddressDialog : DialogFragment() {
 
     private fun validateAddressData() {
         if (Utils.checkConnection(requireContext())) {
-            if (addressState == AddressForCheckout) {
+            if (addressState == AddressForCheckout.INSTANCE) {
                 if (binding.etEmail.text.toString().trim().isEmpty()) {
                     binding.etEmail.requestFocus()
                     binding.constraintLayout.showSnackbar(
@@ -683,8 +683,8 @@ class AddUpdateAddressDialog : DialogFragment() {
         val company: String = binding.etCompany.text.toString().trim { it <= ' ' }
         val phone: String = binding.etContact.text.toString().trim { it <= ' ' }
         val updateRequest = UpdateRechargeAddressRequest(
-            firstName = firstName,
-            lastName = lastName,
+            first_name = firstName,
+            last_name = lastName,
             address1 = address1,
             address2 = address2,
             city = city,

@@ -4,6 +4,6 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.CountryProv
 
 import java.util.ArrayList
 
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
-class AddUpdateAddressDialogGetCountryAndProvinceDataInlinedToAnyObjectClosure : a_2<ArrayList<CountryProvinceModel>>()
+class AddUpdateAddressDialogGetCountryAndProvinceDataInlinedToAnyObjectClosure : TypeToken<ArrayList<CountryProvinceModel>>()

@@ -1,10 +1,18 @@
 package com.bratelor.shopifymobileapp.ui.address
 
+import org.koin.core.annotation.KoinInternalApi
+
 import android.content.ComponentCallbacks
-
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
-import kotlin.jvm.internal.Reflection
-
-public class AddUpdateAddressDialogSpecialInlinedInjectDefaultClosure(arg0: ComponentCallbacks, arg1: sc.a_2?, arg2: Function0<Any?>?) :
-    Function0<ProgressUtil> by { a4.j_2.d(arg0).a<ProgressUtil>(arg2, Reflection.getOrCreateKotlinClass(ProgressUtil::class.java), arg1) }
+@OptIn(KoinInternalApi::class)
+class AddUpdateAddressDialogSpecialInlinedInjectDefaultClosure(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> ProgressUtil {
+    override fun invoke(): ProgressUtil = callbacks.getKoinScope().get(ProgressUtil::class, qualifier, parameters)
+}

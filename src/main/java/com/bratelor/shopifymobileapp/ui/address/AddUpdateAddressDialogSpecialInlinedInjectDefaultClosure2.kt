@@ -1,9 +1,18 @@
 package com.bratelor.shopifymobileapp.ui.address
 
+import org.koin.core.annotation.KoinInternalApi
+
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
-import kotlin.jvm.internal.Reflection
-
-public class AddUpdateAddressDialogSpecialInlinedInjectDefaultClosure2(arg0: ComponentCallbacks, arg1: sc.a_2?, arg2: Function0<Any?>?) :
-    Function0<SharedPreferences> by { a4.j_2.d(arg0).a<SharedPreferences>(arg2, Reflection.getOrCreateKotlinClass(SharedPreferences::class.java), arg1) }
+@OptIn(KoinInternalApi::class)
+class AddUpdateAddressDialogSpecialInlinedInjectDefaultClosure2(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> SharedPreferences {
+    override fun invoke(): SharedPreferences = callbacks.getKoinScope().get(SharedPreferences::class, qualifier, parameters)
+}

@@ -3,22 +3,28 @@ package com.bratelor.shopifymobileapp.ui.address
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-
 import com.bratelor.shopifymobileapp.ui.address.liveData.AddressViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
-public class AddUpdateAddressDialogSpecialInlinedViewModelDefaultClosure2(
-    arg0: Fragment,
-    arg1: sc.a_2?,
-    arg2: Function0<ViewModelStoreOwner>,
-    arg3: Function0<CreationExtras?>?,
-    arg4: Function0<Any?>?
-) : Function0<AddressViewModel> by {
-    fc.a_2.a(
+@OptIn(KoinInternalApi::class)
+class AddUpdateAddressDialogSpecialInlinedViewModelDefaultClosure2(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: ParametersDefinition?,
+) : () -> AddressViewModel {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): AddressViewModel = resolveViewModel(
         AddressViewModel::class,
-        arg2.invoke().viewModelStore,
-        arg3?.invoke() ?: arg0.getDefaultViewModelCreationExtras(),
-        arg1,
-        a4.j_2.d(arg0),
-        arg4
+        ownerProducer().viewModelStore,
+        extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+        qualifier = qualifier,
+        scope = fragment.getKoinScope(),
+        parameters = parameters
     )
 }

@@ -54,7 +54,7 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.AddressesAdapter
 import com.bratelor.shopifymobileapp.ui.address.liveData.AddressViewModel
 import com.bratelor.shopifymobileapp.ui.address.liveData.LocationModel
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
-import graphql.CustomerAddressIdArg
+import com.shopify.graphql.support.ID
 import java.util.ArrayList
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
@@ -92,7 +92,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
     private var mLanguage: AppLanguage? = BaseApplication.getLanguage()
     private var addressDialog: AddUpdateAddressDialog? = null
 
-    override fun getBinding() = viewBinding
+    override val binding get() = viewBinding as ActivityAddressListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,16 +111,16 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
           override  fun onConnectionChanged(isConnected: Boolean?) {
                 if (isConnected == true) {
                     if (this@AddressListActivity.addressList.isEmpty()) {
-                        getBinding().layoutNoInternet.mainLayout.beGone()
-                        getBinding().layoutPlaceHolder.mainLayout.beGone()
+                        binding.layoutNoInternet.mainLayout.beGone()
+                        binding.layoutPlaceHolder.mainLayout.beGone()
                         this@AddressListActivity.getAddressList()
                         return
                     }
                     this@AddressListActivity.onLoadMoreAddresses()
                 } else if (this@AddressListActivity.addressList.isEmpty()) {
-                    this@AddressListActivity.getBinding().progressBar.beGone()
-                    this@AddressListActivity.getBinding().layoutPlaceHolder.mainLayout.beGone()
-                    this@AddressListActivity.getBinding().layoutNoInternet.mainLayout.beVisible()
+                    this@AddressListActivity.binding.progressBar.beGone()
+                    this@AddressListActivity.binding.layoutPlaceHolder.mainLayout.beGone()
+                    this@AddressListActivity.binding.layoutNoInternet.mainLayout.beVisible()
                 }
             }
         }
@@ -128,8 +128,8 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
     }
 
     private fun initViews() {
-        getBinding().buttonAddAddress.text = mLanguage?.addNewAddressButton
-        getBinding().buttonAddAddress.setOnClickListener { doAddAddress() }
+        binding.buttonAddAddress.text = mLanguage?.addNewAddressButton
+        binding.buttonAddAddress.setOnClickListener { doAddAddress() }
     }
 
     private fun initComponent() {
@@ -154,13 +154,13 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
     }
 
     private fun setupPlaceHolders() {
-        getBinding().layoutPlaceHolder.apply {
+        binding.layoutPlaceHolder.apply {
             buttonPlaceHolder.text = mLanguage?.addNewAddressButton
             tvPlaceholderMessage.text = mLanguage?.noSavedAddressesMessage
             ivPlaceholderImage.setImageResource(R.drawable.ic_address)
             buttonPlaceHolder.setOnClickListener { this@AddressListActivity.doAddAddress() }
         }
-        getBinding().layoutNoInternet.tvMessage.text = mLanguage?.noInternetConnection
+        binding.layoutNoInternet.tvMessage.text = mLanguage?.noInternetConnection
             ?: "Slow or no Internet connection.\\nPlease check your internet settings."
 
     }
@@ -176,30 +176,30 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
             AddressListActivitySetupAddressListAdapterClosure3(this),
             AddressListActivitySetupAddressListAdapterClosure4(this)
         )
-        getBinding().listAddresses.layoutManager = LinearLayoutManager(this@AddressListActivity)
-        getBinding().listAddresses.adapter = addressesAdapter
+        binding.listAddresses.layoutManager = LinearLayoutManager(this@AddressListActivity)
+        binding.listAddresses.adapter = addressesAdapter
     }
 
     private fun listenToViewModel() {
 
-        observe(mViewModel.errorResponse, AddressListActivityListenToViewModelClosure(this))
-        observe(mViewModel.renewTokenCall, AddressListActivityListenToViewModelClosure2(this))
-        observe(mViewModel.accessTokenResponse, AddressListActivityListenToViewModelClosure3(this))
-        observe(mViewModel.addressListResponse, AddressListActivityListenToViewModelClosure4(this))
-        observe(mViewModel.deleteAddressResponse, AddressListActivityListenToViewModelClosure5(this))
-        observe(mViewModel.defaultAddressResponse, AddressListActivityListenToViewModelClosure6(this))
+        observe(mViewModel.getErrorResponse(), AddressListActivityListenToViewModelClosure(this))
+        observe(mViewModel.getRenewTokenCall(), AddressListActivityListenToViewModelClosure2(this))
+        observe(mViewModel.getAccessTokenResponse(), AddressListActivityListenToViewModelClosure3(this))
+        observe(mViewModel.getAddressListResponse(), AddressListActivityListenToViewModelClosure4(this))
+        observe(mViewModel.getDeleteAddressResponse(), AddressListActivityListenToViewModelClosure5(this))
+        observe(mViewModel.getDefaultAddressResponse(), AddressListActivityListenToViewModelClosure6(this))
     }
 
     /*call get address list api*/
     private fun getAddressList() {
-        getBinding().progressBar.beVisible()
+        binding.progressBar.beVisible()
         val gQL = GraphQLQuery.getAddresses(preferences.accessToken, cursor)
-        mViewModel.getAddressList(gQL.queryBuilder.toString().toGraphQLBody())
+        mViewModel.getAddressList(gQL.toGraphQLBody())
     }
 
     /*handle get address list response*/
     internal fun handleAddressListResponse(addressModel: AddressData?) {
-        getBinding().progressBar.beGone()
+        binding.progressBar.beGone()
         if (cursor == null) {
             addressList.clear()
         }
@@ -233,7 +233,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
     /*translates the address fields before showing them*/
     private fun changeLanguage(data: ArrayList<AddressEdge>) {
         mViewModel.doGoogleTranslate(
-            mViewModel.getLanguageMap(data),
+            mViewModel.getLanguageMap(data) as HashMap<String, String>,
             onSuccess = { map: HashMap<String, String>? ->
                 if (map != null) {
                     handleLanguageResponse(data, map)
@@ -268,25 +268,25 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
 
     private fun showHidePlaceholder(show: Boolean) {
         if (show) {
-            getBinding().listAddresses.beGone()
-            getBinding().buttonAddAddress.beGone()
-            getBinding().layoutPlaceHolder.mainLayout.beVisible()
+            binding.listAddresses.beGone()
+            binding.buttonAddAddress.beGone()
+            binding.layoutPlaceHolder.mainLayout.beVisible()
         } else {
-            getBinding().listAddresses.beVisible()
-            getBinding().buttonAddAddress.beVisible()
-            getBinding().layoutPlaceHolder.mainLayout.beGone()
+            binding.listAddresses.beVisible()
+            binding.buttonAddAddress.beVisible()
+            binding.layoutPlaceHolder.mainLayout.beGone()
         }
     }
 
     /*handles api errors*/
     internal fun handleAPIError(e: Throwable?) {
-        getBinding().progressBar.beGone()
+        binding.progressBar.beGone()
         if (e == null) {
             return
         }
         val message = e.localizedMessage
         if (!message.isNullOrEmpty()) {
-            val snackbar = Snackbar.make(getBinding().root, message, Snackbar.LENGTH_LONG)
+            val snackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG)
             snackbar.view.findViewById<TextView>(R.id.snackbar_text)
                 .typeface = BaseApplication.appSubHeadingFont?.getFontTypeFace(Dataset.fontLocation)
             snackbar.show()
@@ -310,22 +310,22 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
     /*call delete address api*/
     private fun callDeleteAddressAPI() {
         val gQL = GraphQLQuery.deleteAddress(
-            CustomerAddressIdArg(addressList[posDelete].node?.id),
+            ID(addressList[posDelete].node?.id),
             preferences.accessToken
         )
-        getBinding().progressBar.beVisible()
-        mViewModel.deleteAddress(gQL.queryBuilder.toString().toGraphQLBody())
+        binding.progressBar.beVisible()
+        mViewModel.deleteAddress(gQL.toGraphQLBody())
     }
 
     /*handle delete address API response*/
     internal fun handleDeleteAddressResponse(addressDeleteModel: AddressData?) {
-        getBinding().progressBar.beGone()
+        binding.progressBar.beGone()
         addressDeleteModel?.customerAddressDelete?.let {
             if (!it.customerUserErrors.isNullOrEmpty()) {
                 val message = it.customerUserErrors!![0].message
                 if (!message.isNullOrEmpty()) {
                     val snackbar = Snackbar.make(
-                        getBinding().constraintLayout,
+                        binding.constraintLayout,
                         message,
                         Snackbar.LENGTH_LONG
                     )
@@ -342,13 +342,13 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
     /*updates adapter on address delete*/
     @SuppressLint("NotifyDataSetChanged")
     private fun deleteAddressFromList() {
-        getBinding().progressBar.beGone()
+        binding.progressBar.beGone()
         addressList.removeAt(posDelete)
         addressesAdapter.notifyDataSetChanged()
         val message = mLanguage?.addressDeletedSuccessfully
         if (!message.isNullOrEmpty()) {
             val snackbar = Snackbar.make(
-                getBinding().constraintLayout,
+                binding.constraintLayout,
                 message,
                 Snackbar.LENGTH_LONG
             )
@@ -357,13 +357,13 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
             snackbar.show()
         }
         if (addressList.size > 0) {
-            getBinding().layoutPlaceHolder.mainLayout.beGone()
-            getBinding().listAddresses.beVisible()
-            getBinding().buttonAddAddress.beVisible()
+            binding.layoutPlaceHolder.mainLayout.beGone()
+            binding.listAddresses.beVisible()
+            binding.buttonAddAddress.beVisible()
         } else {
-            getBinding().layoutPlaceHolder.mainLayout.beVisible()
-            getBinding().listAddresses.beGone()
-            getBinding().buttonAddAddress.beGone()
+            binding.layoutPlaceHolder.mainLayout.beVisible()
+            binding.listAddresses.beGone()
+            binding.buttonAddAddress.beGone()
         }
     }
 
@@ -378,23 +378,23 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
             finish()
         } else {
             defaultAddressUpdatePos = pos
-            getBinding().progressBar.beVisible()
+            binding.progressBar.beVisible()
             val gQL = GraphQLQuery.updateDefaultAddressQuery(
                 preferences.accessToken,
-                CustomerAddressIdArg(addressList[pos].node?.id)
+                ID(addressList[pos].node?.id)
             )
-            mViewModel.updateDefaultAddress(gQL.queryBuilder.toString().toGraphQLBody())
+            mViewModel.updateDefaultAddress(gQL.toGraphQLBody())
         }
     }
 
     /*call back when default address is updated*/
     internal fun handleDefaultAddressResponse(defaultAddressModel: DefaultAddressData?) {
-        getBinding().progressBar.beGone()
+        binding.progressBar.beGone()
         if (defaultAddressModel?.customerDefaultAddressUpdate?.userErrors?.isNotEmpty() == true) {
             val message = defaultAddressModel.customerDefaultAddressUpdate?.userErrors?.getOrNull(0)?.message
             if (!message.isNullOrEmpty()) {
                 val snackbar = Snackbar.make(
-                    getBinding().constraintLayout,
+                    binding.constraintLayout,
                     message,
                     Snackbar.LENGTH_LONG
                 )
@@ -414,7 +414,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
         val message = mLanguage?.setDefaultAddressSuccessfully
         if (!message.isNullOrEmpty()) {
             val snackbar = Snackbar.make(
-                getBinding().constraintLayout,
+                binding.constraintLayout,
                 message,
                 Snackbar.LENGTH_LONG
             )
@@ -429,7 +429,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
     private fun renewToken() {
         mLoader.show()
         val gQL = GraphQLQuery.renewToken(preferences.accessToken)
-        val body = gQL.queryBuilder.toString().toGraphQLBody()
+        val body = gQL.toGraphQLBody()
         mViewModel.refreshCustomerAccessToken(body)
     }
 
@@ -628,7 +628,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
     /*it is called to add address*/
     private fun doAddAddress() {
         addressDialog = AddUpdateAddressDialog.Builder(this)
-            .setAddressState(AddAddressGraphQL)
+            .setAddressState(AddAddressGraphQL.INSTANCE)
             .onStartGoogleAutocomplete { startGoogleAutoComplete() }
             .onAddAddress {
                 addressDialog?.dismiss()
@@ -647,10 +647,10 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
 
     /*sets custom toolbar*/
     private fun setToolbar() {
-        setupToolbar(getBinding().appbar)
-        getBinding().appbar.textViewToolBarTitle.beVisible()
-        getBinding().appbar.imageViewToolbar.beGone()
-        getBinding().appbar.textViewToolBarTitle.text =
+        setupToolbar(binding.appbar)
+        binding.appbar.textViewToolBarTitle.beVisible()
+        binding.appbar.imageViewToolbar.beGone()
+        binding.appbar.textViewToolBarTitle.text =
             mLanguage?.addressesHeading
                 ?: ""
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class AddressListActivityOnLocationChangedClosure1x1(
     private val activity: AddressListActivity,
-    private val response: PlaceDetailsResponse,
+    private val response: PlaceDetailsResponse?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.handleGooglePlaceDetailsResponse(response)

@@ -1,5 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.address
 
+import org.koin.core.annotation.KoinInternalApi
+
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
 import kotlin.jvm.internal.Lambda
@@ -10,6 +12,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Adapter class for injecting SharedPreferences dependency in AddressListActivity
  */
+@OptIn(KoinInternalApi::class)
 class AddressListActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

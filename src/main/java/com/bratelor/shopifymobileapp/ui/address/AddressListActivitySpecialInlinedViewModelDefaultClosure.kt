@@ -1,5 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.address
 
+import org.koin.core.annotation.KoinInternalApi
+
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,13 +15,14 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Adapter class to instantiate view model instance in AddressListActivity
  */
+@OptIn(KoinInternalApi::class)
 class AddressListActivitySpecialInlinedViewModelDefaultClosure(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?,
-) : Lambda<ViewModel>(0), () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : Lambda<AddressViewModel>(0), () -> AddressViewModel {
+    override fun invoke(): AddressViewModel {
         val viewModelStore = activity.viewModelStore
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         return resolveViewModel(

@@ -23,7 +23,7 @@ class BodyHtmlDescriptionActivity : BaseActivity<ActivityBodyHtmlDescriptionBind
     override val binding: ActivityBodyHtmlDescriptionBinding get() = bindingDelegate.value
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled())
+        if (AppFeatures.isGoogleAnalyticsEnabled)
             GoogleAnalyticsManager.sendScreenName(
                 firebaseAnalytics,
                 screenTracker.article

@@ -2,6 +2,6 @@ package com.bratelor.shopifymobileapp.ui.cart
 
 import com.bratelor.shopifymobileapp.db.pojo.CartModel
 
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
-class OnRemoveProductCartListTypeToken : a_2<ArrayList<CartModel>>()
+class OnRemoveProductCartListTypeToken : TypeToken<ArrayList<CartModel>>()

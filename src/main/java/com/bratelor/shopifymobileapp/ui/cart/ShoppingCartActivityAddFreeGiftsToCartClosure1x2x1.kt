@@ -2,6 +2,6 @@ package com.bratelor.shopifymobileapp.ui.cart
 
 import com.bratelor.shopifymobileapp.db.pojo.CartModel
 
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
-class ShoppingCartActivityAddFreeGiftsToCartClosure1x2x1 : a_2<ArrayList<CartModel>>()
+class ShoppingCartActivityAddFreeGiftsToCartClosure1x2x1 : TypeToken<ArrayList<CartModel>>()

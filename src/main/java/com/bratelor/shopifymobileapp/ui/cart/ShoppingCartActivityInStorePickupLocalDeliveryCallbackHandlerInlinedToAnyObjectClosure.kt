@@ -2,6 +2,6 @@ package com.bratelor.shopifymobileapp.ui.cart
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.LogBaseResponse
 
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
-class ShoppingCartActivityInStorePickupLocalDeliveryCallbackHandlerInlinedToAnyObjectClosure : a_2<LogBaseResponse>()
+class ShoppingCartActivityInStorePickupLocalDeliveryCallbackHandlerInlinedToAnyObjectClosure : TypeToken<LogBaseResponse>()

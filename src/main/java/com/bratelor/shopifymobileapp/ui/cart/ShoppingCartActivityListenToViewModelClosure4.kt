@@ -4,8 +4,8 @@ import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.CheckOutResponse
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.GraphQLResponseBody
 
 internal class ShoppingCartActivityListenToViewModelClosure4(private val activity: ShoppingCartActivity) :
-    (GraphQLResponseBody<CheckOutResponseData?>?) -> Unit {
-    override fun invoke(p1: GraphQLResponseBody<CheckOutResponseData?>?) {
+    (GraphQLResponseBody<CheckOutResponseData>?) -> Unit {
+    override fun invoke(p1: GraphQLResponseBody<CheckOutResponseData>?) {
         activity.handleCheckoutGenerateResponse(p1)
     }
 }

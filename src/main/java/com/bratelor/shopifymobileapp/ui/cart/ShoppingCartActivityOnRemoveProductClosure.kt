@@ -4,9 +4,9 @@ import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.db.pojo.CartModel
 import com.bratelor.shopifymobileapp.repository.service.GoogleAnalyticsManager
 
-import l7.i_2
+import com.google.gson.Gson
 
-import xa.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Removes a product from the cart. A free gift is instead dropped from the
@@ -15,8 +15,8 @@ import xa.c0_2
 internal class ShoppingCartActivityOnRemoveProductClosure(
     private val product: CartModel,
     private val activity: ShoppingCartActivity
-) : suspend (c0_2) -> Unit {
-    override suspend fun invoke(scope: c0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val freeGiftMainVariantId = product.freeGiftMainVariantId
         if (product.isFreeGift && freeGiftMainVariantId != null && freeGiftMainVariantId.isNotEmpty()) {
             val freeGiftMainModelList = activity.cartProductList.filter { pro ->
@@ -28,7 +28,7 @@ internal class ShoppingCartActivityOnRemoveProductClosure(
 
                 if (!freeGiftMainModelList[0].freeGift.isNullOrEmpty()) {
 
-                    val cartModelFreeGiftArrayList: ArrayList<CartModel> = BaseApplication.gson.d(
+                    val cartModelFreeGiftArrayList: ArrayList<CartModel> = BaseApplication.gson.fromJson(
                         freeGiftMainModelList[0].freeGift,
                         OnRemoveProductCartListTypeToken().type
                     ) ?: ArrayList()
@@ -40,7 +40,7 @@ internal class ShoppingCartActivityOnRemoveProductClosure(
                             cartModelFreeGiftList.remove(cartModelFreeGift)
                     }
                 }
-                freeGiftMainModelList[0].freeGift = i_2().j(cartModelFreeGiftList)
+                freeGiftMainModelList[0].freeGift = Gson().toJson(cartModelFreeGiftList)
                 activity.updateProduct(freeGiftMainModelList[0])
             }
 

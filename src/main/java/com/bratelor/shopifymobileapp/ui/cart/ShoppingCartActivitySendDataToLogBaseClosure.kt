@@ -2,19 +2,19 @@ package com.bratelor.shopifymobileapp.ui.cart
 
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 
-import l7.i_2
+import com.google.gson.Gson
 
-import timber.log.a_2
+import timber.log.Timber
 
-import xa.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class ShoppingCartActivitySendDataToLogBaseClosure(
     private val cartMap: HashMap<String?, Any?>,
     private val activity: ShoppingCartActivity
-) : suspend (c0_2) -> Unit {
-    override suspend fun invoke(scope: c0_2) {
-        val cartDataInJson = i_2().j(cartMap)
-        a_2.a("PO ==> $cartDataInJson")
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cartDataInJson = Gson().toJson(cartMap)
+        Timber.d("PO ==> $cartDataInJson")
         val sourceCode =
             "loadInStorePickupLocalDelivery('${BaseApplication.DEV_URL}', $cartDataInJson)"
         activity.binding.layoutCart.logBaseWebView.evaluateJavascript(sourceCode, null)

@@ -1,5 +1,5 @@
 package com.bratelor.shopifymobileapp.ui.cart
 
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
-class ShoppingCartActivitySendDataToLogBaseInlinedToAnyObjectClosure : a_2<Array<String>>()
+class ShoppingCartActivitySendDataToLogBaseInlinedToAnyObjectClosure : TypeToken<Array<String>>()

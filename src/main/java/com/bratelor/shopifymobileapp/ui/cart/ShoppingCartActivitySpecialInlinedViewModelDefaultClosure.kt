@@ -7,6 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 class ShoppingCartActivitySpecialInlinedViewModelDefaultClosure(
     private val thisViewModel: ComponentActivity,
@@ -14,6 +15,8 @@ class ShoppingCartActivitySpecialInlinedViewModelDefaultClosure(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
+
+    @OptIn(KoinInternalApi::class)
 
     override fun invoke(): ViewModel {
         val viewModelStore = thisViewModel.viewModelStore

@@ -67,16 +67,18 @@ import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.bratelor.shopifymobileapp.ui.commons.BaseViewModel
 
-import graphql.ID
-import graphql.InputHelper
+import com.shopify.graphql.support.ID
+import com.shopify.graphql.support.Input
 
-import json.JsonConverter
+import com.google.gson.Gson
 
-import network.CheckCheckoutQuery
+import okhttp3.RequestBody
 
-import storefront.AttributeInput
-import storefront.CartLineInput
-import storefront.CheckoutCreateInput
+import com.shopify.buy3.Storefront.AttributeInput
+import com.shopify.buy3.Storefront.CartLineInput
+import com.shopify.buy3.Storefront.CheckoutCreateInput
+import com.shopify.buy3.Storefront.MailingAddressInput
+import com.shopify.graphql.support.Query
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -154,7 +156,7 @@ class ShoppingCartViewModel(
     fun changeProductQuantityAtCart(
         cart: CartModel,
         increase: Boolean,
-        onResult: (Boolean, Int, String) -> Unit
+        onResult: (Boolean, Int, String?) -> Unit
     ) {
         viewModelScope.launch(
             Dispatchers.IO,
@@ -169,14 +171,14 @@ class ShoppingCartViewModel(
         }
     }
 
-    fun createShopifyCart(query: CheckCheckoutQuery) {
+    fun createShopifyCart(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.createCartMutation(query)
                 .collect(ShoppingCartViewModelCreateShopifyCartClosure1x1(this@ShoppingCartViewModel))
         }
     }
 
-    fun generateCheckoutURL(query: CheckCheckoutQuery) {
+    fun generateCheckoutURL(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.generateCheckout(query)
                 .collect(ShoppingCartViewModelGenerateCheckoutURLClosure1x1(this@ShoppingCartViewModel))
@@ -198,7 +200,7 @@ class ShoppingCartViewModel(
         val cartListItem = arrayListOf<CartLineInput>()
         val logBaseProperties = mutableListOf<AttributeInput>()
 
-        if (AppFeatures.isLogBaseEnabled() && logBaseData?.data != null) {
+        if (AppFeatures.isLogBaseEnabled && logBaseData?.data != null) {
             logBaseData.data?.lineItemProperty?.forEach { (key, value) ->
                 logBaseProperties.add(
                     AttributeInput(key, value.toString())
@@ -210,7 +212,7 @@ class ShoppingCartViewModel(
 
         products.forEach {
             if (!it.freeGift.isNullOrBlank()) {
-                val freeGiftList = JsonConverter()
+                val freeGiftList = Gson()
                     .fromJson(
                         it.freeGift!!,
                         ShoppingCartViewModelGetCartMutationQueryListClosure2x1().type
@@ -228,7 +230,7 @@ class ShoppingCartViewModel(
 
             val attributes = arrayListOf<AttributeInput>()
             if (!it.properties.isNullOrEmpty()) {
-                val map = JsonConverter()
+                val map = Gson()
                     .fromJson(
                         it.properties,
                         ShoppingCartViewModelGetCartMutationQueryInlinedToAnyObjectClosure().type
@@ -239,13 +241,13 @@ class ShoppingCartViewModel(
             }
 
             attributes.addAll(logBaseProperties)
-            cartItem.attributes = InputHelper.optional(attributes)
+            cartItem.attributes = Input.optional(attributes)
             cartListItem.add(cartItem)
         }
 
         val cartAttributes = arrayListOf<AttributeInput>()
         addDeviceDetails(cartAttributes, BaseApplication.deviceId)
-        if (AppFeatures.isLogBaseEnabled()) {
+        if (AppFeatures.isLogBaseEnabled) {
             cartAttributes.addAll(getLogBaseAttributes(logBaseData?.data))
         }
         return GraphQLQuery.createCheckoutFromCartItems(
@@ -253,6 +255,31 @@ class ShoppingCartViewModel(
             cartAttributes,
             discountCode
         )
+    }
+
+    /** The cartCreate mutation for the cart input, with the buyer's delivery address (and token when logged in). */
+    fun getCartCreateMutation(
+        input: CheckoutCreateInput,
+        address: MailingAddressInput?,
+        customerAccessToken: String?
+    ): String {
+        val builder = StringBuilder()
+        input.appendTo(builder)
+        builder.setLength(builder.length - 1)
+        builder.append(",buyerIdentity:{")
+        if (!customerAccessToken.isNullOrBlank()) {
+            builder.append("customerAccessToken:")
+            Query.appendQuotedString(builder, customerAccessToken)
+            builder.append(',')
+        }
+        builder.append("deliveryAddressPreferences:[")
+        if (address != null) {
+            builder.append("{deliveryAddress:")
+            address.appendTo(builder)
+            builder.append('}')
+        }
+        builder.append("]}}")
+        return "mutation { cartCreate(input: $builder) { cart { id checkoutUrl } userErrors { field message } } }"
     }
 
     fun getCartMutationQueryForReorder(
@@ -404,7 +431,7 @@ class ShoppingCartViewModel(
         }
     }
 
-    suspend fun getProductDetails(query: CheckCheckoutQuery): ShopifyProductEdge? {
+    suspend fun getProductDetails(query: RequestBody): ShopifyProductEdge? {
         val response =
             shopifyGraphQLRepository.getProductDetailsAsResponseBody(query)
 
@@ -514,8 +541,8 @@ class ShoppingCartViewModel(
 
             if (!it.collections.isNullOrEmpty() && it.collections!!.isNotEmpty()) {
                 cartCollections[decodeShopifyId(it.proVariantId) ?: ""] =
-                    JsonConverter().fromJsonAs(
-                        Array<String>::class.java, it.collections
+                    Gson().fromJson(
+                        it.collections, Array<String>::class.java
                     )
             }
 
@@ -548,8 +575,8 @@ class ShoppingCartViewModel(
             productVariants = ""
             productId = ""
             customer = cartDetailsCustomer
-            productOption = if (AppFeatures.isProductOptionsEnabled()) "true" else "false"
-            volumeDiscount = if (AppFeatures.isVolumeDiscountEnabled()) "true" else "false"
+            setProductOption(if (AppFeatures.isProductOptionsEnabled) "true" else "false")
+            setVolumeDiscount(if (AppFeatures.isVolumeDiscountEnabled) "true" else "false")
             this.cartCollections = cartCollections
         }
 
@@ -573,7 +600,7 @@ class ShoppingCartViewModel(
 
     suspend fun getVariantInventory(variantName: String?): VariantInventoryResponse {
 
-        return shopifyAdminRepository.getVariantInventory(variantName)
+        return shopifyAdminRepository.getVariantInventory(variantName ?: "")
     }
 
     fun isOrderLimitFulfilled(
@@ -585,7 +612,7 @@ class ShoppingCartViewModel(
         cartProductList: ArrayList<CartModel>
     ): Boolean {
         var mSnackBar: Snackbar
-        if (AppFeatures.isOrderLimitsEnabled()) {
+        if (AppFeatures.isOrderLimitsEnabled) {
             val cartLimits = orderLimits?.cartLimits
             val productLimits = orderLimits?.productLimits
             val tagLimits = orderLimits?.tagLimits

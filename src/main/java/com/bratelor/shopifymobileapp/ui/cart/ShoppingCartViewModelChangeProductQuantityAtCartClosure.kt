@@ -32,7 +32,7 @@ internal class ShoppingCartViewModelChangeProductQuantityAtCartClosure(
         // Increase the quantity after checking the available inventory
         viewModel._loaderLiveData.postValue(true)
         val productVariantData =
-            viewModel.shopifyAdminRepository.getVariantInventory(productVariantId.decodeShopifyId())
+            viewModel.shopifyAdminRepository.getVariantInventory(productVariantId.decodeShopifyId() ?: "")
         val variantData = productVariantData?.variant
         viewModel._loaderLiveData.postValue(false)
 

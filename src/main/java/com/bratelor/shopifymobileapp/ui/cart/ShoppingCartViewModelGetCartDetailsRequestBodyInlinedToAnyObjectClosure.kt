@@ -1,7 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.cart
 
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
 /** Type token for the cart details request body map. */
 
-class ShoppingCartViewModelGetCartDetailsRequestBodyInlinedToAnyObjectClosure : a_2<HashMap<String, Any>>()
+class ShoppingCartViewModelGetCartDetailsRequestBodyInlinedToAnyObjectClosure : TypeToken<HashMap<String, Any>>()

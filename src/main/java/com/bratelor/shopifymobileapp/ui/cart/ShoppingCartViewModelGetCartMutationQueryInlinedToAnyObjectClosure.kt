@@ -1,5 +1,5 @@
 package com.bratelor.shopifymobileapp.ui.cart
 
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
-class ShoppingCartViewModelGetCartMutationQueryInlinedToAnyObjectClosure : a_2<HashMap<String, Any>>()
+class ShoppingCartViewModelGetCartMutationQueryInlinedToAnyObjectClosure : TypeToken<HashMap<String, Any>>()

@@ -1,5 +1,5 @@
 package com.bratelor.shopifymobileapp.ui.cart
 
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
-class ShoppingCartViewModelIsOrderLimitFulfilledLambdaInlinedToAnyObjectClosure7x1 : a_2<ArrayList<String>>()
+class ShoppingCartViewModelIsOrderLimitFulfilledLambdaInlinedToAnyObjectClosure7x1 : TypeToken<ArrayList<String>>()

@@ -1,7 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.cart
 
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
 /** Type token for the cart product map saved to a draft order. */
 
-class ShoppingCartViewModelSaveCartProductToDraftOrderInlinedToAnyObjectClosure : a_2<HashMap<String, Any>>()
+class ShoppingCartViewModelSaveCartProductToDraftOrderInlinedToAnyObjectClosure : TypeToken<HashMap<String, Any>>()

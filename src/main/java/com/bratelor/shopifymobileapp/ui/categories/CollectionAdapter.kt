@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.categories
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -44,34 +45,48 @@ class CollectionAdapter(private val type: String, private var mList: ArrayList<C
             }
             "list" -> {
                 itemListBinding = ItemListCollectionBinding.inflate(parentInflater, parent, false)
-                ListCollectionHolder(itemListBinding)
+                ListCollectionHolder(this, itemListBinding)
             }
             else -> {
                 binding = ItemRoundCollectionBinding.inflate(parentInflater, parent, false)
-                RoundCollectionHolder(binding)
+                RoundCollectionHolder(this, binding)
             }
         }
     }
 
-    inner class RoundCollectionHolder(private val binding: ItemRoundCollectionBinding) : RecyclerView.ViewHolder(binding.root) {
+    class RoundCollectionHolder(private val adapter: CollectionAdapter, private val binding: ItemRoundCollectionBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        companion object {
+            @JvmStatic
+            fun onCollectionClick(adapter: CollectionAdapter, collection: CategoryCollection, view: View) {
+                adapter.onCollectionClick(collection)
+            }
+        }
 
         fun bind(position: Int) {
-            val collection = mList[position]
+            val collection = adapter.mList[position]
             binding.ivCollectionImage.loadImage(collection.img?.src)
             binding.tvCollectionName.text = collection.link?.title ?: ""
-            binding.root.setOnClickListener { onCollectionClick(collection) }
+            binding.root.setOnClickListener(CategoryRoundClickListener(adapter, collection, 0))
         }
 
     }
 
-    inner class ListCollectionHolder(private val binding: ItemListCollectionBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ListCollectionHolder(private val adapter: CollectionAdapter, private val binding: ItemListCollectionBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        companion object {
+            @JvmStatic
+            fun onCollectionClick(adapter: CollectionAdapter, collection: CategoryCollection, view: View) {
+                adapter.onCollectionClick(collection)
+            }
+        }
 
         fun bind(position: Int) {
-            val collection = mList[position]
+            val collection = adapter.mList[position]
             binding.ivCollectionImage.scaleType = ImageView.ScaleType.CENTER_CROP
             binding.ivCollectionImage.loadImage(collection.img?.src)
             binding.tvCollectionName.text = collection.link?.title ?: ""
-            binding.root.setOnClickListener { onCollectionClick(collection) }
+            binding.root.setOnClickListener(CategoryCollectionClickListener(adapter, collection, 0))
         }
 
     }

@@ -41,7 +41,7 @@ fun FragmentActivity.globalClickManager(
                         .putExtra("blogId", model.blogId).putExtra("articleId", model.id)
                 )
             } else {
-                timber.log.a_2.a("blogId & articleId are null")
+                timber.log.Timber.d("blogId & articleId are null")
             }
         }
 

@@ -38,17 +38,17 @@ import org.koin.core.component.inject
 class AddToCartController(
     private val context: FragmentActivity,
     private val database: CartContract,
-    private val preferences: SharedPreferences,
+    internal val preferences: SharedPreferences,
     private val rechargeAppManager: RechargeAppManager,
-    private val apiErrorLogger: ApiErrorLogger
+    internal val apiErrorLogger: ApiErrorLogger
 ) : CoroutineScope by MainScope(), KoinComponent {
-    private val hulkMobileRepository by inject<HulkMobileRepository>()
+    internal val hulkMobileRepository by inject<HulkMobileRepository>()
     private val shopifyAdminRepository by inject<ShopifyAdminRepository>()
 
     private val firebaseAnalytics by lazy {
         FirebaseAnalytics.getInstance(context)
     }
-    private val mLoader: ProgressUtil by lazy {
+    internal val mLoader: ProgressUtil by lazy {
         ProgressUtil(context)
     }
     private var mLanguage: AppLanguage? = BaseApplication.language
@@ -106,7 +106,7 @@ class AddToCartController(
     }
 
     private suspend fun checkForRechargeSellingPlans(variantInventory: VariantInventory) {
-        if (!AppFeatures.isRechargeEnabled()) {
+        if (!AppFeatures.isRechargeEnabled) {
             withContext(Dispatchers.Main) {
                 mLoader.hide()
             }
@@ -319,7 +319,7 @@ class AddToCartController(
 
     private fun callCartPerformApi(qty: Int) {
         launch {
-            performCartApi(qty, this@AddToCartController)
+            AddToCartControllerCallCartPerformApiClosure(qty, this@AddToCartController).invoke(this)
         }
     }
 }

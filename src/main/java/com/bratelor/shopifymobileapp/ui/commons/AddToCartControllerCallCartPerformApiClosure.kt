@@ -18,9 +18,9 @@ internal class AddToCartControllerCallCartPerformApiClosure(
 
         addToCartController.hulkMobileRepository.callCartPerformApi(cartPerRequestBody).collect(
 
-            object : FlowCollector<Resource<AppInstallResponse?>> {
+            object : FlowCollector<Resource<AppInstallResponse>> {
 
-                override suspend fun emit(it: Resource<AppInstallResponse?>) {
+                override suspend fun emit(it: Resource<AppInstallResponse>) {
                     if (it.status == Status.Error) {
                         val errorResponse = it.errorResponse
 

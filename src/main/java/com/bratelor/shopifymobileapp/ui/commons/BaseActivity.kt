@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.commons
 
+import android.view.View
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -33,6 +34,11 @@ import org.koin.core.parameter.parametersOf
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     companion object {
         const val REQUEST_CODE_PERMISSION = 2
+
+        @JvmStatic
+        fun handleToolbarBack(activity: BaseActivity<*>, view: View) {
+            activity.onBackPressed()
+        }
     }
 
     private var permissionGranted: (() -> Unit)? = null
@@ -68,7 +74,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         startIntent.launch(intent)
     }
 
-    abstract fun getBinding(): VB
+    abstract val binding: VB
 
     private val allPermission = arrayListOf<String>()
     private var commonMsgDialog: AlertDialog? = null
@@ -188,7 +194,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(getBinding().root)
+        setContentView(binding.root)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         if(BaseApplication.language == null){
             startActivity(Intent(this, SplashActivity::class.java))
@@ -223,7 +229,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         if (isShowBackButton) {
             binding.imageLeftMenu.beVisible()
             binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-            binding.imageLeftMenu.setOnClickListener { onBackPressed() }
+            binding.imageLeftMenu.setOnClickListener(ActivityCartClickListener(this, 0))
         }
     }
 

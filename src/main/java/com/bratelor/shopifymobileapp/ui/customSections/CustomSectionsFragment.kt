@@ -34,6 +34,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.KlaviyoSubs
 import com.bratelor.shopifymobileapp.repository.models.responseModel.KlaviyoUserEmail
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery
+import com.bratelor.shopifymobileapp.commons.extensions.toGraphQLBody
 import com.bratelor.shopifymobileapp.repository.service.RestClient
 import com.bratelor.shopifymobileapp.repository.service.RestServiceProvider
 import com.bratelor.shopifymobileapp.ui.customSections.sections.AboutUsSection
@@ -189,25 +190,25 @@ class CustomSectionsFragment : Fragment() {
     }
     private fun getCollectionPageSections() {
         BaseApplication.collectionPage.getOrNull(0)?.data?.customSections?.let {
-            Timber.a("From Collection")
+            Timber.d("From Collection")
             loadSections(it)
         } ?: hideFragmentContainer()
     }
     private fun getCategoriesPageSections() {
         BaseApplication.category?.customSections?.let {
-            Timber.a("From Categories")
+            Timber.d("From Categories")
             loadSections(it)
         } ?: hideFragmentContainer()
     }
     private fun getCartPageSections() {
         BaseApplication.cart?.getOrNull(0)?.data?.customSections?.let {
-            Timber.a("From Cart")
+            Timber.d("From Cart")
             loadSections(it)
         } ?: hideFragmentContainer()
     }
     private fun getAccountPageSections() {
         BaseApplication.account?.getOrNull(0)?.data?.customSections?.let {
-            Timber.a("From Account")
+            Timber.d("From Account")
             loadSections(it)
         } ?: hideFragmentContainer()
     }
@@ -221,57 +222,57 @@ class CustomSectionsFragment : Fragment() {
     }
     private fun addSectionToContainer(section: AppSection) {
         when (section.type) {
-            "Slideshow" -> section.data?.let { TopSliderSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showTopSlider(it) }
-            "Hulk Form builder" -> if (AppFeatures.isFormBuilderEnabled) section.data?.let { AboutUsSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer, isFormBuilder = true).showAboutUs(it) }
-            "Text block" -> section.data?.let { AboutUsSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showAboutUs(it) }
-            "Featured product" -> section.data?.let { FeaturedProductSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showFeaturedProduct(it, cartDatabase, preferences) }
+            "Slideshow" -> section.data?.let { TopSliderSection(requireActivity(), inflater, binding.layoutContainer).showTopSlider(it) }
+            "Hulk Form builder" -> if (AppFeatures.isFormBuilderEnabled) section.data?.let { AboutUsSection(requireActivity(), inflater, binding.layoutContainer, true).showAboutUs(it) }
+            "Text block" -> section.data?.let { AboutUsSection(requireActivity(), inflater, binding.layoutContainer).showAboutUs(it) }
+            "Featured product" -> section.data?.let { FeaturedProductSection(requireActivity(), inflater, binding.layoutContainer).showFeaturedProduct(it, cartDatabase, preferences) }
             "Offer carousel" -> {
                 section.data?.let {
-                    if (it.viewType == "center") OfferBannerCarouselSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showOfferBanner(it)
-                    else section.data?.let { data -> OfferBannerSliderSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showOfferBanner(data) }
+                    if (it.viewType == "center") OfferBannerCarouselSection(requireActivity(), inflater, binding.layoutContainer).showOfferBanner(it)
+                    else section.data?.let { data -> OfferBannerSliderSection(requireActivity(), inflater, binding.layoutContainer).showOfferBanner(data) }
                 }
             }
-            "Image banner" -> section.data?.let { OfferBannerSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showOfferBanner(it) }
+            "Image banner" -> section.data?.let { OfferBannerSection(requireActivity(), inflater, binding.layoutContainer).showOfferBanner(it) }
             "Featured collection" -> {
                 section.data?.let {
                     when (it.listPattern) {
-                        "slider" -> FeaturedCollectionSliderSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showFeaturedCollection(section.data)
-                        "grid" -> FeaturedCollectionGridSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showFeaturedCollection(section.data)
-                        "gallery_carousel" -> FeaturedCollectionCarouselSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showFeaturedCollection(section.data)
+                        "slider" -> FeaturedCollectionSliderSection(requireActivity(), inflater, binding.layoutContainer).showFeaturedCollection(section.data)
+                        "grid" -> FeaturedCollectionGridSection(requireActivity(), inflater, binding.layoutContainer).showFeaturedCollection(section.data)
+                        "gallery_carousel" -> FeaturedCollectionCarouselSection(requireActivity(), inflater, binding.layoutContainer).showFeaturedCollection(section.data)
                     }
                 }
             }
-            "Collection list" -> section.data?.let { CollectionSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showCollection(it) }
-            "Logo List" -> section.data?.let { PopularBrandSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showPopularBrand(it) }
-            "Blog" -> BlogSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showBlogs(section.data)
+            "Collection list" -> section.data?.let { CollectionSection(requireActivity(), inflater, binding.layoutContainer).showCollection(it) }
+            "Logo List" -> section.data?.let { PopularBrandSection(requireActivity(), inflater, binding.layoutContainer).showPopularBrand(it) }
+            "Blog" -> BlogSection(requireActivity(), inflater, binding.layoutContainer).showBlogs(section.data)
             "Countdown timer" -> {
                 section.data?.let {
                     it.layout?.let { layout ->
                         when (layout) {
-                            "with_image" -> CountdownTimerWithImageSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showLightingDeal(section.data)
-                            else -> CountdownTimerWithoutImageSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showLightingDeal(section.data)
+                            "with_image" -> CountdownTimerWithImageSection(requireActivity(), inflater, binding.layoutContainer).showLightingDeal(section.data)
+                            else -> CountdownTimerWithoutImageSection(requireActivity(), inflater, binding.layoutContainer).showLightingDeal(section.data)
                         }
                     }
                 }
             }
-            "Separator" -> section.data?.let { SeparatorSection(inflater = inflater, container = binding.layoutContainer).showDivider(it) }
-            "Social media" -> section.data?.let { SocialMediaSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showSocialMedia(it) }
-            "Newsletter" -> section.data?.let { if (AppFeatures.isMailChimpEnabled || AppFeatures.isKlaviyoEnabled) NewsLetterSection(inflater = inflater, container = binding.layoutContainer,
-                onSubmitClick = CustomSectionsFragmentAddSectionToContainerSectionClosure14x1(this),
-                showError = CustomSectionsFragmentAddSectionToContainerSectionClosure14x2(this)).showNewsLetter(it) }
+            "Separator" -> section.data?.let { SeparatorSection(inflater, binding.layoutContainer).showDivider(it) }
+            "Social media" -> section.data?.let { SocialMediaSection(requireActivity(), inflater, binding.layoutContainer).showSocialMedia(it) }
+            "Newsletter" -> section.data?.let { if (AppFeatures.isMailChimpEnabled || AppFeatures.isKlaviyoEnabled) NewsLetterSection(inflater, binding.layoutContainer,
+                CustomSectionsFragmentAddSectionToContainerSectionClosure14x1(this),
+                CustomSectionsFragmentAddSectionToContainerSectionClosure14x2(this)).showNewsLetter(it) }
             "Metafield" -> section.data?.let { data -> getMetaFieldSection(data) }
-            "Recently viewed" -> section.data?.let { RecentlyViewedSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showRecentlyViewedProducts(it, recentProductsDatabase) }
-            "Trust badge" -> section.data?.let { TrustBadgeSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).showTrustBadge(it) }
+            "Recently viewed" -> section.data?.let { RecentlyViewedSection(requireActivity(), inflater, binding.layoutContainer).showRecentlyViewedProducts(it, recentProductsDatabase) }
+            "Trust badge" -> section.data?.let { TrustBadgeSection(requireActivity(), inflater, binding.layoutContainer).showTrustBadge(it) }
             "Video" -> section.data?.let {
-                VideoSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer, videoPlayerList = videoPlayerList).showVideo(it)
+                VideoSection(requireActivity(), inflater, binding.layoutContainer, videoPlayerList).showVideo(it)
                 hasVideoSection = true
             }
-            "Offer popup" -> section.data?.let { OfferDialogSection(activity = requireActivity(), preferences).showOfferDialog(it) }
+            "Offer popup" -> section.data?.let { OfferDialogSection(requireActivity(), preferences).showOfferDialog(it) }
             "Flash text" -> section.data?.let {
-                FlashBarSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer, flashBarList).showFlashBar(it)
+                FlashBarSection(requireActivity(), inflater, binding.layoutContainer, flashBarList).showFlashBar(it)
                 hasFlashTextSection = true
             }
-            "Instagram feed" -> if (AppFeatures.isInstagramFeedEnabled) section.data?.let { InstagramSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer, restService = restService, preferences = preferences).showInstagram(it) }
+            "Instagram feed" -> if (AppFeatures.isInstagramFeedEnabled) section.data?.let { InstagramSection(requireActivity(), inflater, binding.layoutContainer, restService, preferences).showInstagram(it) }
         }
         initScrollAwareSection()
     }
@@ -303,10 +304,10 @@ class CustomSectionsFragment : Fragment() {
         }
     }
     private fun startPlayer(vsPlayer : VideoStuff) {
-        vsPlayer.mediaPlayer?.apply { u(true); x(); g() }
+        vsPlayer.mediaPlayer?.apply { playWhenReady = true; play() }
     }
     private fun pausePlayer(vsPlayer : VideoStuff) {
-        vsPlayer.mediaPlayer?.apply { u(false); x(); b() }
+        vsPlayer.mediaPlayer?.apply { playWhenReady = false; pause() }
     }
     fun setListener(listener : SectionsScrollListener) {
         this.listener = listener
@@ -338,7 +339,7 @@ class CustomSectionsFragment : Fragment() {
         val status = SubscriptionStatus.SUBSCRIBED
         mViewModel.addSubscriberToNewsletter(apiService, id, MailChimpSubscriber(email, status)) { isSubscribed, mailChimpError ->
             mLoader.hide()
-            if (isSubscribed) {
+            if (isSubscribed == true) {
                 binding.etEmail.setText("")
                 "${BaseApplication.language?.email} subscribed successfully".let {
                     if (it.isNotEmpty()) Snackbar.make(this.binding.root, it, Snackbar.LENGTH_LONG).apply {
@@ -362,7 +363,7 @@ class CustomSectionsFragment : Fragment() {
             )
         ) { isSubscribed, klaviyoError ->
             mLoader.hide()
-            if (isSubscribed) {
+            if (isSubscribed == true) {
                 binding.etEmail.setText("")
                 "${BaseApplication.language?.email} subscribed successfully".let {
                     if (it.isNotEmpty()) Snackbar.make(this.binding.root, it, Snackbar.LENGTH_LONG).apply {
@@ -378,11 +379,11 @@ class CustomSectionsFragment : Fragment() {
         }
     }
     private fun getCustomersMetaField(data: AppSectionData, metaFieldSection: MetaFieldSection) {
-        val query = GraphQLQuery.getCustomersMetaFields(preferences.getAccessToken(), data.namespace, data.key).executeGraphQLQuery.toString().toRequestBody()
+        val query = GraphQLQuery.getCustomersMetaFields(preferences.getAccessToken(), data.namespace, data.key).toGraphQLBody()
         metaFieldViewModel.getCustomerMetaFields(query, CustomSectionsFragmentGetCustomersMetaFieldClosure(metaFieldSection))
     }
     private fun getMetaFieldSection(data: AppSectionData) {
-        MetaFieldSection(activity = requireActivity(), inflater = inflater, container = binding.layoutContainer).apply {
+        MetaFieldSection(requireActivity(), inflater, binding.layoutContainer).apply {
             setMetaFieldSection()
             getMetaFieldDetails(data, this)
         }

@@ -8,7 +8,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class CustomSectionsFragmentSpecialInlinedViewModelDefaultClosure2(
     private val f: Fragment,
     private val q: Qualifier?,

@@ -9,7 +9,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class CustomSectionsFragmentSpecialInlinedViewModelDefaultClosure4(
     private val f: Fragment,
     private val q: Qualifier?,

@@ -5,7 +5,7 @@ import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.LoginData
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.ShopifyCollectionMain
 import com.bratelor.shopifymobileapp.data.repository.ShopifyGraphQLRepository
 import com.bratelor.shopifymobileapp.ui.commons.BaseViewModel
-import query.CheckCheckoutQuery
+import okhttp3.RequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ class MetaFieldViewModel(private val shopifyGraphQLRepository: ShopifyGraphQLRep
     BaseViewModel() {
 
     fun getCollectionMetaField(
-        request: CheckCheckoutQuery,
+        request: RequestBody,
         onResult: (ShopifyCollectionMain?) -> Unit
     ) = viewModelScope.launch(Dispatchers.IO) {
         val response = shopifyGraphQLRepository.getCollectionMetaField(request).body()
@@ -24,7 +24,7 @@ class MetaFieldViewModel(private val shopifyGraphQLRepository: ShopifyGraphQLRep
     }
 
     fun getCustomerMetaFields(
-        request: CheckCheckoutQuery,
+        request: RequestBody,
         onResult: (LoginData?) -> Unit
     ) = viewModelScope.launch(Dispatchers.IO) {
         val response = shopifyGraphQLRepository.getCustomerMetaFields(request).body()

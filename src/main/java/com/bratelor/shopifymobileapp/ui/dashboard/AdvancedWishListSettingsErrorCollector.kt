@@ -12,7 +12,7 @@ class AdvancedWishListSettingsErrorCollector<T>(
     override suspend fun emit(value: Action<T>) {
         val action = value
         if (action is Action.Error) {
-            AppFeatures.setWishListEnabled(false)
+            AppFeatures.isWishListEnabled = false
             onResult(false)
         }
         flow.emit(action)

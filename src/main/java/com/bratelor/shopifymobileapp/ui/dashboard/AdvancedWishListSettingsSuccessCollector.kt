@@ -25,7 +25,7 @@ class AdvancedWishListSettingsSuccessCollector<T>(
                 val result =
                     if (advancedWishListStoreSettings == null || general == null || general.frontendEnabled) true else false
                 if (!result) {
-                    AppFeatures.setWishListEnabled(false)
+                    AppFeatures.isWishListEnabled = false
                 }
                 onResult(result)
             }

@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.dashboard
 
+import com.bratelor.shopifymobileapp.commons.extensions.toGraphQLBody
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.BlendMode
@@ -145,9 +146,9 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() , CoroutineSc
         if (preferences.isLoggedIn()) {
             if (!preferences.getExpireAt().checkAccessTokenExpiryTime()) {
                 val query = GraphQLQuery.renewToken(preferences.getAccessToken())
-                mViewModel.refreshCustomerAccessToken(query.toString(), preferences)
+                mViewModel.refreshCustomerAccessToken(query.toGraphQLBody(), preferences)
             } else {
-                Timber.a("Customer token is fine")
+                Timber.d("Customer token is fine")
             }
         }
     }
@@ -248,6 +249,10 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() , CoroutineSc
         const val MENU_CART = 4
         const val MENU_ACCOUNT = 5
 
+        @JvmStatic
+        fun onDrawerIconClick(activity: DashboardActivity, view: View) {
+            if (activity.isDrawerEnabled) activity.binding.drawerLayout.openDrawer(GravityCompat.START)
+        }
     }
 
     internal fun handleAPIError(t: Throwable?) {
@@ -789,6 +794,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() , CoroutineSc
                     val intent = Intent(this, NotificationHistoryActivity::class.java).putExtra("title", menuItem.title)
                     Utils.startNewActivity(this, intent)
                 }
+
+                else -> {}
             }
         }
 

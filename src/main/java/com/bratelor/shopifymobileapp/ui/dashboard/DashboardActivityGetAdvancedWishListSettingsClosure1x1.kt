@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda
 
 internal class DashboardActivityGetAdvancedWishListSettingsClosure1x1(private val activity: DashboardActivity) :
     Lambda<Unit>(1),
-    Function1<Boolean, Unit> {
+    Function1<Boolean?, Unit> {
     override fun invoke(
-        isSuccess: Boolean,
+        isSuccess: Boolean?,
     ) {
         activity.runOnUiThread {
-            if (!isSuccess) {
+            if (isSuccess != true) {
                 // Wishlist is unavailable: hide it from the side menu and the bottom navigation
                 activity.sideMenus = activity.sideMenus
                     .filter { menuItem -> menuItem.type != "wishlist" && menuItem.isEnable }

@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.ui.dashboard
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class DashboardActivitySamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
+internal class DashboardActivitySamAndroidxLifecycleObserverClosure0<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 

@@ -1,10 +1,8 @@
 package com.bratelor.shopifymobileapp.ui.dashboard
 
 import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppBottomMenuItem
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class DashboardActivitySetupSidebarClosure3(receiver: Any?) :
-    FunctionReferenceImpl(2, receiver, DashboardActivity::class.java, "onClickSideMenu", "onClickSideMenu(Lcom/bratelor/shopifymobileapp/data/models/hulkMobile/AppBottomMenuItem;I)V", 0),
+internal class DashboardActivitySetupSidebarClosure3(private val receiver: Any?) :
     Function2<AppBottomMenuItem, Int, Unit> {
     override fun invoke(
         p1: AppBottomMenuItem,

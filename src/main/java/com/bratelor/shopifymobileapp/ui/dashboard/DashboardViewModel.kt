@@ -23,7 +23,7 @@ import com.bratelor.shopifymobileapp.repository.service.Action
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.bratelor.shopifymobileapp.ui.commons.BaseViewModel
 import com.bratelor.shopifymobileapp.ui.recharge.RechargeAppManager
-import graphql.CheckCheckoutQuery
+import okhttp3.RequestBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -64,7 +64,7 @@ class DashboardViewModel(
     ) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             mailchimpRepository.addSubscriberToKlaviyoNewsletter(
-                listId,
+                listId ?: "",
                 subscriber,
                 DashboardViewModelAddSubscriberToKlaviyoNewsletterClosure1x1(onResult)
             )
@@ -132,7 +132,7 @@ class DashboardViewModel(
     }
 
     fun refreshCustomerAccessToken(
-        query: CheckCheckoutQuery,
+        query: RequestBody,
         preference: SharedPreferences
     ) {
         CoroutineScope(Dispatchers.IO).launch {

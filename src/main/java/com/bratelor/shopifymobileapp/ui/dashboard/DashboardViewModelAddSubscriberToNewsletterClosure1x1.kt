@@ -5,8 +5,8 @@ import com.bratelor.shopifymobileapp.repository.service.Status
 
 internal class DashboardViewModelAddSubscriberToNewsletterClosure1x1(
     private val onResult: (Boolean, Throwable?) -> Unit
-) : (Resource<Any>) -> Unit {
-    override operator fun invoke(response: Resource<Any>) {
+) : (Resource<Any?>) -> Unit {
+    override operator fun invoke(response: Resource<Any?>) {
         val status: Status? = response.status
         if (status == Status.Success) {
             onResult(true, null)

@@ -23,7 +23,7 @@ internal object DashboardViewModelGetHulkReviewsSettingsClosure2 :
             }
         } else {
             val errorResponse = resource.errorResponse
-            System.out.print(if (errorResponse != null) errorResponse.a.g else null)
+            System.out.print(if (errorResponse != null) errorResponse.raw().message else null)
         }
     }
 }

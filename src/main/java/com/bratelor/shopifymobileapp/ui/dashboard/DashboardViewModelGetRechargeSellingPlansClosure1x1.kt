@@ -26,7 +26,7 @@ internal class DashboardViewModelGetRechargeSellingPlansClosure1x1(
                 val apiErrorLogger = dashboardViewModel.apiErrorLogger
                 val viewModel = dashboardViewModel.viewModel
                 val headers = arrayOf(
-                    "Authorization" to AppFeatures.getRechargeKey(),
+                    "Authorization" to AppFeatures.rechargeKey,
                     "Store" to BaseApplication.DEV_URL
                 )
                 apiErrorLogger.saveErrorLog("getRechargeSellingPlans", mapOf(*headers), resource.errorResponse)

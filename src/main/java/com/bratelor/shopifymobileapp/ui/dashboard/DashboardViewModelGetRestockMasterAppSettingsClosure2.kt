@@ -16,7 +16,7 @@ internal object DashboardViewModelGetRestockMasterAppSettingsClosure2 :
             BaseApplication.setRestockMasterAppSettings(resource.data)
         } else {
             val errorResponse = resource.errorResponse
-            System.out.print(if (errorResponse != null) errorResponse.a.g else null)
+            System.out.print(if (errorResponse != null) errorResponse.raw().message else null)
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-internal class DashboardViewModelRefreshCustomerAccessTokenClosure1x1<T>(
+internal class DashboardViewModelRefreshCustomerAccessTokenClosure1x1(
     private val preference: SharedPreferences,
     private val launchScope: CoroutineScope
 ) : FlowCollector<Resource<GraphQLResponseBody<CustomerAccessTokenData>>> {
@@ -48,7 +48,7 @@ internal class DashboardViewModelRefreshCustomerAccessTokenClosure1x1<T>(
                 preference.setUserId("")
             }
         } else {
-            Timber.a(value.message)
+            Timber.d(value.message)
         }
     }
 }

@@ -84,6 +84,21 @@ class FilterBottomSheetDialog private constructor() : DialogFragment() {
         private const val ARGS_TITLE = "ARGS_TITLE"
         private const val ARGS_FILTERS = "ARGS_FILTERS"
         private const val ARGS_HANDLE = "ARGS_HANDLE"
+
+        @JvmStatic
+        fun onFilterClick(dialog: FilterBottomSheetDialog, view: View) {
+            dialog.binding.buttonApply.performClick()
+        }
+
+        @JvmStatic
+        fun onResetClick(dialog: FilterBottomSheetDialog, view: View) {
+            dialog.onFilterClear?.invoke()
+        }
+
+        @JvmStatic
+        fun onCloseClick(dialog: FilterBottomSheetDialog, view: View) {
+            dialog.dismiss()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

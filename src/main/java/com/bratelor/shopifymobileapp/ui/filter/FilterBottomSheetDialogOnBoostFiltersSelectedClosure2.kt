@@ -1,9 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.filter
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class FilterBottomSheetDialogOnBoostFiltersSelectedClosure2(receiver: Any) :
-    FunctionReferenceImpl(3, receiver, FilterBottomSheetDialog::class.java, "onBoostFilterValuesSlided", "onBoostFilterValuesSlided(FFI)V", 0),
+internal class FilterBottomSheetDialogOnBoostFiltersSelectedClosure2(private val receiver: Any) :
     Function3<Float, Float, Int, Unit> {
     override fun invoke(p0: Float, p1: Float, p2: Int) {
         (this.receiver as FilterBottomSheetDialog).onBoostFilterValuesSlided(p0, p1, p2)

@@ -1,9 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.filter
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class FilterBottomSheetDialogSetBoostFiltersClosure(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, FilterBottomSheetDialog::class.java, "onBoostFiltersSelected", "onBoostFiltersSelected(I)V", 0),
+internal class FilterBottomSheetDialogSetBoostFiltersClosure(private val receiver: Any) :
     Function1<Int, Unit> {
     override fun invoke(p0: Int) {
         (this.receiver as FilterBottomSheetDialog).onBoostFiltersSelected(p0)

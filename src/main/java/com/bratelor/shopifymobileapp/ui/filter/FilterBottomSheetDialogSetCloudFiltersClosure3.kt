@@ -2,15 +2,8 @@ package com.bratelor.shopifymobileapp.ui.filter
 
 import com.bratelor.shopifymobileapp.ui.filter.cloudSearch.model.CloudSearchFilterValue
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class FilterBottomSheetDialogSetCloudFiltersClosure3(receiver: Any) :
-    FunctionReferenceImpl(
-        2, receiver, FilterBottomSheetDialog::class.java,
-        "onCloudFilterValueSelect",
-        """onCloudFilterValueSelect(Lcom/bratelor/shopifymobileapp/ui/filter/cloudSearch/model/CloudSearchFilterValue;I)V""",
-        0
-    ),
+internal class FilterBottomSheetDialogSetCloudFiltersClosure3(private val receiver: Any) :
     Function2<CloudSearchFilterValue, Int, Unit> {
     override fun invoke(p0: CloudSearchFilterValue, p1: Int) {
         (this@FilterBottomSheetDialogSetCloudFiltersClosure3.receiver as FilterBottomSheetDialog).onCloudFilterValueSelect(

@@ -1,9 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.filter
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class FilterBottomSheetDialogSetSearchaniseFiltersClosure2(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, FilterBottomSheetDialog::class.java, "onFilterValueSelect", "onFilterValueSelect(I)V", 0),
+internal class FilterBottomSheetDialogSetSearchaniseFiltersClosure2(private val receiver: Any) :
     Function1<Int, Unit> {
     override fun invoke(p0: Int) {
         (this.receiver as FilterBottomSheetDialog).onFilterValueSelect(p0)

@@ -1,9 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.filter
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class FilterBottomSheetDialogSetupFilterValuesDataClosure(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, FilterBottomSheetDialog::class.java, "onHulkFilterValueChecked", "onHulkFilterValueChecked(I)V", 0),
+internal class FilterBottomSheetDialogSetupFilterValuesDataClosure(private val receiver: Any) :
     Function1<Int, Unit> {
     override fun invoke(p0: Int) {
         (this.receiver as FilterBottomSheetDialog).onHulkFilterValueChecked(p0)

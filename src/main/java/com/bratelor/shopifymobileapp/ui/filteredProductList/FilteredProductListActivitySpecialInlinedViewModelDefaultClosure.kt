@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.filteredProductList
 
 import androidx.activity.ComponentActivity

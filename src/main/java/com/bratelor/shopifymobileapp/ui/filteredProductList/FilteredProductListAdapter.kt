@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.filteredProductList
 
 import android.graphics.Paint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -203,6 +204,13 @@ class FilteredProductListAdapter(
         // Ask for the next page once the second-to-last item is bound
         if (productsList.size > 2 && position == productsList.size - 2) {
             onLoadMore.invoke()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onProductClick(adapter: FilteredProductListAdapter, position: Int, view: View) {
+            adapter.onItemClicked(adapter.productsList[position])
         }
     }
 

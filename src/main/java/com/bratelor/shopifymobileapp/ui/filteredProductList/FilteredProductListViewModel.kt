@@ -25,7 +25,7 @@ class FilteredProductListViewModel(
 
     fun getFilteredProducts(handle: String?, filteredKeys: String?, queries: HashMap<String,String>) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            shopifyAdminRepository.getFilteredProducts(handle, filteredKeys, queries)
+            shopifyAdminRepository.getFilteredProducts(handle.orEmpty(), filteredKeys.orEmpty(), queries)
                 .collect {
                     when (it.status) {
                         Status.Success -> {

@@ -21,6 +21,18 @@ class AppUpdateBottomSheetDialog : BottomSheetDialogFragment() {
     var onSelectUpdate: (() -> Unit)? = null
     var onCancelUpdate: ((AppUpdateType) -> Unit)? = null
 
+    companion object {
+        @JvmStatic
+        fun onUpdateAppClick(dialog: AppUpdateBottomSheetDialog, view: View) {
+            dialog.onSelectUpdate?.invoke()
+        }
+
+        @JvmStatic
+        fun onUpdateLaterClick(dialog: AppUpdateBottomSheetDialog, view: View) {
+            dialog.onCancelUpdate?.invoke(dialog.appUpdateState)
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -27,9 +27,9 @@ class AppUpdateBuilder(context: Context) {
     fun showDialog(): AppCompatDialogFragment? = updateState?.let { state ->
         manager?.run {
             AppUpdateFloatingDialog().apply {
-                setAppUpdateState(state)
-                setOnCancelUpdate(cancelUpdateListener)
-                setOnSelectUpdate(selectUpdateListener)
+                appUpdateState = state
+                onCancelUpdate = cancelUpdateListener
+                onSelectUpdate = selectUpdateListener
                 show(this@run, "AppUpdateDialog")
             }
         }

@@ -62,7 +62,7 @@ class AppUpdateFloatingDialog : AppCompatDialogFragment() {
             btnCancel.text = details?.cancelButtonText
         }
 
-        userAccount.getForceUpdate().apply {
+        userAccount.forceUpdate.apply {
             val agreeBgColor = this?.agreeButtonColor ?: "#000000"
             binding.btnAgree.setBackgroundColor(
                 Color.parseColor(
@@ -105,7 +105,7 @@ class AppUpdateFloatingDialog : AppCompatDialogFragment() {
             btnCancel.text = details?.cancelButtonText
         }
 
-        userAccount.getSuggestUpdate().apply {
+        userAccount.suggestUpdate.apply {
 
             val agreeBgColor = this?.agreeButtonColor ?: "#000000"
             binding.btnAgree.setBackgroundColor(

@@ -16,6 +16,16 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.reflect.TypeToken
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.commons.extensions.observe
+import com.bratelor.shopifymobileapp.commons.extensions.accessToken
+import com.bratelor.shopifymobileapp.commons.extensions.expireAt
+import com.bratelor.shopifymobileapp.commons.extensions.fcmToken
+import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
+import com.bratelor.shopifymobileapp.commons.extensions.tags
+import com.bratelor.shopifymobileapp.commons.extensions.userEmail
+import com.bratelor.shopifymobileapp.commons.extensions.userFirstName
+import com.bratelor.shopifymobileapp.commons.extensions.userId
+import com.bratelor.shopifymobileapp.commons.extensions.userLastName
+import com.bratelor.shopifymobileapp.commons.extensions.wishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.beInVisible
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
@@ -67,7 +77,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import truecaller.TruecallerClient
+import auth.truecaller.TruecallerAuth
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     override val binding: ActivityLoginBinding by lazy(mode = LazyThreadSafetyMode.NONE) {
@@ -80,7 +90,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private val userAccount by inject<UserAccountUtils>()
 
     // Variables
-    private var trueCaller: TruecallerClient? = null
+    private var trueCaller: TruecallerAuth? = null
     private var forgotPasswordDialog: ForgotPasswordDialog? = null
     private var mLanguage: AppLanguage? = BaseApplication.language
     private var productKey: String? = null
@@ -255,8 +265,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding.etRegisterFirstName.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 trueCaller?.let {
-                    if (it.isUsable) {
-                        TruecallerSDK.getInstance().getUserProfile(it.appContext)
+                    if (it.isAvailable()) {
+                        TruecallerSDK.getInstance().getUserProfile(this@LoginActivity)
                     }
                 }
             }
@@ -265,16 +275,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     private fun initTrueCaller() {
         if (AppFeatures.isTrueCallerEnabled) {
-            trueCaller = TruecallerClient.Builder(this).apply {
-                onResult = { resultMap ->
+            trueCaller = TruecallerAuth.Builder(this)
+                .onSuccess { resultMap ->
                     if (resultMap.isNotEmpty()) {
                         binding.etEmail.setText(resultMap["email"])
                         binding.etRegisterFirstName.setText(resultMap["firstName"])
                         binding.etRegisterLastName.setText(resultMap["lastName"])
                     }
                 }
-                onError = { }
-            }.build()
+                .onFailure(LoginActivityInitTrueCallerClosure2)
+                .build()
         }
     }
 
@@ -303,7 +313,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun handleLoginErrorState(state: LoginFormState) {
+    internal fun handleLoginErrorState(state: LoginFormState) {
         state.emailError?.let {
             if (it.isEmpty()) {
                 return
@@ -323,7 +333,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun handleLoginResponse(response: GraphQLResponseBody<LoginData>?) {
+    internal fun handleLoginResponse(response: GraphQLResponseBody<LoginData>?) {
         var isHandled = false
         response?.let {
             response.data?.customer?.apply {
@@ -350,7 +360,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             mLoader.hide()
     }
 
-    private fun handleUserResponse(response: GraphQLResponseBody<LoginData>?) {
+    internal fun handleUserResponse(response: GraphQLResponseBody<LoginData>?) {
         mLoader.hide()
         response?.let {
 
@@ -406,7 +416,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun handleRegistrationErrorState(state: RegistrationFormState) {
+    internal fun handleRegistrationErrorState(state: RegistrationFormState) {
         state.firstNameError?.let {
             if (it.isEmpty()) {
                 return
@@ -442,7 +452,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun registerUser() {
+    internal fun registerUser() {
         // Call register api only when network connection is available
         // otherwise show no network connection error
         if (Utils.checkConnection(this)) {
@@ -474,7 +484,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun handleRegisterResponse(response: GraphQLResponseBody<LoginData>?) {
+    internal fun handleRegisterResponse(response: GraphQLResponseBody<LoginData>?) {
         mLoader.hide()
         response?.let {
             if (response.errors?.isNotEmpty() == true) {
@@ -514,7 +524,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun signInUser(email: String, password: String) {
+    internal fun signInUser(email: String, password: String) {
         // Call login api only when network connection is available
         // otherwise show no network connection error
         if (Utils.checkConnection(this)) {
@@ -579,7 +589,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }.show()
     }
 
-    private fun handleForgotPasswordResponse(response: GraphQLResponseBody<ForgotPasswordData>?) {
+    internal fun handleForgotPasswordResponse(response: GraphQLResponseBody<ForgotPasswordData>?) {
         mLoader.hide()
         response?.let {
             if (response.errors?.isNotEmpty() == true) {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.login
 
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.LoginTokens
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
-class LoginActivityPostMessageLambdaInlinedToAnyObjectClosure21x1 : a_2<LoginTokens>()
+class LoginActivityPostMessageLambdaInlinedToAnyObjectClosure21x1 : TypeToken<LoginTokens>()

@@ -1,15 +1,18 @@
 package com.bratelor.shopifymobileapp.ui.login
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
-// Resolves the injected SharedPreferences from the component's scope
+@OptIn(KoinInternalApi::class)
 class LoginActivitySpecialInlinedInjectDefaultClosure(
-    private val component: ComponentCallbacks,
-    private val qualifier: sc.a_2?,
-    private val parameters: Function0<*>?,
-) : Function0<SharedPreferences> {
-    override fun invoke(): SharedPreferences = j_2.d(component)
-        .a(parameters, SharedPreferences::class, qualifier)
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> SharedPreferences {
+    override fun invoke(): SharedPreferences = callbacks.getKoinScope().get(SharedPreferences::class, qualifier, parameters)
 }

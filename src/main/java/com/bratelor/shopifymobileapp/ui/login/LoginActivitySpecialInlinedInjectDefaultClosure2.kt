@@ -1,15 +1,18 @@
 package com.bratelor.shopifymobileapp.ui.login
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
 import android.content.ComponentCallbacks
 import com.bratelor.shopifymobileapp.commons.utils.UserAccountUtils
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
-// Resolves the injected UserAccountUtils from the component's scope
+@OptIn(KoinInternalApi::class)
 class LoginActivitySpecialInlinedInjectDefaultClosure2(
-    private val component: ComponentCallbacks,
-    private val qualifier: sc.a_2?,
-    private val parameters: Function0<*>?,
-) : Function0<UserAccountUtils> {
-    override fun invoke(): UserAccountUtils = j_2.d(component)
-        .a(parameters, UserAccountUtils::class, qualifier)
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> UserAccountUtils {
+    override fun invoke(): UserAccountUtils = callbacks.getKoinScope().get(UserAccountUtils::class, qualifier, parameters)
 }

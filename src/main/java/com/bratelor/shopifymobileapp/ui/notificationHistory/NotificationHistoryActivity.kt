@@ -28,7 +28,7 @@ import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
 import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity
 import com.bratelor.shopifymobileapp.ui.splash.SplashActivity
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity
-import l7.i_2
+import com.google.gson.Gson
 
 class NotificationHistoryActivity : BaseActivity<ActivityNotificationHistoryBinding>() {
 
@@ -99,7 +99,7 @@ class NotificationHistoryActivity : BaseActivity<ActivityNotificationHistoryBind
     private fun onNotificationClick(notificationHistoryItem: NotificationHistoryItem) {
         val action = notificationHistoryItem.action
         if (action.isNullOrEmpty()) return
-        val actionItem = i_2().c(NotificationAction::class.java, action) as NotificationAction
+        val actionItem = Gson().fromJson(action, NotificationAction::class.java) as NotificationAction
         val intent = when {
             actionItem.type.equals("product", true) -> {
                 val productId = actionItem.id ?: return
@@ -221,7 +221,7 @@ class NotificationHistoryActivity : BaseActivity<ActivityNotificationHistoryBind
     }
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled())
+        if (AppFeatures.isGoogleAnalyticsEnabled)
             GoogleAnalyticsManager.sendScreenName(firebaseAnalytics, screenTracker.notifications)
     }
 }

@@ -7,8 +7,8 @@ import com.bratelor.shopifymobileapp.databinding.ActivityNotificationHistoryBind
 // Inflates the notification history screen's binding with the activity's layout inflater.
 class NotificationHistoryActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
-    override fun invoke(): ViewBinding {
+) : () -> ActivityNotificationHistoryBinding {
+    override fun invoke(): ActivityNotificationHistoryBinding {
         return ActivityNotificationHistoryBinding.inflate(activity.layoutInflater)
     }
 }

@@ -34,7 +34,7 @@ class NotificationViewModel(
         get() = _errorResponse
 
     // For getting notification history.
-    fun getNotificationHistory(notificationsAPIQuery: HashMap<String, Any?>) {
+    fun getNotificationHistory(notificationsAPIQuery: HashMap<String, Any>) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             hulkMobileRepository.getNotificationHistory(notificationsAPIQuery)
                 .collect { resource ->

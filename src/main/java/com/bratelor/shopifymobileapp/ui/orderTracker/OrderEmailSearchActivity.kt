@@ -42,7 +42,7 @@ class OrderEmailSearchActivity : BaseActivity<ActivityOrderEmailSearchBinding>()
     private var page = 1
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled()) {
+        if (AppFeatures.isGoogleAnalyticsEnabled) {
             GoogleAnalyticsManager.sendScreenName(firebaseAnalytics,screenTracker.orders)
         }
     }

@@ -273,7 +273,7 @@ class OrderTrackerActivity : BaseActivity<ActivityOrderTrackerBinding>(), OnMapR
             }
 
             binding.rvOrderStatus.apply {
-                layoutManager = if (it.layout == "/*horizontal*/") {
+                layoutManager = if (it.layout == "horizontal") {
                     LinearLayoutManager(this@OrderTrackerActivity, RecyclerView.HORIZONTAL, false)
                 } else {
                     LinearLayoutManager(this@OrderTrackerActivity)

@@ -22,16 +22,20 @@ class OrderTrackerViewModel(private val ostRepository: OSTRepository,private val
 
 
     private val _errorResponse = MutableLiveData<Throwable>()
-    fun getErrorResponse(): LiveData<Throwable> = _errorResponse
+    val errorResponse: LiveData<Throwable>
+        get() = _errorResponse
 
     private val _emailOrderSearch = MutableLiveData<OrderEmailSearchResponse>()
-    fun getEmailOrderSearch(): LiveData<OrderEmailSearchResponse> = _emailOrderSearch
+    val emailOrderSearch: LiveData<OrderEmailSearchResponse>
+        get() = _emailOrderSearch
 
     private val _orderDetail = MutableLiveData<OrderDetail>()
-    fun getOrderDetail(): LiveData<OrderDetail> = _orderDetail
+    val orderDetail: LiveData<OrderDetail>
+        get() = _orderDetail
 
     private val _disableOST = MutableLiveData<Any>()
-    fun getDisableOST(): LiveData<Any> = _disableOST
+    val disableOST: LiveData<Any>
+        get() = _disableOST
 
 
     private val viewModel = this

@@ -1,11 +1,14 @@
 package com.bratelor.shopifymobileapp.ui.orders
 
+import org.koin.core.annotation.KoinInternalApi
+
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class OrderDetailActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -9,6 +9,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class OrderDetailActivitySpecialInlinedViewModelDefaultClosure(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

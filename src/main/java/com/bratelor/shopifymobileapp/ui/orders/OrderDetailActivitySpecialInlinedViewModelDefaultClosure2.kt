@@ -8,6 +8,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class OrderDetailActivitySpecialInlinedViewModelDefaultClosure2(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

@@ -1,16 +1,8 @@
 package com.bratelor.shopifymobileapp.ui.productDetail
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.JudgeMeProductIdResponse
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ProductDetailActivityListenToViewModelClosure13(receiver: Any?) : FunctionReferenceImpl(
-    1,
-    receiver,
-    ProductDetailActivity::class.java,
-    "handleJudgeMeIdResponse",
-    "handleJudgeMeIdResponse(Lcom/bratelor/shopifymobileapp/repository/models/responseModel/JudgeMeProductIdResponse;)V",
-    0
-), (JudgeMeProductIdResponse) -> Unit {
+internal class ProductDetailActivityListenToViewModelClosure13(private val receiver: Any?) : (JudgeMeProductIdResponse) -> Unit {
     override fun invoke(response: JudgeMeProductIdResponse) {
         (receiver as ProductDetailActivity).handleJudgeMeIdResponse(response)
     }

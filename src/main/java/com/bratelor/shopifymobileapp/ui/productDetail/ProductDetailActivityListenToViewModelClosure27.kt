@@ -2,17 +2,9 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 
 import com.bratelor.shopifymobileapp.data.models.advancedWishList.AdvancedWishListResponse
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ProductDetailActivityListenToViewModelClosure27(receiver: ProductDetailActivity) :
-    FunctionReferenceImpl(
-        1,
-        receiver,
-        ProductDetailActivity::class.java,
-        "handleCreateWishListResponse",
-        "handleCreateWishListResponse(Lcom/bratelor/shopifymobileapp/data/models/advancedWishList/AdvancedWishListResponse;)V",
-        0
-    ), Function1<AdvancedWishListResponse?, Unit> {
+internal class ProductDetailActivityListenToViewModelClosure27(private val receiver: ProductDetailActivity) :
+    Function1<AdvancedWishListResponse?, Unit> {
     override fun invoke(p0: AdvancedWishListResponse?) {
         (this.receiver as ProductDetailActivity).handleCreateWishListResponse(p0)
     }

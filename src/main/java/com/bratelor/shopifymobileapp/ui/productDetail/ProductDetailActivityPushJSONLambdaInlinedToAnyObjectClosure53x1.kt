@@ -2,6 +2,6 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ProductOptionsEvent
 
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
-class ProductDetailActivityPushJSONLambdaInlinedToAnyObjectClosure53x1 : a_2<ProductOptionsEvent?>() {}
+class ProductDetailActivityPushJSONLambdaInlinedToAnyObjectClosure53x1 : TypeToken<ProductOptionsEvent?>() {}

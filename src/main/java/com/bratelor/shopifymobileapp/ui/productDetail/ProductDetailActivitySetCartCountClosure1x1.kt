@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.productDetail
 
-import ab.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
 import android.widget.TextView
 
@@ -8,7 +8,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 
 internal class ProductDetailActivitySetCartCountClosure1x1(private val textView: TextView) :
-    g_2<Int?> {
+    FlowCollector<Int?> {
     override suspend fun emit(value: Int?) {
         if (value != null) {
             Utils.updateCartMenu(value, textView)

@@ -1,10 +1,10 @@
 package com.bratelor.shopifymobileapp.ui.productDetail
 
-import ab.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProductDetailActivitySetupSliderPagerDataClosure2x1(
     private val activity: ProductDetailActivity
-) : g_2<Int> {
+) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         (activity).runOnUiThread {
             if (activity.binding.productSliderPager.currentItem < (activity.binding.productSliderPager.adapter!!.count) - 1) {

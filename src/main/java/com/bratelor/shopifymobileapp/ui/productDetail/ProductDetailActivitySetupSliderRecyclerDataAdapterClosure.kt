@@ -6,17 +6,9 @@ import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.ShopifyMediaEdge
 
 import java.util.ArrayList
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ProductDetailActivitySetupSliderRecyclerDataAdapterClosure(receiver: ProductDetailActivity) :
-    FunctionReferenceImpl(
-        3,
-        receiver,
-        ProductDetailActivity::class.java,
-        "onSliderImageClick",
-        "onSliderImageClick(ILandroid/view/View;Ljava/util/ArrayList;)V",
-        0
-    ), Function3<Int, View, ArrayList<ShopifyMediaEdge>?, Unit> {
+internal class ProductDetailActivitySetupSliderRecyclerDataAdapterClosure(private val receiver: ProductDetailActivity) :
+    Function3<Int, View, ArrayList<ShopifyMediaEdge>?, Unit> {
     override fun invoke(p0: Int, p1: View, p2: ArrayList<ShopifyMediaEdge>?) {
         (this.receiver as ProductDetailActivity).onSliderImageClick(p0, p1, p2)
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.ProductMediaRecyclerAdapter
 
-import p1.q_2
+import com.google.android.exoplayer2.ExoPlayer
 
 class ProductDetailActivitySetupSliderRecyclerDataClosure(
     private val adapter: ProductMediaRecyclerAdapter,
@@ -24,10 +24,10 @@ class ProductDetailActivitySetupSliderRecyclerDataClosure(
                 if (viewList[visibleItem] != null) {
                     if (mediaEdge.node?.mediaContentType == "VIDEO") {
                         val videoView =
-                            viewList[visibleItem] as q_2
-                        videoView.u(true)
-                        videoView.x()
-                        videoView.g()
+                            viewList[visibleItem] as ExoPlayer
+                        videoView.playWhenReady = true
+                        videoView.prepare()
+                        videoView.play()
                     }
                 }
             } else {
@@ -35,10 +35,10 @@ class ProductDetailActivitySetupSliderRecyclerDataClosure(
                 if (viewList[visibleItem] != null) {
                     if (mediaEdge.node?.mediaContentType == "VIDEO") {
                         val videoView =
-                            viewList[visibleItem] as q_2
-                        videoView.u(false)
-                        videoView.x()
-                        videoView.b()
+                            viewList[visibleItem] as ExoPlayer
+                        videoView.playWhenReady = false
+                        videoView.prepare()
+                        videoView.pause()
                     } else if (mediaEdge.node?.mediaContentType == "EXTERNAL_VIDEO") {
                         val videoView = viewList[visibleItem] as WebView
                         videoView.reload()

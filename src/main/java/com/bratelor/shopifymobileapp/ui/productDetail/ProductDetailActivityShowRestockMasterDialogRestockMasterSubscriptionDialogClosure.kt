@@ -2,18 +2,8 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMe
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ProductDetailActivityShowRestockMasterDialogRestockMasterSubscriptionDialogClosure(
-    receiver: ProductDetailActivity
-) : FunctionReferenceImpl(
-    1,
-    receiver,
-    ProductDetailActivity::class.java,
-    "onSubscribeToRestock",
-    "onSubscribeToRestock(Lcom/bratelor/shopifymobileapp/repository/models/responseModel/NotifyMe;)V",
-    0
-), Function1<NotifyMe, Unit> {
+internal class ProductDetailActivityShowRestockMasterDialogRestockMasterSubscriptionDialogClosure(private val receiver: ProductDetailActivity) : Function1<NotifyMe, Unit> {
     override fun invoke(p0: NotifyMe) {
         (this.receiver as ProductDetailActivity).onSubscribeToRestock(p0)
     }

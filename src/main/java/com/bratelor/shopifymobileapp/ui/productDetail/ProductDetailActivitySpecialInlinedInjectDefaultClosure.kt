@@ -1,6 +1,11 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.productDetail
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 
 import android.content.ComponentCallbacks
 
@@ -8,17 +13,16 @@ import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract
 
 import kotlin.jvm.internal.Lambda
 
-import sc.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves [RecentlyViewedProductsContract] from the Koin scope of the component.
  */
 class ProductDetailActivitySpecialInlinedInjectDefaultClosure(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): RecentlyViewedProductsContract =
-        j_2.d(componentCallbacks).a(parameters,
-            RecentlyViewedProductsContract::class,qualifier)
+        componentCallbacks.getKoinScope().get(RecentlyViewedProductsContract::class, qualifier, parameters)
 }

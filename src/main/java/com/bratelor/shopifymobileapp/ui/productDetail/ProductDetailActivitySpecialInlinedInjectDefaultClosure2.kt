@@ -1,19 +1,23 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.productDetail
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
 
 import kotlin.jvm.internal.Lambda
 
-import sc.a_2
+import org.koin.core.qualifier.Qualifier
 
 class ProductDetailActivitySpecialInlinedInjectDefaultClosure2(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : Lambda<Any>(0), Function0<Any> {
-    override fun invoke(): SharedPreferences = j_2.d(componentCallbacks).a(parameters,
-        SharedPreferences::class,qualifier)
+    override fun invoke(): SharedPreferences = componentCallbacks.getKoinScope().get(SharedPreferences::class, qualifier, parameters)
 }

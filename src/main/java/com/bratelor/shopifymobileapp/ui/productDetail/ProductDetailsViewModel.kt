@@ -165,8 +165,8 @@ class ProductDetailsViewModel(
 
     fun getStampedIoReviews(token: String, productId: String?, page: Int = 1) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            stampedIORepository.getStampedIoReviews(token, productId, page)
-                .collect(ProductDetailsViewModelGetStampedIoReviewsClosure1x1(this@ProductDetailsViewModel, token, productId))
+            stampedIORepository.getStampedIoReviews(token, productId.orEmpty(), page)
+                .collect(ProductDetailsViewModelGetStampedIoReviewsClosure1x1(this@ProductDetailsViewModel, token, productId.orEmpty()))
         }
     }
 
@@ -178,7 +178,7 @@ class ProductDetailsViewModel(
     }
 
     fun getJudgeMeProductId(id: String?) {
-        val judgeMeProductId = judgeMeRepository.getJudgeMeProductId(id)
+        val judgeMeProductId = judgeMeRepository.getJudgeMeProductId(id.orEmpty())
         val onLoading = flow(ProductDetailsViewModelGetJudgeMeProductIdInlinedOnLoadingClosure(judgeMeProductId, this))
         val onSuccess = flow(ProductDetailsViewModelGetJudgeMeProductIdInlinedOnSuccessClosure(onLoading, this))
         flow(ProductDetailsViewModelGetJudgeMeProductIdInlinedOnErrorClosure(onSuccess, this)).launchIn(viewModelScope)
@@ -199,43 +199,43 @@ class ProductDetailsViewModel(
 
     fun getHulkAppsReviews(customerId: String?, productId: String?, page: Int) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            hulkReviewsRepository.getHulkAppsReviews(customerId, productId, page)
+            hulkReviewsRepository.getHulkAppsReviews(customerId.orEmpty(), productId.orEmpty(), page)
                 .collect(ProductDetailsViewModelGetHulkAppsReviewsClosure1x1(this@ProductDetailsViewModel))
         }
     }
 
     fun addHulkAppsReviewsHelpful(customerId: String?, reviewId: String, body: HulkReviewsHelpfulRequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            hulkReviewsRepository.addHulkAppsReviewsHelpful(customerId, reviewId, body)
-                .collect(ProductDetailsViewModelAddHulkAppsReviewsHelpfulClosure1x1(this@ProductDetailsViewModel))
+            hulkReviewsRepository.addHulkAppsReviewsHelpful(customerId.orEmpty(), reviewId, body)
+                .collect(ProductDetailsViewModelAddHulkAppsReviewsHelpfulClosure1x1<Any>(this@ProductDetailsViewModel))
         }
     }
 
     fun getHulkAppsQuestions(customerId: String?, productId: String?, page: Int) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            hulkReviewsRepository.getHulkAppsQuestions(customerId, productId, page)
+            hulkReviewsRepository.getHulkAppsQuestions(customerId.orEmpty(), productId.orEmpty(), page)
                 .collect(ProductDetailsViewModelGetHulkAppsQuestionsClosure1x1(this@ProductDetailsViewModel))
         }
     }
 
     fun createHulkAppsQuestion(customerId: String?, body: CreateHulkAppsQuestionRequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            hulkReviewsRepository.createHulkAppsQuestion(customerId, body)
+            hulkReviewsRepository.createHulkAppsQuestion(customerId.orEmpty(), body)
                 .collect(ProductDetailsViewModelCreateHulkAppsQuestionClosure1x1(this@ProductDetailsViewModel))
         }
     }
 
     fun addHulkAppsQuestionsHelpful(customerId: String?, questionId: String, body: HulkReviewsHelpfulRequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            hulkReviewsRepository.addHulkAppsQuestionsHelpful(customerId, questionId, body)
-                .collect(ProductDetailsViewModelAddHulkAppsQuestionsHelpfulClosure1x1(this@ProductDetailsViewModel))
+            hulkReviewsRepository.addHulkAppsQuestionsHelpful(customerId.orEmpty(), questionId, body)
+                .collect(ProductDetailsViewModelAddHulkAppsQuestionsHelpfulClosure1x1<Any>(this@ProductDetailsViewModel))
         }
     }
 
-    fun getVolumeDiscountOfferTable(queryMap: HashMap<String, Any?>) {
+    fun getVolumeDiscountOfferTable(queryMap: HashMap<String, Any>) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             povdRepository.getVolumeDiscountOfferTable(queryMap)
-                .collect(ProductDetailsViewModelGetVolumeDiscountOfferTableClosure1x1(this@ProductDetailsViewModel, queryMap))
+                .collect(ProductDetailsViewModelGetVolumeDiscountOfferTableClosure1x1<Any>(this@ProductDetailsViewModel, queryMap))
         }
     }
 
@@ -247,8 +247,8 @@ class ProductDetailsViewModel(
 
     fun getProductMetaFields(productId: String?) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            shopifyAdminRepository.getProductMetaFields(productId)
-                .collect(ProductDetailsViewModelGetProductMetaFieldsClosure1x1(this@ProductDetailsViewModel))
+            shopifyAdminRepository.getProductMetaFields(productId.orEmpty())
+                .collect(ProductDetailsViewModelGetProductMetaFieldsClosure1x1<Any>(this@ProductDetailsViewModel))
         }
     }
 
@@ -310,7 +310,7 @@ class ProductDetailsViewModel(
     }
 
     fun isOrderLimitFulfilled(mView: View, appOrderLimits: AppOrderLimits?, productId: String, productTitle: String, quantity: Int, productTags: ArrayList<String>): Boolean {
-        if (AppFeatures.isOrderLimitsEnabled()) {
+        if (AppFeatures.isOrderLimitsEnabled) {
             appOrderLimits?.productLimits?.let { productLimitList ->
                 if (productLimitList.isNotEmpty()) {
                     // The first limit on this product whose minimum exceeds the quantity blocks the order
@@ -342,7 +342,7 @@ class ProductDetailsViewModel(
     fun createHulkAppsReview(customerId: String?, productId: RequestBody?, author: RequestBody?, email: RequestBody?, rating: RequestBody?, title: RequestBody?,
                              body: RequestBody?, customFields: ArrayList<RequestBody>?, media: ArrayList<MultipartBody.Part?>?) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            hulkReviewsRepository.createHulkAppsReview(customerId, productId, author, email, rating, title, body, customFields, media)
+            hulkReviewsRepository.createHulkAppsReview(customerId.orEmpty(), productId!!, author!!, email!!, rating!!, title!!, body!!, customFields ?: arrayListOf(), ArrayList(media.orEmpty().filterNotNull()))
                 .collect(ProductDetailsViewModelCreateHulkAppsReviewClosure1x1(this@ProductDetailsViewModel))
         }
     }
@@ -356,7 +356,7 @@ class ProductDetailsViewModel(
     fun callRestockMasterNotifyMe(data: NotifyMe) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             restockRepository.callRestockNotifyMe(data)
-                .collect(ProductDetailsViewModelCallRestockMasterNotifyMeClosure1x1(this@ProductDetailsViewModel, data))
+                .collect(ProductDetailsViewModelCallRestockMasterNotifyMeClosure1x1<Any>(this@ProductDetailsViewModel, data))
         }
     }
 

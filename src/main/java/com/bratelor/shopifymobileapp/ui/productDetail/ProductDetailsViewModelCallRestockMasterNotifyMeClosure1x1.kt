@@ -16,7 +16,7 @@ class ProductDetailsViewModelCallRestockMasterNotifyMeClosure1x1<T>(private val 
                 pdvm.viewModel
                 pdvm.apiErrorLogger.saveErrorLog(
                     "callRestockMasterNotifyMe",
-                    notifyMe,
+                    notifyMe ?: "",
                     value.errorResponse
                 )
             }

@@ -1,7 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.productDetail
 
 import com.bratelor.shopifymobileapp.repository.service.Action
-import ib.h0_2
+import okhttp3.ResponseBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reports a failed review on error actions, then passes every action on.
  */
 class ProductDetailsViewModelCreateYotPoReviewInlinedOnErrorClosure(
-    private val upstream: Flow<Action<h0_2>>,
+    private val upstream: Flow<Action<ResponseBody>>,
     private val viewModel: ProductDetailsViewModel,
-) : suspend (FlowCollector<Action<h0_2>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Action<h0_2>>) {
+) : suspend (FlowCollector<Action<ResponseBody>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Action<ResponseBody>>) {
         upstream.collect { action ->
             if (action is Action.Error) {
                 action.error.let {

@@ -17,7 +17,7 @@ internal class ProductDetailsViewModelGetStampedIoReviewsClosure1x1 (
         else{
             value.errorResponse?.let {
                 productDetailsViewModel.apiErrorLogger.saveErrorLog("getStampedIoReviews",
-                    mapOf("token" to token,"stampedIOId" to AppFeatures.stampedIOStoreHash,"productId" to productId), errorResponse = it)
+                    mapOf("token" to token,"stampedIOId" to AppFeatures.stampedIOStoreHash,"productId" to productId), response = it)
             }
             productDetailsViewModel._reviewsErrorResponse.postValue(Throwable())
         }

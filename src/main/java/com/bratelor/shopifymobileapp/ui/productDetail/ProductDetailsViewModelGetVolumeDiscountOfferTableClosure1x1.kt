@@ -14,7 +14,7 @@ internal class ProductDetailsViewModelGetVolumeDiscountOfferTableClosure1x1<T>(
         } else {
             value.errorResponse?.let {
                 productDetailsViewModel.apiErrorLogger.saveErrorLog("getVolumeDiscountOfferTable",queryMap,
-                    errorResponse = it)
+                    response = it)
             }
             productDetailsViewModel._errorResponse.postValue(Exception(value.message))
         }

@@ -7,7 +7,7 @@ internal class ProductListActivitySamAndroidxLifecycleObserverClosure0(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
     /** Gets a function that is represented by this object. */
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -15,7 +15,7 @@ internal class ProductListActivitySamAndroidxLifecycleObserverClosure0(
 
     /** Equal to another observer adapter that wraps an equal function. */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && (functionDelegate == other.functionDelegate)
+        other is Observer<*> && other is FunctionAdapter && (getFunctionDelegate() == other.getFunctionDelegate())
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -1,4 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.productList
+
+import org.koin.core.annotation.KoinInternalApi
 
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences

@@ -1,4 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.productList
+
+import org.koin.core.annotation.KoinInternalApi
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,9 +20,9 @@ class ProductListActivitySpecialInlinedViewModelDefaultClosure(
     override fun invoke() = resolveViewModel(
         ProductListViewModel::class,
         activity.viewModelStore,
-        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
-        qualifier,
-        activity.getKoinScope(),
-        parameters
+        extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
+        qualifier = qualifier,
+        scope = activity.getKoinScope(),
+        parameters = parameters
     )
 }

@@ -1,4 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.productList
+
+import org.koin.core.annotation.KoinInternalApi
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,9 +21,9 @@ class ProductListActivitySpecialInlinedViewModelDefaultClosure2(
     override fun invoke() = resolveViewModel(
         WishListViewModel::class,
         activity.viewModelStore,
-        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
-        qualifier,
-        activity.getKoinScope(),
-        parameters
+        extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
+        qualifier = qualifier,
+        scope = activity.getKoinScope(),
+        parameters = parameters
     )
 }

@@ -13,11 +13,11 @@ import com.bratelor.shopifymobileapp.repository.models.local.ShopifyProductsResp
 import com.bratelor.shopifymobileapp.repository.service.Action
 import com.bratelor.shopifymobileapp.repository.service.Status
 import com.bratelor.shopifymobileapp.ui.commons.BaseViewModel
-import ib.f0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
-import xa.r0_2
+import okhttp3.RequestBody
 
 class ProductListViewModel(
     private val shopifyGraphQLRepository: ShopifyGraphQLRepository,
@@ -39,7 +39,7 @@ class ProductListViewModel(
     private val _errorResponse = MutableLiveData<Throwable>()
 
     fun callBoostProducts(filter: String) {
-        boostRepository.callBoostSearch(filter)
+        boostRepository.callBoostProducts(filter)
             .transform { action ->
                 if (action is Action.Success) {
                     action.data?.let { _boostProductsResponse.postValue(it) }
@@ -55,8 +55,8 @@ class ProductListViewModel(
             .launchIn(viewModelScope)
     }
 
-    fun getProducts(query: f0_2) {
-        viewModelScope.launch(viewModelScope.coroutineContext + r0_2.c) {
+    fun getProducts(query: RequestBody) {
+        viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.getProducts(query).collect {
                 when (it.status) {
                     Status.Success -> {

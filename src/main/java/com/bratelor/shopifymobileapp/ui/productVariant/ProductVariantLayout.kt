@@ -37,11 +37,11 @@ class ProductVariantLayout : FrameLayout {
             !variantOptionsList.getOrNull(0)?.values.isNullOrEmpty() -> {
                 when (variantOptionsList[0].values?.get(0)) {
                     "Default Title" -> {
-                        beGone(binding.mainLayout)
+                        binding.mainLayout.beGone()
                         onChangeVariantListener.invoke(productData.variants?.edges?.getOrNull(0))
                     }
                     else -> {
-                        beVisible(binding.mainLayout)
+                        binding.mainLayout.beVisible()
                         // re-initializing the adapter, and adding on click listener, when user selects a option
                         ddVariantsAdapter = ProductVariantsDropDownTypeAdapter {
                             val variantOption = variantOptionsList.get(it)
@@ -77,11 +77,11 @@ class ProductVariantLayout : FrameLayout {
             variantOptionsList.getOrNull(0)?.values.isNullOrEmpty().not() -> {
                 when (variantOptionsList[0].values?.get(0)) {
                     "Default Title" -> {
-                        beGone(binding.mainLayout)
+                        binding.mainLayout.beGone()
                         onChangeVariantListener.invoke(productData.variants?.edges?.getOrNull(0))
                     }
                     else -> {
-                        beVisible(binding.mainLayout)
+                        binding.mainLayout.beVisible()
                         radioVariantsAdapter = ProductVariantsRadioTypeAdapter(
                             context, variantOptionsList, productData, variantListener = ::getSelectedVariantRadio
                         )

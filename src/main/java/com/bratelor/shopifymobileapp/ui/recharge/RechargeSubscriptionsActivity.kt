@@ -243,7 +243,7 @@ class RechargeSubscriptionsActivity :
     }
 
     override fun sendScreenEvent() {
-        if(AppFeatures.isGoogleAnalyticsEnabled())
+        if(AppFeatures.isGoogleAnalyticsEnabled)
             GoogleAnalyticsManager.sendScreenName(firebaseAnalytics, screenTracker.rechargeSubscriptions)
     }
 

@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.reviews
 
+import android.view.View
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Build
@@ -190,14 +191,14 @@ class ViewAllReviewActivity : BaseActivity<ActivityViewAllReviewBinding>() {
         observe(mViewModel.hulkQuestionHelpfulResponse, ::handleHulkQuestionHelpfulResponse)
     }
 
-    private fun handleHulkAppsQuestionsResponse(data: HulkAppsQuestionsResponse?) {
+    internal fun handleHulkAppsQuestionsResponse(data: HulkAppsQuestionsResponse?) {
         data ?: return
         data.data?.let { hulkQuestions.addAll(it) }
         ratingDialogQuestionsAdapter?.notifyDataSetChanged()
         mViewModel.mHulkQuestionsResponse.value = null
     }
 
-    private fun handleHulkAppsReviewsResponse(data: HulkReviewResponse?) {
+    internal fun handleHulkAppsReviewsResponse(data: HulkReviewResponse?) {
         data ?: return
         data.avgRating?.let { hulkAverage = it.toFloat() }
         hulkTotalReview = data.meta?.total ?: 0
@@ -208,7 +209,7 @@ class ViewAllReviewActivity : BaseActivity<ActivityViewAllReviewBinding>() {
         mViewModel.mHulkAppsReviewsResponse.value = null
     }
 
-    private fun handleHulkQuestionHelpfulResponse(data: HulkQuestionHelpfulResponse?) {
+    internal fun handleHulkQuestionHelpfulResponse(data: HulkQuestionHelpfulResponse?) {
         data ?: return
         data.data?.apply {
             id?.toLong()?.let { questionId ->
@@ -225,7 +226,7 @@ class ViewAllReviewActivity : BaseActivity<ActivityViewAllReviewBinding>() {
         }
     }
 
-    private fun handleHulkReviewHelpfulResponse(data: HulkReviewHelpfulResponse?) {
+    internal fun handleHulkReviewHelpfulResponse(data: HulkReviewHelpfulResponse?) {
         data ?: return
         data.data?.apply {
             id?.toLong()?.let { reviewId ->
@@ -268,12 +269,12 @@ class ViewAllReviewActivity : BaseActivity<ActivityViewAllReviewBinding>() {
         mViewModel.getHulkAppsQuestions(userId, productId, questionPage)
     }
 
-    private fun onHulkReviewMediaClick(position: Int, reviewsPosition: Int){
+    internal fun onHulkReviewMediaClick(position: Int, reviewsPosition: Int){
         val images = hulkReviews[reviewsPosition].media
         images?.let { displayReviewImages(position, it) }
     }
 
-    private fun onUpvoteReview(position: Int) {
+    internal fun onUpvoteReview(position: Int) {
         if (preferences.isLoggedIn) {
             val body = HulkReviewsHelpfulRequestBody()
             val helpfuls: Boolean? =
@@ -289,7 +290,7 @@ class ViewAllReviewActivity : BaseActivity<ActivityViewAllReviewBinding>() {
         }
     }
 
-    private fun onDownVoteReview(position: Int) {
+    internal fun onDownVoteReview(position: Int) {
         if (preferences.isLoggedIn) {
             val body = HulkReviewsHelpfulRequestBody()
             val helpfuls: Boolean? =
@@ -305,7 +306,7 @@ class ViewAllReviewActivity : BaseActivity<ActivityViewAllReviewBinding>() {
         }
     }
 
-    private fun onUpvoteQuestion(position: Int) {
+    internal fun onUpvoteQuestion(position: Int) {
         if (preferences.isLoggedIn) {
             val body = HulkReviewsHelpfulRequestBody()
             val helpfuls: Boolean? =
@@ -321,7 +322,7 @@ class ViewAllReviewActivity : BaseActivity<ActivityViewAllReviewBinding>() {
         }
     }
 
-    private fun onDownVoteQuestion(position: Int) {
+    internal fun onDownVoteQuestion(position: Int) {
         if (preferences.isLoggedIn) {
             val body = HulkReviewsHelpfulRequestBody()
             body.helpful = false
@@ -478,5 +479,10 @@ class ViewAllReviewActivity : BaseActivity<ActivityViewAllReviewBinding>() {
         binding.tvReviewCount.text = totalReview
         dialogRatingBarValue = avg ?: 0.0f
         binding.ratingBar.rating = dialogRatingBarValue ?: 0.0f
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleQuestionsTabClick(activity: ViewAllReviewActivity, view: View) = activity.binding.tabQuestions.callOnClick()
     }
 }

@@ -1,9 +1,8 @@
 package com.bratelor.shopifymobileapp.ui.reviews
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ViewAllReviewActivitySetupQuestionsClosure1x1(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, ViewAllReviewActivity::class.java, "onUpvoteQuestion", "onUpvoteQuestion(I)V", 0), Function1<Int, Unit> {
+internal class ViewAllReviewActivitySetupQuestionsClosure1x1(private val receiver: Any) :
+    Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         (this.receiver as ViewAllReviewActivity).onUpvoteQuestion(p1)
     }

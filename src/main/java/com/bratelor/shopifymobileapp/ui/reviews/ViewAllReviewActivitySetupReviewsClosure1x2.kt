@@ -1,9 +1,8 @@
 package com.bratelor.shopifymobileapp.ui.reviews
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ViewAllReviewActivitySetupReviewsClosure1x2(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, ViewAllReviewActivity::class.java, "onDownVoteReview", "onDownVoteReview(I)V", 0), Function1<Int, Unit> {
+internal class ViewAllReviewActivitySetupReviewsClosure1x2(private val receiver: Any) :
+    Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         (this.receiver as ViewAllReviewActivity).onDownVoteReview(p1)
     }

@@ -1,16 +1,20 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.reviews
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
 import org.koin.core.parameter.ParametersHolder
-import sc.a_2
+import org.koin.core.qualifier.Qualifier
 
 class ViewAllReviewActivitySpecialInlinedInjectDefaultClosure2(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (()-> ParametersHolder)?
 ): Function0<SharedPreferences> {
     override fun invoke(): SharedPreferences =
-        j_2.d(callbacks).a(parameters, SharedPreferences::class, qualifier)
+        callbacks.getKoinScope().get(SharedPreferences::class, qualifier, parameters)
 }

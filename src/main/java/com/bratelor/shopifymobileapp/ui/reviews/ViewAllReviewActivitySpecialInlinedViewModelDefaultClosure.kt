@@ -1,6 +1,12 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.reviews
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.qualifier.Qualifier
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -9,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
 
 class ViewAllReviewActivitySpecialInlinedViewModelDefaultClosure(
     private val activity: ComponentActivity,
-    private val qualifier: sc.a_2?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
 ): Function0<ViewModel> {
@@ -17,7 +23,7 @@ class ViewAllReviewActivitySpecialInlinedViewModelDefaultClosure(
         val viewModelStore = activity.viewModelStore
         // Falls back to the activity's default extras when no producer is given or it yields none
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-        val scope = j_2.d(activity)
-        return fc.a_2.a(ProductDetailsViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        val scope = activity.getKoinScope()
+        return resolveViewModel(ProductDetailsViewModel::class, viewModelStore, extras = extras, qualifier = qualifier, scope = scope, parameters = parameters)
     }
 }

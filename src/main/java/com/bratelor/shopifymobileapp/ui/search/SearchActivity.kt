@@ -1,5 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.search
 
+import com.bratelor.shopifymobileapp.ui.customSections.sections.CountdownImageSearchClickListener
+import com.bratelor.shopifymobileapp.ui.customSections.sections.CountdownImageSearchMenuClickListener
 import android.content.Intent
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
@@ -38,6 +40,18 @@ import com.bratelor.shopifymobileapp.ui.search.shopify.ShopifySearchFragment
 
 class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
+    companion object {
+        @JvmStatic
+        fun onCartMenuClick(activity: SearchActivity, menuItem: MenuItem?, view: View) {
+            activity.onOptionsItemSelected(menuItem!!)
+        }
+
+        @JvmStatic
+        fun onSearchMenuClick(activity: SearchActivity, menuItem: MenuItem?, view: View) {
+            activity.onOptionsItemSelected(menuItem!!)
+        }
+    }
+
     override val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySearchBinding.inflate(
             layoutInflater
@@ -59,7 +73,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
     private fun setToolbar() {
-        binding.appbar.setupToolbar()
+        setupToolbar(binding.appbar)
         binding.appbar.textViewToolBarTitle.beVisible()
         binding.appbar.imageViewToolbar.beGone()
         binding.appbar.textViewToolBarTitle.text =
@@ -134,8 +148,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             Utils.updateCartMenu(0, badgeTextView)
         }
 
-        mCartRelativeLayout.setOnClickListener { onOptionsItemSelected(menuItemCart!!) }
-        mMenuRelativeLayout.setOnClickListener { onOptionsItemSelected(menuItemSearch!!) }
+        mCartRelativeLayout.setOnClickListener(CountdownImageSearchMenuClickListener(1, this, menuItemCart))
+        mMenuRelativeLayout.setOnClickListener(CountdownImageSearchClickListener(1, this, menuItemSearch))
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import ib.f0_2
+import okhttp3.RequestBody
 
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
@@ -78,7 +78,7 @@ class SearchViewModel(
             .launchIn(viewModelScope)
     }
 
-    fun callGraphQLSearch(query: f0_2) {
+    fun callGraphQLSearch(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.getSearchProducts(query)
                 .collect(SearchViewModelCallGraphQLSearchClosure1x1(this@SearchViewModel))
@@ -99,7 +99,7 @@ class SearchViewModel(
         productMapper.toBoostProductMapper(data)
 
     fun filterOutBoostSearchBasedOnSettings(data: ArrayList<BoostProduct>): ArrayList<BoostProduct> {
-        if (AppFeatures.isHideSearchResultEnabled()) {
+        if (AppFeatures.isHideSearchResultEnabled) {
             BaseApplication.appHideSearchResult?.dataToBeHidden?.forEach { result ->
                 if (result.type == "tag") {
                     data.removeAll(SearchViewModelFilterOutBoostSearchBasedOnSettingsClosure1x1x1x1(result))
@@ -125,7 +125,7 @@ class SearchViewModel(
     }
 
     fun filterOutCloudSearchResultBasedOnSettings(cloudSearchProducts: ArrayList<CloudSearchProduct>): ArrayList<CloudSearchProduct> {
-        if (AppFeatures.isHideSearchResultEnabled()) {
+        if (AppFeatures.isHideSearchResultEnabled) {
             BaseApplication.appHideSearchResult?.dataToBeHidden?.forEach { result ->
                 if (result.type == "collection") {
                     val resultMap = result.result as LinkedTreeMap<*, *>
@@ -152,7 +152,7 @@ class SearchViewModel(
     }
 
     fun filterOutSearchBasedOnSettings(data: ArrayList<ShopifyProductEdge>): ArrayList<ShopifyProductEdge> {
-        if (AppFeatures.isHideSearchResultEnabled()) {
+        if (AppFeatures.isHideSearchResultEnabled) {
             BaseApplication.appHideSearchResult?.dataToBeHidden?.forEach { result ->
                 if (result.type == "tag") {
                     data.removeAll(SearchViewModelFilterOutSearchBasedOnSettingsClosure1x1x1x1(result))
@@ -178,7 +178,7 @@ class SearchViewModel(
     }
 
     fun filterOutSearchaniseResultBasedOnSettings(data: ArrayList<SearchaniseProduct>): ArrayList<SearchaniseProduct> {
-        if (AppFeatures.isHideSearchResultEnabled()) {
+        if (AppFeatures.isHideSearchResultEnabled) {
             BaseApplication.appHideSearchResult?.dataToBeHidden?.forEach { result ->
                 if (result.type == "tag") {
                     data.removeAll(SearchViewModelFilterOutSearchaniseResultBasedOnSettingsClosure1x1x1x1(result))
@@ -198,10 +198,10 @@ class SearchViewModel(
         val map = HashMap<String, String>()
         list?.forEachIndexed { index, productModel ->
             if (productModel.title != null && !productModel.title!!.isBlank()) {
-                map[index.toString()] = productModel.title
+                map[index.toString()] = productModel.title!!
             }
             if (productModel.vendor != null && !productModel.vendor!!.isBlank()) {
-                map["$index-$index"] = productModel.vendor
+                map["$index-$index"] = productModel.vendor!!
             }
         }
         return map
@@ -240,7 +240,7 @@ class SearchViewModel(
                 }
             }
         }
-        queries["api_key"] = AppFeatures.getSearchaniseKey()
+        queries["api_key"] = AppFeatures.searchaniseKey ?: ""
         queries["q"] = searchQuery
         queries["sortBy"] = "relevance"
         queries["sortOrder"] = "desc"

@@ -50,7 +50,7 @@ class SplashViewModel(private val hulkMobileRepository: HulkMobileRepository) : 
 
     fun collectAppDetails(view: String?, token: String) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            hulkMobileRepository.collectAppDetails(token, view).collect {
+            hulkMobileRepository.collectAppDetails(token, view ?: "").collect {
                 _appDetailsResponse.postValue(it)
             }
         }
@@ -77,7 +77,7 @@ class SplashViewModel(private val hulkMobileRepository: HulkMobileRepository) : 
         }
     }
 
-    suspend fun getCurrencyRate(queryMap: HashMap<String, String>): MultiCurrencyPojo =
+    suspend fun getCurrencyRate(queryMap: HashMap<String, String>): MultiCurrencyPojo? =
         withContext(viewModelScope.coroutineContext) {
             hulkMobileRepository.getCurrencyRate(queryMap)
         }

@@ -117,7 +117,7 @@ class SubCollection2Activity : BaseActivity<ActivitySubCollecction2Binding>() {
                 Color.parseColor(mAppButton?.bgColor), PorterDuff.Mode.SRC_ATOP
             )
         }
-        database.quantityCount.observe(this) { count ->
+        database.getQuantityCount().observe(this) { count ->
             if (count != null) Utils.updateCartMenu(count, textCartItemCount)
             else Utils.updateCartMenu(0, textCartItemCount)
         }
@@ -129,7 +129,7 @@ class SubCollection2Activity : BaseActivity<ActivitySubCollecction2Binding>() {
     }
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled()){
+        if (AppFeatures.isGoogleAnalyticsEnabled){
             GoogleAnalyticsManager.sendScreenName(
                 firebaseAnalytics = firebaseAnalytics,
                 screenName = screenTracker.subCollection,
@@ -185,7 +185,7 @@ class SubCollection2Activity : BaseActivity<ActivitySubCollecction2Binding>() {
                     it.handle?.let { handle ->
                         startActivity(
                             Intent(
-                                this, if (!AppFeatures.isBoostEnabled()) ProductListActivity::class.java else BoostProductListActivity::class.java
+                                this, if (!AppFeatures.isBoostEnabled) ProductListActivity::class.java else BoostProductListActivity::class.java
                             ).putExtra("collectionHandle", handle)
                                 .putExtra("collectionId", it.id?.split("/")?.first())
                                 .putExtra("title", it.title)

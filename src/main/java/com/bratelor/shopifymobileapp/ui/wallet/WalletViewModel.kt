@@ -29,21 +29,21 @@ class WalletViewModel(
     private val rewardifyRepository: RewardifyRepository,
 ) : BaseViewModel() {
 
-    private val _loaderLiveData = MutableLiveData<Boolean>()
+    internal val _loaderLiveData = MutableLiveData<Boolean>()
     val loaderLiveData: LiveData<Boolean> get() = _loaderLiveData
-    private val _errorResponse = MutableLiveData<ApiResponseErrorData?>()
+    internal val _errorResponse = MutableLiveData<ApiResponseErrorData?>()
     val errorResponse: LiveData<ApiResponseErrorData?> get() = _errorResponse
-    private val _rewardifyCustomerLiveData = MutableLiveData<RewardifyCustomerAccount>()
+    internal val _rewardifyCustomerLiveData = MutableLiveData<RewardifyCustomerAccount>()
     val rewardifyCustomerInfo: LiveData<RewardifyCustomerAccount> get() = _rewardifyCustomerLiveData
-    private val _rewardifyTransactionsLiveData = MutableLiveData<ArrayList<RewardifyTransaction>>()
+    internal val _rewardifyTransactionsLiveData = MutableLiveData<ArrayList<RewardifyTransaction>>()
     val rewardifyTransactionsData: LiveData<ArrayList<RewardifyTransaction>> get() = _rewardifyTransactionsLiveData
-    private val _rewardifyDiscountsResponseLiveData =
+    internal val _rewardifyDiscountsResponseLiveData =
         MutableLiveData<ArrayList<RewardifyDiscountItem>>()
     val rewardifyDiscountsResponse: LiveData<ArrayList<RewardifyDiscountItem>> get() = _rewardifyDiscountsResponseLiveData
-    private val _rewardifyRedeemPointsResponseLiveData = MutableLiveData<RewardifyRedeemResponse>()
+    internal val _rewardifyRedeemPointsResponseLiveData = MutableLiveData<RewardifyRedeemResponse>()
     val rewardifyRedeemPointsResponse: LiveData<RewardifyRedeemResponse> get() = _rewardifyRedeemPointsResponseLiveData
 
-    private val _customerResponse = MutableLiveData<CreditYardsCustomerResponse?>()
+    internal val _customerResponse = MutableLiveData<CreditYardsCustomerResponse?>()
     val customerResponse: LiveData<CreditYardsCustomerResponse?> = _customerResponse
 
     private val _customerErrorResponse = MutableLiveData<Throwable>()

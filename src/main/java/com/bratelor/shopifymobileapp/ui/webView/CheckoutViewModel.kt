@@ -9,9 +9,9 @@ import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.CheckCheckoutDat
 import com.bratelor.shopifymobileapp.data.repository.HulkMobileRepository
 import com.bratelor.shopifymobileapp.data.repository.ShopifyGraphQLRepository
 import com.bratelor.shopifymobileapp.repository.service.Status
-import ib.f0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import xa.r0_2
+import okhttp3.RequestBody
 
 class CheckoutViewModel(
     private val shopifyGraphQLRepository: ShopifyGraphQLRepository,
@@ -25,8 +25,8 @@ class CheckoutViewModel(
     val errorResponse: LiveData<Throwable>
         get() = _errorResponse
 
-    fun checkCheckoutComplete(query: f0_2) {
-        viewModelScope.launch(viewModelScope.coroutineContext + r0_2.c) {
+    fun checkCheckoutComplete(query: RequestBody) {
+        viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.checkCheckoutComplete(query).collect {
                 if (it.status == Status.Success)
                     _checkCheckoutResponse.postValue(it.data?.data)
@@ -37,6 +37,7 @@ class CheckoutViewModel(
     }
 
     suspend fun sendAbandonedCartTags(checkoutID: String?,body: AbandonedCartTagsRequestBody?) {
+        if (checkoutID == null || body == null) return
         hulkMobileRepository.saveAbandonedCartApi(checkoutID,body).collect {
             print(it)
         }

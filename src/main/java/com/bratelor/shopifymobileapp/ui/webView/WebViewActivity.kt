@@ -73,7 +73,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), CoroutineScope b
     private var isAbandonedCart: Boolean = false
 
     internal val cartProducts: List<CartModel> by lazy { database.getAllProductsFromCart() }
-    internal val saleItems: ArrayList<SaleItem> by lazy(WebViewActivitySaleItemsClosure2)
+    internal val saleItems: ArrayList<SaleItem> by lazy { WebViewActivitySaleItemsClosure2() }
 
     private var title: String? = null
 

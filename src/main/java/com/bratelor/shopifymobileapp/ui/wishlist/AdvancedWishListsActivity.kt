@@ -114,8 +114,8 @@ class AdvancedWishListsActivity : BaseActivity<ActivityAdvancedWishListsBinding>
     private fun getAllWishLists() {
         binding.progressBar.beVisible()
         mViewModel.getListOfWishLists(
-            preferences.getUserId().decodeShopifyId(),
-            BaseApplication.DEV_URL
+            BaseApplication.DEV_URL,
+            preferences.getUserId().decodeShopifyId()
         )
     }
 
@@ -266,7 +266,7 @@ class AdvancedWishListsActivity : BaseActivity<ActivityAdvancedWishListsBinding>
     }
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled())
+        if (AppFeatures.isGoogleAnalyticsEnabled)
             GoogleAnalyticsManager.sendScreenName(firebaseAnalytics, screenTracker.wishLists)
     }
 }

@@ -1,21 +1,26 @@
 package com.bratelor.shopifymobileapp.ui.wishlist
 
-import a4.j_2
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class AdvancedWishListsActivitySpecialInlinedViewModelDefaultClosure(
     private val activity: ComponentActivity,
-    private val qualifier: sc.a_2?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override operator fun invoke(): ViewModel {
         val viewModelStore = activity.viewModelStore
         // Falls back to the activity's default extras when no producer is given or it yields none
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-        val scope = j_2.d(activity)
-        return fc.a_2.a(WishListViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        val scope = activity.getKoinScope()
+        return resolveViewModel(WishListViewModel::class, viewModelStore, extras = extras, qualifier = qualifier, scope = scope, parameters = parameters)
     }
 }

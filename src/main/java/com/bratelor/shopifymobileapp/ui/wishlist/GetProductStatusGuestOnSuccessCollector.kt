@@ -18,7 +18,7 @@ class GetProductStatusGuestOnSuccessCollector<T>(
                     val dataString = (it as ResponseBody).string()
                     var typeToken = GetProductStatusGuestTypeToken().type
                     val respnse = BaseApplication.gson.fromJson(dataString, typeToken)
-                            as ArrayList<AdvancedWishListProductModel?>
+                            as ArrayList<AdvancedWishListProductModel>
                     viewModel._productStatusResponse.postValue(respnse)
                 }
             }

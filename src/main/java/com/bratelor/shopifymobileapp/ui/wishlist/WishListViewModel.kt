@@ -18,8 +18,9 @@ import com.bratelor.shopifymobileapp.data.models.advancedWishList.SubscribeToWis
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.ShopifyProductEdge
 import com.bratelor.shopifymobileapp.data.repository.AdvancedWishListRepository
 import com.bratelor.shopifymobileapp.data.repository.ShopifyGraphQLRepository
-import com.bratelor.shopifymobileapp.repository.service.Action
+import com.bratelor.shopifymobileapp.repository.service.onError
 
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 
 import okhttp3.RequestBody
@@ -29,16 +30,16 @@ class WishListViewModel(
     private val shopifyGraphQLRepository: ShopifyGraphQLRepository
 ) : ViewModel() {
 
-    private val _wishListsResponse = MutableLiveData<ArrayList<AdvancedWishListModel>>()
-    private val _wishListProducts = MutableLiveData<AdvancedWishListProducts>()
-    private val _createWishListResponse = MutableLiveData<AdvancedWishListResponse>()
-    private val _subscribeResponse = MutableLiveData<AdvancedWishListResponse>()
-    private val _addToWishListResponse = MutableLiveData<AdvancedWishListResponse>()
-    private val _deleteFromWishListResponse = MutableLiveData<AdvancedWishListResponse>()
-    private val _deleteWishListResponse = MutableLiveData<AdvancedWishListResponse>()
-    private val _productStatusResponse = MutableLiveData<ArrayList<AdvancedWishListProductModel>>()
-    private val _allWishListProductsGuestResponse = MutableLiveData<AdvancedWishListProducts>()
-    private val _errorResponse = MutableLiveData<Throwable>()
+    internal val _wishListsResponse = MutableLiveData<ArrayList<AdvancedWishListModel>>()
+    internal val _wishListProducts = MutableLiveData<AdvancedWishListProducts>()
+    internal val _createWishListResponse = MutableLiveData<AdvancedWishListResponse>()
+    internal val _subscribeResponse = MutableLiveData<AdvancedWishListResponse>()
+    internal val _addToWishListResponse = MutableLiveData<AdvancedWishListResponse>()
+    internal val _deleteFromWishListResponse = MutableLiveData<AdvancedWishListResponse>()
+    internal val _deleteWishListResponse = MutableLiveData<AdvancedWishListResponse>()
+    internal val _productStatusResponse = MutableLiveData<ArrayList<AdvancedWishListProductModel>>()
+    internal val _allWishListProductsGuestResponse = MutableLiveData<AdvancedWishListProducts>()
+    internal val _errorResponse = MutableLiveData<Throwable>()
 
     val wishListsResponse: LiveData<ArrayList<AdvancedWishListModel>> get() = _wishListsResponse
     val wishListProducts: LiveData<AdvancedWishListProducts> get() = _wishListProducts
@@ -52,106 +53,109 @@ class WishListViewModel(
     val errorResponse: LiveData<Throwable> get() = _errorResponse
 
     fun addProductToWishList(body: AddProductToWishList?) {
-        wishListRepository.addProductToWishList(body)
-            .onSuccess {  }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelAddProductToWishListInlinedOnSuccessClosure(
+                wishListRepository.addProductToWishList(body), this
+            )
+        ).onError { _errorResponse.postValue(Exception(it.errorMessage)) }.launchIn(viewModelScope)
     }
 
     fun addProductToWishListGuest(body: AddProductToWishListGuest) {
-        wishListRepository.addProductToWishListGuest(body)
-            .onSuccess {  }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelAddProductToWishListGuestInlinedOnErrorClosure(
+                flow(WishListViewModelAddProductToWishListGuestInlinedOnSuccessClosure(wishListRepository.addProductToWishListGuest(body), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 
     fun createAWishList(body: CreateAWishList) {
-        wishListRepository.createAWishList(body)
-            .onSuccess {  }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelCreateAWishListInlinedOnErrorClosure(
+                flow(WishListViewModelCreateAWishListInlinedOnSuccessClosure(wishListRepository.createAWishList(body), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 
     fun deleteAWishList(body: DeleteAWishList) {
-        wishListRepository.deleteAWishList(body)
-            .onSuccess {  }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelDeleteAWishListInlinedOnErrorClosure(
+                flow(WishListViewModelDeleteAWishListInlinedOnSuccessClosure(wishListRepository.deleteAWishList(body), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 
     fun getAllWishListProductsGuest(shop: String?, guestId: String?) {
-        wishListRepository.getAllWishListProductsGuest(shop, guestId)
-            .onSuccess { }
-            .launchIn(viewModelScope)
+        flow(
+            WishListViewModelGetAllWishListProductsGuestInlinedOnSuccessClosure(
+                wishListRepository.getAllWishListProductsGuest(guestId, shop), this
+            )
+        ).launchIn(viewModelScope)
     }
 
     fun getListOfWishLists(shop: String?, customerId: String?) {
-        wishListRepository.getListOfWishLists(shop, customerId)
-            .onSuccess { }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelGetListOfWishListsInlinedOnErrorClosure(
+                flow(WishListViewModelGetListOfWishListsInlinedOnSuccessClosure(wishListRepository.getListOfWishLists(customerId, shop), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 
-    suspend fun getProductDetails(productBody: RequestBody?): ShopifyProductEdge? =
+    suspend fun getProductDetails(productBody: RequestBody): ShopifyProductEdge? =
         shopifyGraphQLRepository.getProductDetailsAsResponseBody(productBody).body()?.data
 
     fun getProductStatus(body: AdvancedWishListProductStatus) {
-        wishListRepository.getProductStatus(body).onSuccess { }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelGetProductStatusInlinedOnSuccessClosure(wishListRepository.getProductStatus(body), this)
+        ).launchIn(viewModelScope)
     }
 
     fun getProductStatusGuest(body: AdvancedWishListProductStatus) {
-        wishListRepository.getProductStatusGuest(body)
-            .onSuccess { }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelGetProductStatusGuestInlinedOnErrorClosure(
+                flow(WishListViewModelGetProductStatusGuestInlinedOnSuccessClosure(wishListRepository.getProductStatusGuest(body), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 
-    fun getProductsOfGuestWishList(shop: String, wishListId: String?, pageSize: Int) {
-        wishListRepository.getProductsOfGuestWishList(shop, wishListId, pageSize)
-            .onSuccess { }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+    fun getProductsOfGuestWishList(shop: String, guestId: String?, pageSize: Int) {
+        flow(
+            WishListViewModelGetProductsOfGuestWishListInlinedOnErrorClosure(
+                flow(WishListViewModelGetProductsOfGuestWishListInlinedOnSuccessClosure(wishListRepository.getProductsOfGuestWishList(shop, guestId, pageSize), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 
     fun getProductsOfWishList(shop: String?, customerId: String?, wishListId: String?, pageSize: Int) {
-        wishListRepository.getProductsOfWishList(shop, customerId, wishListId, pageSize)
-            .onSuccess { }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelGetProductsOfWishListInlinedOnErrorClosure(
+                flow(WishListViewModelGetProductsOfWishListInlinedOnSuccessClosure(wishListRepository.getProductsOfWishList(customerId, wishListId, shop, pageSize), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 
     fun removeProductFromWishList(body: AddProductToWishList) {
-        wishListRepository.removeProductFromWishList(body)
-            .onSuccess {  }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelRemoveProductFromWishListInlinedOnErrorClosure(
+                flow(WishListViewModelRemoveProductFromWishListInlinedOnSuccessClosure(wishListRepository.removeProductFromWishList(body), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 
     fun removeProductFromWishListGuest(body: AddProductToWishListGuest) {
-        wishListRepository.removeProductFromWishListGuest(body)
-            .onSuccess {  }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelRemoveProductFromWishListGuestInlinedOnErrorClosure(
+                flow(WishListViewModelRemoveProductFromWishListGuestInlinedOnSuccessClosure(wishListRepository.removeProductFromWishListGuest(body), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 
     suspend fun removeProductFromWishListGuestInline(body: AddProductToWishListGuest?) {
@@ -163,20 +167,20 @@ class WishListViewModel(
     }
 
     fun subscribeToWishList(body: SubscribeToWishList) {
-        wishListRepository.subscribeToWishList(body)
-            .onSuccess {  }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelSubscribeToWishListInlinedOnErrorClosure(
+                flow(WishListViewModelSubscribeToWishListInlinedOnSuccessClosure(wishListRepository.subscribeToWishList(body), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 
     fun unsubscribeToWishList(body: SubscribeToWishList) {
-        wishListRepository.unsubscribeFromWishList(body)
-            .onSuccess {  }
-            .onError {
-                val error = this as Action.Error
-                _errorResponse.postValue(Exception(error.error?.errorMessage))
-            }.launchIn(viewModelScope)
+        flow(
+            WishListViewModelUnsubscribeToWishListInlinedOnErrorClosure(
+                flow(WishListViewModelUnsubscribeToWishListInlinedOnSuccessClosure(wishListRepository.unsubscribeFromWishList(body), this)),
+                this
+            )
+        ).launchIn(viewModelScope)
     }
 }

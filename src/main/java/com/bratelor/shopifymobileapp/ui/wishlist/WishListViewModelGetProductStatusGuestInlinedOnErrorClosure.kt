@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 
 class WishListViewModelGetProductStatusGuestInlinedOnErrorClosure(
-    private val upstream: Flow<Action<ResponseBody?>>,
+    private val upstream: Flow<Action<ResponseBody>>,
     private val viewModel: WishListViewModel
-) : suspend (FlowCollector<Action<ResponseBody?>>) -> Unit {
-    override suspend operator fun invoke(emitter: FlowCollector<Action<ResponseBody?>>) {
+) : suspend (FlowCollector<Action<ResponseBody>>) -> Unit {
+    override suspend operator fun invoke(emitter: FlowCollector<Action<ResponseBody>>) {
         upstream.collect(WishListViewModelGetProductStatusGuestInlinedOnErrorClosure1x1(emitter, viewModel))
     }
 }

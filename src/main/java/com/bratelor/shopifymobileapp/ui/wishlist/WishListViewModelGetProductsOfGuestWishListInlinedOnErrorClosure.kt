@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class WishListViewModelGetProductsOfGuestWishListInlinedOnErrorClosure(
-    private val upstream: Flow<Action<AdvancedWishListProducts?>>,
+    private val upstream: Flow<Action<AdvancedWishListProducts>>,
     private val viewModel: WishListViewModel
-) : suspend (FlowCollector<Action<AdvancedWishListProducts?>>) -> Unit {
-    override suspend operator fun invoke(emitter: FlowCollector<Action<AdvancedWishListProducts?>>) {
+) : suspend (FlowCollector<Action<AdvancedWishListProducts>>) -> Unit {
+    override suspend operator fun invoke(emitter: FlowCollector<Action<AdvancedWishListProducts>>) {
         upstream.collect(GetProductsOfGuestWishListOnErrorCollector(emitter, viewModel))
     }
 }

@@ -31,8 +31,8 @@ class CameraViewSetClickClosure(private val view: CameraView) : CameraListener()
         result.toFile(file) { savedFile ->
             Utility.vibe(view.activity, 50)
             if (savedFile != null) {
-                Timber.a("result.file.absolutePath:  " + savedFile.absolutePath)
-                Timber.a("result.file.absolutePath:  " + savedFile.path)
+                Timber.d("result.file.absolutePath:  " + savedFile.absolutePath)
+                Timber.d("result.file.absolutePath:  " + savedFile.path)
                 val data = GalleryData()
                 data.ID = view.media.size - 1
                 data.id = view.albumId.toInt()
@@ -78,8 +78,8 @@ class CameraViewSetClickClosure(private val view: CameraView) : CameraListener()
     override fun onVideoTaken(result: VideoResult) {
         Utility.vibe(view.activity, 50)
         view.binding.camera.mode = Mode.PICTURE
-        Timber.a("Video absolutePath : result.file.absolutePath:  " + result.file.absolutePath)
-        Timber.a("Video absolutePath : result.file.absolutePath:  " + result.file.path)
+        Timber.d("Video absolutePath : result.file.absolutePath:  " + result.file.absolutePath)
+        Timber.d("Video absolutePath : result.file.absolutePath:  " + result.file.path)
         val data = GalleryData()
         data.ID = view.media.size - 1
         data.id = view.albumId.toInt()

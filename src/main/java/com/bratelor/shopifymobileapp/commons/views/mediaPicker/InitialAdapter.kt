@@ -10,8 +10,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.callBacks.ClickCall
-import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.beGone
-import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.beVisible
+import com.bratelor.shopifymobileapp.commons.extensions.beGone
+import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.models.GalleryData
 import com.bratelor.shopifymobileapp.databinding.MediaAdapterBlankBinding
 import com.bratelor.shopifymobileapp.databinding.MediaAdapterInitialBinding
@@ -61,10 +61,10 @@ class InitialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             val options = RequestOptions().override(130, 130)
 
-            Glide.with(binding.root.context).b().load(data.photoUri)
+            Glide.with(binding.root.context).asBitmap().load(data.photoUri)
                 .apply(options)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .k(R.drawable.media_gray_bg)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.media_gray_bg)
                 .into(binding.ivImage)
 
             if (data.selected)

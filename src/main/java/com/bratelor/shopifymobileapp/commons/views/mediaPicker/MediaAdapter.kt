@@ -14,8 +14,8 @@ import com.bumptech.glide.request.RequestOptions
 
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.callBacks.ClickCall
-import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.beGone
-import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.beVisible
+import com.bratelor.shopifymobileapp.commons.extensions.beGone
+import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.models.GalleryData
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.utils.HeaderItemDecoration
 import com.bratelor.shopifymobileapp.databinding.MediaAdapterHeaderBinding

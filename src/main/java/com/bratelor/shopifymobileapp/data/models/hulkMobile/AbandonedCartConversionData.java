@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AbandonedCartConversionData {
-    @SerializedKey("total")
+    @SerializedName("total")
     private String total;
 
     public final String getTotal() {

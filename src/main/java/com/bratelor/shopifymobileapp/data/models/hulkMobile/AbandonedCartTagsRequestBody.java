@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AbandonedCartTagsRequestBody {
-    @SerializedKey("device_id")
+    @SerializedName("device_id")
     private String deviceId;
-    @SerializedKey("tags")
+    @SerializedName("tags")
     private AbandonedCartTags tags;
 
     public final String getDeviceId() {

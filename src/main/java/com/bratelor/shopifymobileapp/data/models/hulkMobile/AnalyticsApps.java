@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AnalyticsApps {
-    @SerializedKey("facebook_fixel")
+    @SerializedName("facebook_fixel")
     private IntegrationApp facebookPixel;
-    @SerializedKey("google_analytics")
+    @SerializedName("google_analytics")
     private IntegrationApp googleAnalytics;
 
     public final IntegrationApp getFacebookPixel() {

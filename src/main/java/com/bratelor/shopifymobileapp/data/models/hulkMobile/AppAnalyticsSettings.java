@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppAnalyticsSettings {
-    @SerializedKey("facebook_pixel_id")
+    @SerializedName("facebook_pixel_id")
     private String fbPixelId;
-    @SerializedKey("google_analytics_account")
+    @SerializedName("google_analytics_account")
     private String googleAnalytics;
 
     public final String getFbPixelId() {

@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppBottomMenu {
-    @SerializedKey("enable")
+    @SerializedName("enable")
     private boolean enable;
-    @SerializedKey("hide_bottom_menu_titles")
+    @SerializedName("hide_bottom_menu_titles")
     private boolean hideBottomMenuTitles;
-    @SerializedKey("items")
+    @SerializedName("items")
     private ArrayList<AppBottomMenuItem> items;
 
     public final boolean getEnable() {

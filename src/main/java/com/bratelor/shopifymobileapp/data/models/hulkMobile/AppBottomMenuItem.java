@@ -2,41 +2,41 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppBottomMenuItem {
-    @SerializedKey("blog_link")
+    @SerializedName("blog_link")
     private AppSectionNavigationLink blogLink;
-    @SerializedKey("collection_link")
+    @SerializedName("collection_link")
     private AppSectionNavigationLink collectionLink;
-    @SerializedKey("fbKey")
+    @SerializedName("fbKey")
     private String fbKey;
-    @SerializedKey("img")
+    @SerializedName("img")
     private AppSectionSliderImage image;
-    @SerializedKey("is_custom_page")
+    @SerializedName("is_custom_page")
     private boolean isCustomPage;
-    @SerializedKey("is_enable")
+    @SerializedName("is_enable")
     private boolean isEnable;
     private boolean isExpand;
-    @SerializedKey("link")
+    @SerializedName("link")
     private AppSectionNavigationLink link;
-    @SerializedKey("name")
+    @SerializedName("name")
     private String name;
-    @SerializedKey("navigations")
+    @SerializedName("navigations")
     private ArrayList<AppBottomMenuItem> navigation;
-    @SerializedKey("product_link")
+    @SerializedName("product_link")
     private AppSectionNavigationLink productLink;
-    @SerializedKey("slug")
+    @SerializedName("slug")
     private String slug;
-    @SerializedKey("status")
+    @SerializedName("status")
     private boolean status;
-    @SerializedKey("title")
+    @SerializedName("title")
     private String title;
-    @SerializedKey("type")
+    @SerializedName("type")
     private String type;
-    @SerializedKey("webpage_link")
+    @SerializedName("webpage_link")
     private String webPageLink;
-    @SerializedKey("wishlisted_img")
+    @SerializedName("wishlisted_img")
     private AppSectionSliderImage wishListedImage;
 
     public final AppSectionNavigationLink getBlogLink() {

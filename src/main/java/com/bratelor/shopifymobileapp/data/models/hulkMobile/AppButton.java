@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppButton {
-    @SerializedKey("bg_color")
+    @SerializedName("bg_color")
     private String bgColor;
-    @SerializedKey("border_radius")
+    @SerializedName("border_radius")
     private String borderRadius;
-    @SerializedKey("text_color")
+    @SerializedName("text_color")
     private String textColor;
 
     public final String getBgColor() {

@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppCartLimits {
-    @SerializedKey("maximum_cart_amount")
+    @SerializedName("maximum_cart_amount")
     private String maximumCartAmount;
-    @SerializedKey("maximum_cart_quantity")
+    @SerializedName("maximum_cart_quantity")
     private String maximumCartQuantity;
-    @SerializedKey("maximum_cart_weight")
+    @SerializedName("maximum_cart_weight")
     private String maximumCartWeight;
-    @SerializedKey("minimum_cart_amount")
+    @SerializedName("minimum_cart_amount")
     private String minimumCartAmount;
-    @SerializedKey("minimum_cart_quantity")
+    @SerializedName("minimum_cart_quantity")
     private String minimumCartQuantity;
-    @SerializedKey("minimum_cart_weight")
+    @SerializedName("minimum_cart_weight")
     private String minimumCartWeight;
 
     public final String getMaximumCartAmount() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppCredential {
-    @SerializedKey("instagram_access_token")
+    @SerializedName("instagram_access_token")
     private String instagramAccessToken;
-    @SerializedKey("shopify_token")
+    @SerializedName("shopify_token")
     private String shopifyToken;
-    @SerializedKey("storefront_access_token")
+    @SerializedName("storefront_access_token")
     private String storefrontAccessToken;
 
     public final String getInstagramAccessToken() {

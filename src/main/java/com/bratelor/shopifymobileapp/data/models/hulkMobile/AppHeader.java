@@ -1,27 +1,27 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppHeader {
-    @SerializedKey("cart")
+    @SerializedName("cart")
     private Boolean cart;
-    @SerializedKey("cart_icon")
+    @SerializedName("cart_icon")
     private AppSectionSliderImage cartIcon;
-    @SerializedKey("cart_link_is_custom_page")
+    @SerializedName("cart_link_is_custom_page")
     private boolean cartLinkIsCustomPage;
-    @SerializedKey("cart_link_type")
+    @SerializedName("cart_link_type")
     private String cartLinkType;
-    @SerializedKey("drawer_icon")
+    @SerializedName("drawer_icon")
     private AppSectionSliderImage drawerIcon;
-    @SerializedKey("logo")
+    @SerializedName("logo")
     private AppSectionSliderImage logo;
-    @SerializedKey("logo_link_is_custom_page")
+    @SerializedName("logo_link_is_custom_page")
     private boolean logoLinkIsCustomPage;
-    @SerializedKey("logo_link_type")
+    @SerializedName("logo_link_type")
     private String logoLinkType;
-    @SerializedKey("search")
+    @SerializedName("search")
     private Boolean search;
-    @SerializedKey("search_icon")
+    @SerializedName("search_icon")
     private AppSectionSliderImage searchIcon;
 
     public final Boolean getCart() {

@@ -2,10 +2,10 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppHideSearchResult {
-    @SerializedKey("hide_search_result")
+    @SerializedName("hide_search_result")
     private ArrayList<HideSearchResult> dataToBeHidden;
 
     public final ArrayList<HideSearchResult> getDataToBeHidden() {

@@ -1,33 +1,33 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppIntegration {
-    @SerializedKey("analytics")
+    @SerializedName("analytics")
     private AnalyticsApps analytics;
-    @SerializedKey("chat_and_communication")
+    @SerializedName("chat_and_communication")
     private ChatAndCommunication chatAndCommunication;
-    @SerializedKey("data_collection")
+    @SerializedName("data_collection")
     private DataCollectionApps dataCollection;
-    @SerializedKey("email_marketing")
+    @SerializedName("email_marketing")
     private MarketingApps emailMarketing;
-    @SerializedKey("logins_and_accounts")
+    @SerializedName("logins_and_accounts")
     private LoginsAndAccountsApps loginsAndAccounts;
-    @SerializedKey("loyalty_and_referrals")
+    @SerializedName("loyalty_and_referrals")
     private LoyaltyAndReferralsApps loyaltyAndReferrals;
-    @SerializedKey("miscellaneous")
+    @SerializedName("miscellaneous")
     private MiscellaneousApp miscellaneous;
-    @SerializedKey("orders_and_shipping")
+    @SerializedName("orders_and_shipping")
     private OrdersAndShipping ordersAndShipping;
-    @SerializedKey("product_review")
+    @SerializedName("product_review")
     private ProductReviewApps productReview;
-    @SerializedKey("product_search")
+    @SerializedName("product_search")
     private SearchApps productSearch;
-    @SerializedKey("sales_and_conversion")
+    @SerializedName("sales_and_conversion")
     private SalesAndConversion salesAndConversion;
-    @SerializedKey("subscriptions")
+    @SerializedName("subscriptions")
     private SubscriptionsApp subscriptions;
-    @SerializedKey("wishlist")
+    @SerializedName("wishlist")
     private WishListApps wishList;
 
     public final AnalyticsApps getAnalytics() {

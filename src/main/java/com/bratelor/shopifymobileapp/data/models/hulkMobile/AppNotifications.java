@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppNotifications {
-    @SerializedKey("order_cancelled")
+    @SerializedName("order_cancelled")
     private OrderRefund orderCancelled;
-    @SerializedKey("order_confirm")
+    @SerializedName("order_confirm")
     private OrderRefund orderConfirm;
-    @SerializedKey("order_refund")
+    @SerializedName("order_refund")
     private OrderRefund orderRefund;
-    @SerializedKey("shipping_confirm")
+    @SerializedName("shipping_confirm")
     private OrderRefund shippingConfirm;
-    @SerializedKey("shipping_delivered")
+    @SerializedName("shipping_delivered")
     private OrderRefund shippingDelivered;
-    @SerializedKey("shipping_out")
+    @SerializedName("shipping_out")
     private OrderRefund shippingOut;
 
     public final OrderRefund getOrderCancelled() {

@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppOrderLimits {
-    @SerializedKey("cart_limits")
+    @SerializedName("cart_limits")
     private AppCartLimits cartLimits;
-    @SerializedKey("product_limits")
+    @SerializedName("product_limits")
     private ArrayList<AppProductLimits> productLimits;
-    @SerializedKey("tag_limits")
+    @SerializedName("tag_limits")
     private ArrayList<AppTagsLimits> tagLimits;
 
     public final AppCartLimits getCartLimits() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppPayment {
-    @SerializedKey("amazon_pay")
+    @SerializedName("amazon_pay")
     private Boolean amazonPay;
-    @SerializedKey("apple_pay")
+    @SerializedName("apple_pay")
     private Boolean applePay;
-    @SerializedKey("google_pay")
+    @SerializedName("google_pay")
     private Boolean googlePay;
 
     public final Boolean getAmazonPay() {

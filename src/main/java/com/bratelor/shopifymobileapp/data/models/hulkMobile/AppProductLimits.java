@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppProductLimits {
-    @SerializedKey("minimum_product_quantity")
+    @SerializedName("minimum_product_quantity")
     private String minimumProductQuantity;
-    @SerializedKey("products")
+    @SerializedName("products")
     private AppProductLimitsProduct products;
 
     public final String getMinimumProductQuantity() {

@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppProductLimitsProduct {
-    @SerializedKey("id")
+    @SerializedName("id")
     private String id;
-    @SerializedKey("title")
+    @SerializedName("title")
     private String title;
 
     public final String getId() {

@@ -3,30 +3,30 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppSectionDataItem implements Serializable {
-    @SerializedKey("field_value")
+    @SerializedName("field_value")
     private String fieldValue;
-    @SerializedKey("heading")
+    @SerializedName("heading")
     private String heading;
-    @SerializedKey("img")
+    @SerializedName("img")
     private AppSectionSliderImage image;
-    @SerializedKey("is_enable")
+    @SerializedName("is_enable")
     private Boolean isEnable;
-    @SerializedKey("is_sub_collection")
+    @SerializedName("is_sub_collection")
     private boolean isSubCollection;
-    @SerializedKey("link")
+    @SerializedName("link")
     private AppSectionNavigationLink link;
-    @SerializedKey("name")
+    @SerializedName("name")
     private String name;
-    @SerializedKey("sub_collection_img")
+    @SerializedName("sub_collection_img")
     private SubCollectionImage subCollectionImg;
-    @SerializedKey("sub_collection_links")
+    @SerializedName("sub_collection_links")
     private ArrayList<SubCollectionLink> subCollectionLinks;
-    @SerializedKey("title")
+    @SerializedName("title")
     private String title;
-    @SerializedKey("filter_value")
+    @SerializedName("filter_value")
     private final String filterValue;
 
     // Assigned in the constructor so the value read from JSON is not inlined as a constant.

@@ -2,22 +2,22 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.io.Serializable;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppSectionNavigationLink implements Serializable {
-    @SerializedKey("blog_id")
+    @SerializedName("blog_id")
     private String blogId;
-    @SerializedKey("handle")
+    @SerializedName("handle")
     private String handle;
-    @SerializedKey("id")
+    @SerializedName("id")
     private String id;
-    @SerializedKey("image")
+    @SerializedName("image")
     private String image;
-    @SerializedKey("title")
+    @SerializedName("title")
     private String title;
-    @SerializedKey("type")
+    @SerializedName("type")
     private String type;
-    @SerializedKey("url")
+    @SerializedName("url")
     private String url;
 
     public final String getBlogId() {

@@ -2,20 +2,20 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.io.Serializable;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppSectionSliderImage implements Serializable {
-    @SerializedKey("height")
+    @SerializedName("height")
     private Integer height;
-    @SerializedKey("id")
+    @SerializedName("id")
     private Integer id;
-    @SerializedKey("name")
+    @SerializedName("name")
     private String name;
-    @SerializedKey("shop_id")
+    @SerializedName("shop_id")
     private Integer shopId;
-    @SerializedKey("src")
+    @SerializedName("src")
     private String src;
-    @SerializedKey("width")
+    @SerializedName("width")
     private Integer width;
 
     public final Integer getHeight() {

@@ -2,34 +2,34 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppSettings {
-    @SerializedKey("analytics")
+    @SerializedName("analytics")
     private AppAnalyticsSettings analytics;
-    @SerializedKey("credential")
+    @SerializedName("credential")
     private AppCredential credential;
-    @SerializedKey("free-gift-motivator")
+    @SerializedName("free-gift-motivator")
     private FreeGiftMotivator freeGiftMotivator;
-    @SerializedKey("general-setting")
+    @SerializedName("general-setting")
     private GeneralSettings generalSetting;
-    @SerializedKey("hide-search-result")
+    @SerializedName("hide-search-result")
     private AppHideSearchResult hideSearchResult;
-    @SerializedKey("integration")
+    @SerializedName("integration")
     private AppIntegration integration;
-    @SerializedKey("language")
+    @SerializedName("language")
     private AppLanguage language;
-    @SerializedKey("notification")
+    @SerializedName("notification")
     private AppNotifications notification;
-    @SerializedKey("order-limits")
+    @SerializedName("order-limits")
     private AppOrderLimits orderLimits;
-    @SerializedKey("payment")
+    @SerializedName("payment")
     private AppPayment payment;
-    @SerializedKey("size-link")
+    @SerializedName("size-link")
     private AppSizeLink sizeLink;
-    @SerializedKey("theme")
+    @SerializedName("theme")
     private AppTheme theme;
-    @SerializedKey("upsell_crosssell")
+    @SerializedName("upsell_crosssell")
     private ArrayList<AppUpSellCrossSell> upSellCrossSell;
 
     public final AppAnalyticsSettings getAnalytics() {

@@ -2,22 +2,22 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppSideMenu {
-    @SerializedKey("background_image")
+    @SerializedName("background_image")
     private AppSectionSliderImage backgroundImage;
-    @SerializedKey("enable")
+    @SerializedName("enable")
     private boolean enable;
-    @SerializedKey("is_bg_image")
+    @SerializedName("is_bg_image")
     private boolean isBgImage;
-    @SerializedKey("is_currency")
+    @SerializedName("is_currency")
     private boolean isCurrency;
-    @SerializedKey("is_social_media")
+    @SerializedName("is_social_media")
     private boolean isSocialMedia;
-    @SerializedKey("items")
+    @SerializedName("items")
     private ArrayList<AppBottomMenuItem> items;
-    @SerializedKey("show_logo")
+    @SerializedName("show_logo")
     private boolean showLogo;
 
     public final AppSectionSliderImage getBackgroundImage() {

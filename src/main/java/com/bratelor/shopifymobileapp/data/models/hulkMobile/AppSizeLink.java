@@ -2,11 +2,11 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppSizeLink {
 
-  @b_2("size_link")
+  @SerializedName("size_link")
   private ArrayList<SizeLink> sizeLink;
 
   public final ArrayList<SizeLink> getSizeLink() {

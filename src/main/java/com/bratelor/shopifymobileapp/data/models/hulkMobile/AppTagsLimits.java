@@ -2,17 +2,17 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppTagsLimits {
 
-  @b_2("maximum_tag_quantity")
+  @SerializedName("maximum_tag_quantity")
   private String maximumQuantity;
 
-  @b_2("minimum_tag_quantity")
+  @SerializedName("minimum_tag_quantity")
   private String minimumQuantity;
 
-  @b_2("selected_tags")
+  @SerializedName("selected_tags")
   private ArrayList<String> tags;
 
   public final String getMaximumQuantity() {

@@ -2,35 +2,35 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppTheme {
 
-  @b_2("bottom_menu")
+  @SerializedName("bottom_menu")
   private AppBottomMenu bottomMenu;
 
-  @b_2("button")
+  @SerializedName("button")
   private AppButton button;
 
-  @b_2("categories")
+  @SerializedName("categories")
   private Categories categories;
 
-  @b_2("colors")
+  @SerializedName("colors")
   private Object colors;
 
-  @b_2("header")
+  @SerializedName("header")
   private AppHeader header;
 
-  @b_2("index")
+  @SerializedName("index")
   private Object index;
 
-  @b_2("side_menu")
+  @SerializedName("side_menu")
   private AppSideMenu sideMenu;
 
-  @b_2("social_media")
+  @SerializedName("social_media")
   private ArrayList<SocialMediaSetting> socialMedia;
 
-  @b_2("typography")
+  @SerializedName("typography")
   private AppTypography typography;
 
   public final AppBottomMenu getBottomMenu() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppToken {
 
-  @b_2("api_token")
+  @SerializedName("api_token")
   private String apiToken;
 
-  @b_2("message")
+  @SerializedName("message")
   private String message;
 
   public final String getApiToken() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppTypography {
 
-  @b_2("body")
+  @SerializedName("body")
   private AppTypographyContent body;
 
-  @b_2("headings")
+  @SerializedName("headings")
   private AppTypographyContent headings;
 
-  @b_2("sub_headings")
+  @SerializedName("sub_headings")
   private AppTypographyContent subHeadings;
 
   public final AppTypographyContent getBody() {

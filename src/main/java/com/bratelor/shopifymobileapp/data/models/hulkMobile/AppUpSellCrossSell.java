@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppUpSellCrossSell {
 
-  @b_2("image_src")
+  @SerializedName("image_src")
   private String image;
 
-  @b_2("product_id")
+  @SerializedName("product_id")
   private String productId;
 
-  @b_2("relation_products")
+  @SerializedName("relation_products")
   private String relationProducts;
 
-  @b_2("title")
+  @SerializedName("title")
   private String title;
 
   public final String getImage() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppUpdateDetails {
 
-  @b_2("is_enable")
+  @SerializedName("is_enable")
   private boolean isEnable;
 
-  @b_2("popup_type")
+  @SerializedName("popup_type")
   private String popupStyle;
 
-  @b_2("position_type")
+  @SerializedName("position_type")
   private String positionType;
 
   public final String getPopupStyle() {

@@ -1,10 +1,10 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppVersion {
 
-  @b_2("android")
+  @SerializedName("android")
   private Double android;
 
   public final Double getAndroid() {

@@ -2,17 +2,17 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Categories {
 
-  @b_2("collections")
+  @SerializedName("collections")
   private ArrayList<CategoryCollection> collections;
 
-  @b_2("customise_sections")
+  @SerializedName("customise_sections")
   private ArrayList<AppSection> customSections;
 
-  @b_2("layout")
+  @SerializedName("layout")
   private String layout;
 
   public final ArrayList<CategoryCollection> getCollections() {

@@ -2,20 +2,20 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.io.Serializable;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CategoryImg implements Serializable {
 
-  @b_2("height")
+  @SerializedName("height")
   private String height;
 
-  @b_2("name")
+  @SerializedName("name")
   private String name;
 
-  @b_2("src")
+  @SerializedName("src")
   private String src;
 
-  @b_2("width")
+  @SerializedName("width")
   private String width;
 
   public final String getHeight() {

@@ -3,29 +3,29 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CategorySubCollection implements Serializable {
 
-  @b_2("img")
+  @SerializedName("img")
   private SubCollectionImg img;
 
-  @b_2("layout")
+  @SerializedName("layout")
   private String layout;
 
-  @b_2("link")
+  @SerializedName("link")
   private SubCollectionLink link;
 
-  @b_2("links")
+  @SerializedName("links")
   private ArrayList<SubCollectionLink> links;
 
-  @b_2("sub_collection")
+  @SerializedName("sub_collection")
   private CategorySubCollection subCollection;
 
-  @b_2("title")
+  @SerializedName("title")
   private String title;
 
-  @b_2("type")
+  @SerializedName("type")
   private CategoryType type;
 
   public final SubCollectionImg getImg() {

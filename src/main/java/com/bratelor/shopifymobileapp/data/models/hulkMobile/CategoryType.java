@@ -1,19 +1,20 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import ha.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum CategoryType {
 
-  @b_2("sub_collections")
+  @SerializedName("sub_collections")
   SubCollections,
 
-  @b_2("link")
+  @SerializedName("link")
   Link;
-  private static final a_2<CategoryType> $ENTRIES = ha.b_2.a(values());
+  private static final EnumEntries<CategoryType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static a_2<CategoryType> getEntries() {
+  public static EnumEntries<CategoryType> getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChatAndCommunication {
 
-  @b_2("messenger_channel")
+  @SerializedName("messenger_channel")
   private IntegrationApp messengerChannel;
 
-  @b_2("whatsapp_messenger")
+  @SerializedName("whatsapp_messenger")
   private IntegrationApp whatsAppMessenger;
 
   public final IntegrationApp getMessengerChannel() {

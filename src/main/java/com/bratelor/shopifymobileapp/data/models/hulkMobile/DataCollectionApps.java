@@ -1,10 +1,10 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DataCollectionApps {
 
-  @b_2("form_builder")
+  @SerializedName("form_builder")
   private IntegrationApp formBuilder;
 
   public final IntegrationApp getFormBuilder() {

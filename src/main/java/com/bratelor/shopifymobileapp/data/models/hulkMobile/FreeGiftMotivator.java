@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FreeGiftMotivator {
 
-  @b_2("free_gift_motivator")
+  @SerializedName("free_gift_motivator")
   private ArrayList<FreeProductMotivator> freeGiftMotivator;
 
-  @b_2("image_settings")
+  @SerializedName("image_settings")
   private MotivatorImageSettings imageSettings;
 
   public final ArrayList<FreeProductMotivator> getFreeGiftMotivator() {

@@ -2,23 +2,23 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FreeProductFree {
 
-  @b_2("handle")
+  @SerializedName("handle")
   private String handle;
 
-  @b_2("id")
+  @SerializedName("id")
   private String id;
 
-  @b_2("image")
+  @SerializedName("image")
   private FreeProductImage image;
 
-  @b_2("title")
+  @SerializedName("title")
   private String title;
 
-  @b_2("variants")
+  @SerializedName("variants")
   private ArrayList<FreeProductVariants> variants;
 
   public final String getHandle() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FreeProductImage {
 
-  @b_2("id")
+  @SerializedName("id")
   private String id;
 
-  @b_2("originalSrc")
+  @SerializedName("originalSrc")
   private String originalSrc;
 
   public final String getId() {

@@ -2,32 +2,32 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FreeProductMotivator {
 
-  @b_2("auto_add")
+  @SerializedName("auto_add")
   private boolean autoAdd;
 
-  @b_2("free_products")
+  @SerializedName("free_products")
   private ArrayList<FreeProductFree> freeProducts;
 
-  @b_2("free_products_add_to_cart")
+  @SerializedName("free_products_add_to_cart")
   private String freeProductsAddToCart;
 
-  @b_2("main_product")
+  @SerializedName("main_product")
   private FreeProductMain mainProduct;
 
-  @b_2("maximum_choice")
+  @SerializedName("maximum_choice")
   private int maximumChoice;
 
-  @b_2("minimum_amount")
+  @SerializedName("minimum_amount")
   private double minimumAmount;
 
-  @b_2("minimum_choice")
+  @SerializedName("minimum_choice")
   private int minimumChoice;
 
-  @b_2("offer_type")
+  @SerializedName("offer_type")
   private String offerType;
 
   public final boolean getAutoAdd() {

@@ -1,15 +1,15 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FreeProductVariants {
 
-  @b_2("id")
+  @SerializedName("id")
   private String id;
   private boolean isChecked;
   private boolean isInCart;
 
-  @b_2("title")
+  @SerializedName("title")
   private String title;
 
   public final String getId() {

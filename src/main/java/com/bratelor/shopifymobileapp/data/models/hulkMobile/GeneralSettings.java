@@ -1,10 +1,10 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GeneralSettings {
 
-  @b_2("items")
+  @SerializedName("items")
   private GeneralSettingsItem item;
 
   public final GeneralSettingsItem getItem() {

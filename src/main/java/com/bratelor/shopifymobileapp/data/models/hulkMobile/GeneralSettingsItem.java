@@ -1,43 +1,43 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GeneralSettingsItem {
 
-  @b_2("app_update_announcement")
+  @SerializedName("app_update_announcement")
   private AppUpdateDetails appUpdateDetails;
 
-  @b_2("is_enabled_cancel_order_button")
+  @SerializedName("is_enabled_cancel_order_button")
   private boolean cancelButton;
 
-  @b_2("checkout_redirect_page")
+  @SerializedName("checkout_redirect_page")
   private String checkoutBehavior;
 
-  @b_2("discount_code")
+  @SerializedName("discount_code")
   private GiftCode discountCode;
 
-  @b_2("force_update")
+  @SerializedName("force_update")
   private UpdateDialogStyle forceUpdateDialog;
 
-  @b_2("gift_code")
+  @SerializedName("gift_code")
   private GiftCode giftCode;
 
-  @b_2("is_enabled_currency_selector")
+  @SerializedName("is_enabled_currency_selector")
   private boolean isCurrencySelectionEnabled;
 
-  @b_2("login_option")
+  @SerializedName("login_option")
   private String loginOption;
 
-  @b_2("reviews_popup_is_enable")
+  @SerializedName("reviews_popup_is_enable")
   private boolean reviewsPopupIsEnable;
 
-  @b_2("social_media")
+  @SerializedName("social_media")
   private SocialMediaLogin socialMedia;
 
-  @b_2("suggest_update")
+  @SerializedName("suggest_update")
   private UpdateDialogStyle suggestUpdate;
 
-  @b_2("user_account")
+  @SerializedName("user_account")
   private Object userAccount;
 
   public final AppUpdateDetails getAppUpdateDetails() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HideSearchResult {
 
-  @b_2("search_result")
+  @SerializedName("search_result")
   private Object result;
 
-  @b_2("type")
+  @SerializedName("type")
   private String type;
 
-  @b_2("value")
+  @SerializedName("value")
   private Object value;
 
   public final Object getResult() {

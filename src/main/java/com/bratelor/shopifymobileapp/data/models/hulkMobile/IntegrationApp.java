@@ -1,58 +1,58 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class IntegrationApp {
 
-  @b_2("api_key")
+  @SerializedName("api_key")
   private String apiKey;
 
-  @b_2("api_key_private")
+  @SerializedName("api_key_private")
   private String apiKeyPrivate;
 
-  @b_2("api_key_public")
+  @SerializedName("api_key_public")
   private String apiKeyPublic;
 
-  @b_2("api_token")
+  @SerializedName("api_token")
   private String apiToken;
 
-  @b_2("bc")
+  @SerializedName("bc")
   private String bc;
 
-  @b_2("key")
+  @SerializedName("key")
   private String key;
 
-  @b_2("list_id")
+  @SerializedName("list_id")
   private String listId;
 
-  @b_2("android_css")
+  @SerializedName("android_css")
   private String logBaseCSS;
 
-  @b_2("page_id")
+  @SerializedName("page_id")
   private String pageId;
 
-  @b_2("private_key")
+  @SerializedName("private_key")
   private String privateKey;
 
-  @b_2("public_key")
+  @SerializedName("public_key")
   private String publicKey;
 
-  @b_2("secret_key")
+  @SerializedName("secret_key")
   private String secretKey;
 
-  @b_2("segment_id")
+  @SerializedName("segment_id")
   private String segmentId;
 
-  @b_2("shop_domain")
+  @SerializedName("shop_domain")
   private String shopDomain;
 
-  @b_2("status")
+  @SerializedName("status")
   private boolean status;
 
-  @b_2("store_hash")
+  @SerializedName("store_hash")
   private String storeHash;
 
-  @b_2("whatsapp_account_number")
+  @SerializedName("whatsapp_account_number")
   private String whatsAppNumber;
 
   public final String getApiKey() {

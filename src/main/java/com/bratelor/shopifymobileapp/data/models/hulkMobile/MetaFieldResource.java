@@ -1,10 +1,10 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import ha.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import ha.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import m7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public enum MetaFieldResource {
     @SerializedName("shop")

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class NotificationAction {
     @SerializedName("handle")

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrdersAndShipping {
     @SerializedName("in_store_pickup_local_delivery")

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.util.ArrayList;
 
-import m7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SaleData {
     @SerializedName("items")

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.io.Serializable;
 
-import m7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubCollectionImage implements Serializable {
 

@@ -2,16 +2,16 @@ package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
 import java.io.Serializable;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubCollectionLink implements Serializable{
-    @JsonField("image")
+    @SerializedName("image")
     private String image;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("handle")
+    @SerializedName("handle")
     private String handle;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
 
     public String getHandle() {

@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionsApp {
-    @JsonField("recharge")
+    @SerializedName("recharge")
     private IntegrationApp recharge;
 
     public IntegrationApp getRecharge() {

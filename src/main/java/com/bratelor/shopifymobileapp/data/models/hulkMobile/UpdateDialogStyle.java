@@ -1,25 +1,25 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class UpdateDialogStyle {
-    @JsonField("desc")
+    @SerializedName("desc")
     private String desc;
-    @JsonField("cancel_button_text_color")
+    @SerializedName("cancel_button_text_color")
     private String cancelButtonTextColor;
-    @JsonField("cancel_button_color")
+    @SerializedName("cancel_button_color")
     private String cancelButtonColor;
-    @JsonField("popup_count")
+    @SerializedName("popup_count")
     private Integer popupCount;
-    @JsonField("cancel_button_text")
+    @SerializedName("cancel_button_text")
     private String cancelButtonText;
-    @JsonField("agree_button_color")
+    @SerializedName("agree_button_color")
     private String agreeButtonColor;
-    @JsonField("agree_button_text")
+    @SerializedName("agree_button_text")
     private String agreeButtonText;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("agree_button_text_color")
+    @SerializedName("agree_button_text_color")
     private String agreeButtonTextColor;
 
     public String getAgreeButtonColor() {

@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.data.models.hulkMobile;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class WishListApps {
-    @JsonField("advanced_wishlist")
+    @SerializedName("advanced_wishlist")
     private IntegrationApp advancedWishList;
 
     public IntegrationApp getAdvancedWishList() {

@@ -2,17 +2,17 @@ package com.bratelor.shopifymobileapp.data.models.kiwi;
 
 import java.util.ArrayList;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class KiwiSizingResponse {
 
-    @JsonField("settings")
+    @SerializedName("settings")
     private KiwiSizingSettings settings;
 
-    @JsonField("plan")
+    @SerializedName("plan")
     private Integer plan;
 
-    @JsonField("sizings")
+    @SerializedName("sizings")
     private ArrayList<Object> sizing;
 
     public Integer getPlan() {

@@ -1,15 +1,15 @@
 package com.bratelor.shopifymobileapp.data.models.restockRocket;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class RestockRocketCustomer {
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
-    @JsonField("accepts_marketing")
+    @SerializedName("accepts_marketing")
     private boolean acceptsMarketing;
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonField("customer_id")
+    @SerializedName("customer_id")
     private String customerId;
 
     public boolean getAcceptsMarketing() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.restockRocket;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class RestockRocketIntent {
-    @JsonField("shopify_product_id")
+    @SerializedName("shopify_product_id")
     private String productId;
-    @JsonField("shopify_variant_id")
+    @SerializedName("shopify_variant_id")
     private String variantId;
-    @JsonField("quantity")
+    @SerializedName("quantity")
     private int quantity = 1;
 
     public String getProductId() {

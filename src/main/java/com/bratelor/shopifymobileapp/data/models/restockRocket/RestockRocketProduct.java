@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.restockRocket;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class RestockRocketProduct {
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("variant_count")
+    @SerializedName("variant_count")
     private int variantCount;
-    @JsonField("variant_title")
+    @SerializedName("variant_title")
     private String variantTitle;
 
     public String getTitle() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.rewardify
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RewardifyTokenResponse(
 
-    @b_2("access_token")
+    @SerializedName("access_token")
     var accessToken: String?,
 
-    @b_2("token_type")
+    @SerializedName("token_type")
     var tokenType: String?,
 
     )

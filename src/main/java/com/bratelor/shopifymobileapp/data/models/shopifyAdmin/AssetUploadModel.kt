@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.shopifyAdmin
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AssetUploadModel (
-    @field:b_2("key")
+    @field:SerializedName("key")
     var key: String? = null,
-    @field:b_2("theme_id")
+    @field:SerializedName("theme_id")
     var themeId: String? = null,
-    @field:b_2("attachment")
+    @field:SerializedName("attachment")
     var attachment: String? = null,
-    @field:b_2("public_url")
+    @field:SerializedName("public_url")
     var url: String? = null)

@@ -1,7 +1,7 @@
 package com.bratelor.shopifymobileapp.data.models.shopifyAdmin
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AssetUploadResponse(
-    @field:b_2("asset")
+    @field:SerializedName("asset")
     var response: AssetUploadModel? = null)

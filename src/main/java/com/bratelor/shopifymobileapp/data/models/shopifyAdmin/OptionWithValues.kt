@@ -2,13 +2,13 @@ package com.bratelor.shopifymobileapp.data.models.shopifyAdmin
 
 import java.util.ArrayList
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 class OptionWithValues() : java.io.Serializable {
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null
 
-    @field:b_2("values")
+    @field:SerializedName("values")
     var options: ArrayList<String>? = null
 
     var selectedValue: String = ""

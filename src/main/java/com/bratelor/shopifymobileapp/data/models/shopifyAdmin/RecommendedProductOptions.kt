@@ -2,26 +2,26 @@ package com.bratelor.shopifymobileapp.data.models.shopifyAdmin
 
 import java.util.ArrayList
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 class RecommendedProductOptions : java.io.Serializable {
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: String? = null
         private set
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null
         private set
 
-    @field:b_2("position")
+    @field:SerializedName("position")
     var position: Int? = null
         private set
 
-    @field:b_2("product_id")
+    @field:SerializedName("product_id")
     var productID: String? = null
         private set
 
-    @field:b_2("values")
+    @field:SerializedName("values")
     var values: ArrayList<String>? = null
         private set
 

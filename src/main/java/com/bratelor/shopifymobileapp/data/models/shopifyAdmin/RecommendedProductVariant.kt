@@ -2,103 +2,103 @@ package com.bratelor.shopifymobileapp.data.models.shopifyAdmin
 
 import java.util.ArrayList
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 class RecommendedProductVariant : java.io.Serializable {
-    @field:b_2("admin_graphql_api_id")
+    @field:SerializedName("admin_graphql_api_id")
     var adminGraphQlApiId: String? = null
         private set
 
-    @field:b_2("barcode")
+    @field:SerializedName("barcode")
     var barcode: String? = null
         private set
 
-    @field:b_2("compare_at_price")
+    @field:SerializedName("compare_at_price")
     var compareAtPrice: String? = null
         private set
 
-    @field:b_2("fulfillment_service")
+    @field:SerializedName("fulfillment_service")
     var fulfillmentService: String? = null
         private set
 
-    @field:b_2("grams")
+    @field:SerializedName("grams")
     var grams: Any? = null
         private set
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: String? = null
         private set
 
-    @field:b_2("image_id")
+    @field:SerializedName("image_id")
     var imageId: Any? = null
         private set
 
-    @field:b_2("inventory_item_id")
+    @field:SerializedName("inventory_item_id")
     var inventoryItemId: Any? = null
         private set
 
-    @field:b_2("inventory_management")
+    @field:SerializedName("inventory_management")
     var inventoryManagement: String? = null
         private set
 
-    @field:b_2("inventory_policy")
+    @field:SerializedName("inventory_policy")
     var inventoryPolicy: String? = null
         private set
 
-    @field:b_2("title")
+    @field:SerializedName("title")
     var title: String? = null
         private set
 
-    @field:b_2("inventory_quantity")
+    @field:SerializedName("inventory_quantity")
     var inventoryQuantity: Int? = null
         private set
 
-    @field:b_2("old_inventory_quantity")
+    @field:SerializedName("old_inventory_quantity")
     var oldInventoryQuantity: Any? = null
         private set
 
-    @field:b_2("option1")
+    @field:SerializedName("option1")
     var option1: String? = null
         private set
 
-    @field:b_2("option2")
+    @field:SerializedName("option2")
     var option2: String? = null
         private set
 
-    @field:b_2("option3")
+    @field:SerializedName("option3")
     var option3: String? = null
         private set
 
-    @field:b_2("options")
+    @field:SerializedName("options")
     var options: ArrayList<String>? = null
 
-    @field:b_2("position")
+    @field:SerializedName("position")
     var position: Int? = null
         private set
 
-    @field:b_2("price")
+    @field:SerializedName("price")
     var price: String? = null
         private set
 
-    @field:b_2("product_id")
+    @field:SerializedName("product_id")
     var productID: String? = null
         private set
 
-    @field:b_2("requires_shipping")
+    @field:SerializedName("requires_shipping")
     var requiresShipping: Boolean = false
 
-    @field:b_2("sku")
+    @field:SerializedName("sku")
     var sku: String? = null
         private set
 
-    @field:b_2("taxable")
+    @field:SerializedName("taxable")
     var taxable: Boolean = false
 
-    @field:b_2("weight")
+    @field:SerializedName("weight")
     var weight: Double? = null
         private set
 
-    @field:b_2("weight_unit")
+    @field:SerializedName("weight_unit")
     var weightUnit: Any? = null
         private set
 

@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.data.models.shopifyAdmin
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreTheme(
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:b_2("role")
+    @field:SerializedName("role")
     var role: String? = null)

@@ -2,8 +2,8 @@ package com.bratelor.shopifymobileapp.data.models.shopifyAdmin
 
 import java.util.ArrayList
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreThemeResponse(
-    @field:b_2("themes")
+    @field:SerializedName("themes")
     var response: ArrayList<StoreTheme>? = null)

@@ -2,43 +2,43 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
 import java.util.HashMap;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CartDetails {
-    @b_2("token")
+    @SerializedName("token")
     private String token;
 
-    @b_2("note")
+    @SerializedName("note")
     private String note;
 
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @b_2("item_count")
+    @SerializedName("item_count")
     private String itemCount;
 
-    @b_2("requires_shipping")
+    @SerializedName("requires_shipping")
     private String requiresShipping;
 
-    @b_2("total_price")
+    @SerializedName("total_price")
     private String totalPrice;
 
-    @b_2("total_weight")
+    @SerializedName("total_weight")
     private String totalWeight;
 
-    @b_2("total_discount")
+    @SerializedName("total_discount")
     private String totalDiscount;
 
-    @b_2("items_subtotal_price")
+    @SerializedName("items_subtotal_price")
     private String itemsSubtotalPrice;
 
-    @b_2("original_total_price")
+    @SerializedName("original_total_price")
     private String originalTotalPrice;
 
-    @b_2("items")
+    @SerializedName("items")
     private HashMap<String, Object> items;
 
-    @b_2("attributes")
+    @SerializedName("attributes")
     private HashMap<String, Object> attributes;
 
     public final String getToken() {

@@ -1,21 +1,21 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CartDetailsRequestBody {
-    @b_2("cart_collections")
+    @SerializedName("cart_collections")
     private String cartCollections;
 
-    @b_2("discount_code")
+    @SerializedName("discount_code")
     private String discountCode;
 
-    @b_2("store_id")
+    @SerializedName("store_id")
     private String storeId;
 
-    @b_2("ctags")
+    @SerializedName("ctags")
     private String customerTags;
 
-    @b_2("cart_data")
+    @SerializedName("cart_data")
     private CartData data;
 
     public final String getCartCollections() {

@@ -3,70 +3,70 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CartItem {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @b_2("final_price")
+    @SerializedName("final_price")
     private String finalPrice;
 
-    @b_2("original_price")
+    @SerializedName("original_price")
     private String originalPrice;
 
-    @b_2("original_line_price")
+    @SerializedName("original_line_price")
     private String originalLinePrice;
 
-    @b_2("discounted_price")
+    @SerializedName("discounted_price")
     private String discountedPrice;
 
-    @b_2("final_line_price")
+    @SerializedName("final_line_price")
     private String finalLinePrice;
 
-    @b_2("line_price")
+    @SerializedName("line_price")
     private String linePrice;
 
-    @b_2("key")
+    @SerializedName("key")
     private String key;
 
-    @b_2("quantity")
+    @SerializedName("quantity")
     private String quantity;
 
-    @b_2("properties")
+    @SerializedName("properties")
     private HashMap<String, Object> properties;
 
-    @b_2("variant_id")
+    @SerializedName("variant_id")
     private String variantId;
 
-    @b_2("total_discount")
+    @SerializedName("total_discount")
     private String totalDiscount;
 
-    @b_2("discounts")
+    @SerializedName("discounts")
     private ArrayList<DiscountItem> discounts;
 
-    @b_2("attributes")
+    @SerializedName("attributes")
     private HashMap<String, Object> attributes;
 
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
-    @b_2("product_title")
+    @SerializedName("product_title")
     private String productTitle;
 
-    @b_2("variant_title")
+    @SerializedName("variant_title")
     private String variantTitle;
 
-    @b_2("product_has_only_default_variant")
+    @SerializedName("product_has_only_default_variant")
     private String productHasOnlyDefaultVariant;
 
-    @b_2("gift_card")
+    @SerializedName("gift_card")
     private String giftCard;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final String getId() {

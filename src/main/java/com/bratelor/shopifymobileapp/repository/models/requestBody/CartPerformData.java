@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CartPerformData {
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
     public final int getTotal() {

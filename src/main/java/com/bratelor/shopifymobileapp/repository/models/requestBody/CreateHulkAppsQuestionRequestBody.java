@@ -1,18 +1,18 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CreateHulkAppsQuestionRequestBody {
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("question")
+    @SerializedName("question")
     private String question;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private String productId;
 
     public final String getEmail() {

@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CustomerFieldLoginRequestBody {
-    @b_2("customer")
+    @SerializedName("customer")
     private CustomerFieldUser customer;
 
     public final CustomerFieldUser getCustomer() {

@@ -2,25 +2,25 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CustomerFieldUser {
-    @b_2("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("birthday")
+    @SerializedName("birthday")
     private String birthday;
 
-    @b_2("quote")
+    @SerializedName("quote")
     private String quote;
 
-    @b_2("addresses")
+    @SerializedName("addresses")
     private ArrayList<CustomerFiledUserAddress> addresses;
 
     public final String getFirstName() {

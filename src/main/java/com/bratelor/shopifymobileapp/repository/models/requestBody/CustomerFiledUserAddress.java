@@ -1,18 +1,18 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CustomerFiledUserAddress {
-    @b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @b_2("province")
+    @SerializedName("province")
     private String province;
 
-    @b_2("zip")
+    @SerializedName("zip")
     private long zip;
 
-    @b_2("address1")
+    @SerializedName("address1")
     private String address1;
 
     public final String getCountry() {

@@ -1,18 +1,18 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceDetails {
-    @b_2("deviceName")
+    @SerializedName("deviceName")
     private String deviceName;
 
-    @b_2("versionCode")
+    @SerializedName("versionCode")
     private String versionCode;
 
-    @b_2("version")
+    @SerializedName("version")
     private String versionName;
 
-    @b_2("deviceVersion")
+    @SerializedName("deviceVersion")
     private String deviceVersion;
 
     public final String getDeviceName() {

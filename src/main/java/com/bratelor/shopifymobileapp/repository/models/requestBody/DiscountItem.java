@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DiscountItem {
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
 
     public final String getTitle() {

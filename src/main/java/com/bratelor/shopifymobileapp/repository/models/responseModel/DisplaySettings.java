@@ -1,30 +1,30 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DisplaySettings {
-    @b_2("body_text_color")
+    @SerializedName("body_text_color")
     private String bodyTextColor;
 
-    @b_2("discount_text")
+    @SerializedName("discount_text")
     private String discountText;
 
-    @b_2("discount_text_color")
+    @SerializedName("discount_text_color")
     private String discountTextColor;
 
-    @b_2("get_at_text")
+    @SerializedName("get_at_text")
     private String getAtText;
 
-    @b_2("min_qty_after_text")
+    @SerializedName("min_qty_after_text")
     private String minQtyAfterText;
 
-    @b_2("min_qty_before_text")
+    @SerializedName("min_qty_before_text")
     private String minQtyBeforeText;
 
-    @b_2("min_qty_text")
+    @SerializedName("min_qty_text")
     private String minQtyText;
 
-    @b_2("off_text")
+    @SerializedName("off_text")
     private String offText;
 
     public final String getBodyTextColor() {

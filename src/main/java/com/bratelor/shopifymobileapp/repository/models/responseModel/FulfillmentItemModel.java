@@ -3,67 +3,67 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FulfillmentItemModel implements Serializable {
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("email_subscription")
+    @SerializedName("email_subscription")
     private Boolean emailSubscription;
 
-    @b_2("hulkapps_created_at")
+    @SerializedName("hulkapps_created_at")
     private String hulkappsCreatedAt;
 
-    @b_2("hulkapps_data")
+    @SerializedName("hulkapps_data")
     private HulkappsData hulkappsData;
 
-    @b_2("hulkapps_error")
+    @SerializedName("hulkapps_error")
     private Object hulkappsError;
 
-    @b_2("hulkapps_status")
+    @SerializedName("hulkapps_status")
     private String hulkappsStatus;
 
-    @b_2("hulkapps_updated_at")
+    @SerializedName("hulkapps_updated_at")
     private String hulkappsUpdatedAt;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("lineitems")
+    @SerializedName("lineitems")
     private ArrayList<LineItemModel> lineitems;
 
-    @b_2("location")
+    @SerializedName("location")
     private LocationModel location;
 
-    @b_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @b_2("shopify_carrier")
+    @SerializedName("shopify_carrier")
     private String shopifyCarrier;
 
-    @b_2("shopify_created_at")
+    @SerializedName("shopify_created_at")
     private String shopifyCreatedAt;
 
-    @b_2("shopify_status")
+    @SerializedName("shopify_status")
     private String shopifyStatus;
 
-    @b_2("shopify_updated_at")
+    @SerializedName("shopify_updated_at")
     private String shopifyUpdatedAt;
 
-    @b_2("total_tracking_details")
+    @SerializedName("total_tracking_details")
     private Long totalTrackingDetails;
 
-    @b_2("tracker")
+    @SerializedName("tracker")
     private TrackerModel tracker;
 
-    @b_2("tracking_number")
+    @SerializedName("tracking_number")
     private String trackingNumber;
 
-    @b_2("tracking_service")
+    @SerializedName("tracking_service")
     private String trackingService;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final String getCreatedAt() {

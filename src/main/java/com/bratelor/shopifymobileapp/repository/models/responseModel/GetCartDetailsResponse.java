@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GetCartDetailsResponse {
-    @b_2("discounts")
+    @SerializedName("discounts")
     private GetCartDetailsDiscounts discounts;
 
     public final GetCartDetailsDiscounts getDiscounts() {

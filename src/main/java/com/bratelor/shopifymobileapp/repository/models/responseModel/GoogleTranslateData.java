@@ -2,10 +2,10 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GoogleTranslateData {
-    @b_2("translations")
+    @SerializedName("translations")
     private ArrayList<TranslationsItem> translations;
 
     public final ArrayList<TranslationsItem> getTranslations() {

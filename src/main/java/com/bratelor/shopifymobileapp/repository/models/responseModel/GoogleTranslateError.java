@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GoogleTranslateError {
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public final String getCode() {

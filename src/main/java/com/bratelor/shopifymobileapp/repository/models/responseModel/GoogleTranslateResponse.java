@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GoogleTranslateResponse {
-    @b_2("data")
+    @SerializedName("data")
     private GoogleTranslateData data;
 
-    @b_2("error")
+    @SerializedName("error")
     private GoogleTranslateError error;
 
     public final GoogleTranslateData getData() {

@@ -2,31 +2,31 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HulkAppsQuestions implements Serializable {
-    @b_2("answer")
+    @SerializedName("answer")
     private String answer;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("helpfuls")
+    @SerializedName("helpfuls")
     private HulkReviewsHelpful helpful;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @b_2("question")
+    @SerializedName("question")
     private String question;
 
-    @b_2("verified")
+    @SerializedName("verified")
     private boolean verified;
 
     public final String getAnswer() {

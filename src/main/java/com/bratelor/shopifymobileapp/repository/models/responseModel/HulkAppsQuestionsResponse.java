@@ -2,10 +2,10 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HulkAppsQuestionsResponse {
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<HulkAppsQuestions> data;
 
     public final ArrayList<HulkAppsQuestions> getData() {

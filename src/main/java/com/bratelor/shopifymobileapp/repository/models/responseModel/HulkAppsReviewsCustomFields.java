@@ -2,16 +2,16 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HulkAppsReviewsCustomFields implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("order")
+    @SerializedName("order")
     private int order;
 
     public final String getId() {

@@ -2,10 +2,10 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HulkAppsReviewsSettingsResponse {
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<HulkAppsReviewsCustomFields> data;
 
     public final ArrayList<HulkAppsReviewsCustomFields> getData() {

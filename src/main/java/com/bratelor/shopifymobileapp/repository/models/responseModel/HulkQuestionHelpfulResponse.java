@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HulkQuestionHelpfulResponse {
-    @b_2("data")
+    @SerializedName("data")
     private HulkReviewHelpfulData data;
 
-    @b_2("message")
+    @SerializedName("message")
     private String helpful;
 
     public final HulkReviewHelpfulData getData() {

@@ -2,10 +2,10 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import m7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HulkReviewCreateError {
-    @b_2("email")
+    @SerializedName("email")
     private ArrayList<String> email;
 
     public final ArrayList<String> getEmail() {

@@ -14,7 +14,7 @@ import com.bratelor.shopifymobileapp.data.repository.ShopifyGraphQLRepository
 import com.bratelor.shopifymobileapp.repository.service.Resource
 import com.bratelor.shopifymobileapp.repository.service.Status
 import com.bratelor.shopifymobileapp.ui.commons.BaseViewModel
-import ib.f0
+import okhttp3.RequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class AddressViewModel(
     val mRenewTokenCall: MutableLiveData<String> = MutableLiveData()
     private val _errorResponse: MutableLiveData<Throwable> = MutableLiveData()
 
-    fun getAddressList(query: f0) {
+    fun getAddressList(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO){
             shopifyGraphQLRepository.getAddressList(query).collect { value ->
                 if(value.status == Status.Success){
@@ -44,7 +44,7 @@ class AddressViewModel(
         }
     }
 
-    fun refreshCustomerAccessToken(query: f0) {
+    fun refreshCustomerAccessToken(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.refreshCustomerAccessToken(query).collect { value ->
                 if(value.status == Status.Success){
@@ -56,7 +56,7 @@ class AddressViewModel(
         }
     }
 
-    fun deleteAddress(query: f0) {
+    fun deleteAddress(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO){
             shopifyGraphQLRepository.deleteAddress(query).collect { value ->
                 if(value.status == Status.Success){
@@ -68,7 +68,7 @@ class AddressViewModel(
         }
     }
 
-    fun createAddress(query: f0) {
+    fun createAddress(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.createAddress(query).collect(object: FlowCollector<Resource<GraphQLResponseBody<CreateAddressData>>> {
                 override suspend fun emit(value: Resource<GraphQLResponseBody<CreateAddressData>>) {
@@ -88,7 +88,7 @@ class AddressViewModel(
         }
     }
 
-    fun updateAddress(query: f0) {
+    fun updateAddress(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO){
             shopifyGraphQLRepository.updateAddress(query).collect { value ->
                 if(value.status == Status.Success){
@@ -100,7 +100,7 @@ class AddressViewModel(
         }
     }
 
-    fun updateDefaultAddress(query: f0) {
+    fun updateDefaultAddress(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO){
             shopifyGraphQLRepository.updateDefaultAddress(query).collect { value ->
                 if(value.status == Status.Success){

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.cart.adapters
 
 import com.bratelor.shopifymobileapp.db.pojo.CartModel
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
-class CartAdapterOnBindViewHolderInlinedToAnyObjectClosure : a_2<ArrayList<CartModel>>()
+class CartAdapterOnBindViewHolderInlinedToAnyObjectClosure : TypeToken<ArrayList<CartModel>>()

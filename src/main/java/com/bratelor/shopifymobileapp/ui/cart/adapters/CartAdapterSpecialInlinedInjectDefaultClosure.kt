@@ -15,7 +15,7 @@ class CartAdapterSpecialInlinedInjectDefaultClosure(
         return when {
             thisInject is KoinScopeComponent -> thisInject.scope
                     .get(CurrencyUtils::class, qualifier, parameters)
-            else -> thisInject.getKoin().scopeRegistry.rootScope
+            else -> thisInject.getKoin()
                     .get(CurrencyUtils::class, qualifier, parameters)
         }
     }

@@ -15,7 +15,7 @@ class CartAdapterSpecialInlinedInjectDefaultClosure2(
         return when {
             thisInject is KoinScopeComponent -> thisInject.scope
                     .get(PhotoLoader::class, qualifier, parameters)
-            else -> thisInject.getKoin().scopeRegistry.rootScope
+            else -> thisInject.getKoin()
                     .get(PhotoLoader::class, qualifier, parameters)
         }
     }

@@ -20,7 +20,7 @@ import java.util.Locale
 
 class BlogsAdapter(
     private var context: Context,
-    private var articles: ArrayList<AppArticleItem?>
+    private var articles: ArrayList<AppArticleItem>
 ) :
     RecyclerView.Adapter<ViewBindingHolder<ItemBlogBinding>>() {
     private val readMoreOption = ReadMoreOption.Builder(context)

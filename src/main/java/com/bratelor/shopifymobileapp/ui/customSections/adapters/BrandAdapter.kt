@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.customSections.adapters
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -29,30 +30,40 @@ class BrandAdapter(private val mList: ArrayList<AppSectionDataItem>, private val
         val li = LayoutInflater.from(parent.context)
         return if(type == "slider"){
             val binding = ItemBrandBinding.inflate(li, parent, false)
-            BrandSlideHolder(binding)
+            BrandSlideHolder(this, binding)
         }else {
             val binding = ItemBrandGridBinding.inflate(li, parent, false)
-            BrandGridHolder(binding)
+            BrandGridHolder(this, binding)
         }
     }
 
-    inner class BrandGridHolder(private val binding: ItemBrandGridBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(i: Int) {
-            binding.imageLayout.bgColor(bgColor)
-            binding.ivBrand.loadImage(mList[i].image?.src)
-            binding.root.setOnClickListener {
-                onBrandClick(mList[i])
+    class BrandGridHolder(private val adapter: BrandAdapter, private val binding: ItemBrandGridBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            @JvmStatic
+            fun handleBrandClick(adapter: BrandAdapter, i: Int, view: View) {
+                adapter.onBrandClick(adapter.mList[i])
             }
+        }
+
+        fun bind(i: Int) {
+            binding.imageLayout.bgColor(adapter.bgColor)
+            binding.ivBrand.loadImage(adapter.mList[i].image?.src)
+            binding.root.setOnClickListener(BrandGridReorderClickListener(adapter, i, 0))
         }
     }
 
-    inner class BrandSlideHolder(private val binding: ItemBrandBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(i: Int) {
-            binding.imageLayout.bgColor(bgColor)
-            binding.ivBrand.loadImage(mList[i].image?.src)
-            binding.root.setOnClickListener {
-                onBrandClick(mList[i])
+    class BrandSlideHolder(private val adapter: BrandAdapter, private val binding: ItemBrandBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            @JvmStatic
+            fun handleBrandClick(adapter: BrandAdapter, i: Int, view: View) {
+                adapter.onBrandClick(adapter.mList[i])
             }
+        }
+
+        fun bind(i: Int) {
+            binding.imageLayout.bgColor(adapter.bgColor)
+            binding.ivBrand.loadImage(adapter.mList[i].image?.src)
+            binding.root.setOnClickListener(BrandSlideReorderClickListener(adapter, i, 0))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.customSections.adapters
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -63,16 +64,23 @@ class InstagramAdapter(private var sliderSize : String?, private var onItemClick
             }
             else -> {
                 val binding = ItemInstaSmallSlideBinding.inflate(layoutInflater, parent, false)
-                SmallSlideHolder(binding)
+                SmallSlideHolder(this, binding)
             }
         }
     }
 
 
-    inner class SmallSlideHolder(private val binding: ItemInstaSmallSlideBinding) :
+    class SmallSlideHolder(private val adapter: InstagramAdapter, private val binding: ItemInstaSmallSlideBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            @JvmStatic
+            fun handleCardClick(adapter: InstagramAdapter, position: Int, view: View) {
+                adapter.onItemClick(position)
+            }
+        }
+
         @SuppressLint("SetTextI18n")
-        fun bind(position: Int) {
+        fun bind(position: Int) = with(adapter) {
             val instaData = mList[position]
             instaData.mediaType?.let { type ->
                 when (type) {
@@ -112,9 +120,7 @@ class InstagramAdapter(private var sliderSize : String?, private var onItemClick
                     }
                 }
             }
-            binding.cardInstagram.setOnClickListener {
-                onItemClick(position)
-            }
+            binding.cardInstagram.setOnClickListener(InstagramProductReviewClickListener(adapter, position, 0))
         }
     }
 

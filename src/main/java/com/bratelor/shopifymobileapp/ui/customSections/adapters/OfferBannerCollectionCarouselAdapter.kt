@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.customSections.adapters
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,13 @@ class OfferBannerCollectionCarouselAdapter(
     private var onItemClick: (AppSectionDataItem) -> Unit,
 ) :
     RecyclerView.Adapter<ViewBindingHolder<ItemOfferBannerCarouselBinding>>() {
+
+    companion object {
+        @JvmStatic
+        fun onCarouselBannerClick(adapter: OfferBannerCollectionCarouselAdapter, position: Int, view: View) {
+            adapter.onItemClick(adapter.mList[position])
+        }
+    }
 
     // create new view
     override fun onCreateViewHolder(
@@ -32,7 +40,7 @@ class OfferBannerCollectionCarouselAdapter(
         holder.binding.imageViewOfferBanner.loadImage(
             mList[position].image?.src,
         )
-        holder.binding.imageViewOfferBanner.setOnClickListener { onItemClick(mList[position]) }
+        holder.binding.imageViewOfferBanner.setOnClickListener(OfferCarouselMediaReviewClickListener(this, position, 0))
     }
 
     // return the number of the items in the list

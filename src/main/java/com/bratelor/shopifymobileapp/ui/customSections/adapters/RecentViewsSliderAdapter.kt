@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.customSections.adapters
 
+import android.view.View
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,6 +26,13 @@ class RecentViewsSliderAdapter(
 ) : RecyclerView.Adapter<ViewBindingHolder<ItemProductCardBinding>>(), KoinComponent {
     private val currencyUtils: CurrencyUtils by inject()
     private val photoLoader: PhotoLoader by inject()
+
+    companion object {
+        @JvmStatic
+        fun onItemViewClick(adapter: RecentViewsSliderAdapter, position: Int, view: View) {
+            adapter.onItemClicked(adapter.productsList[position])
+        }
+    }
 
     override fun onBindViewHolder(
         holder: ViewBindingHolder<ItemProductCardBinding>, position: Int
@@ -77,9 +85,7 @@ class RecentViewsSliderAdapter(
             }
         }
 
-        holder.binding.root.setOnClickListener{
-            onItemClicked(productsList[position])
-        }
+        holder.binding.root.setOnClickListener(RecentViewsReviewMediaClickListener(this, position, 0))
     }
 
     override fun onCreateViewHolder(

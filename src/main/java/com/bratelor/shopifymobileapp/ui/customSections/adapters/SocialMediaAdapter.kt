@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.customSections.adapters
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -16,12 +17,17 @@ class SocialMediaAdapter(
 ) : RecyclerView.Adapter<ViewBindingHolder<ItemSocialMediaBinding>>() , KoinComponent{
     private val photoLoader: PhotoLoader by inject()
 
+    companion object {
+        @JvmStatic
+        fun onSocialMediaItemClick(adapter: SocialMediaAdapter, item: AppSectionDataItem, view: View) {
+            adapter.onSocialMediaClick.invoke(item.name)
+        }
+    }
+
     override fun onBindViewHolder(holder: ViewBindingHolder<ItemSocialMediaBinding>, position: Int) {
         val item = mList[position]
         photoLoader.loadImageUrl(item.image?.src, holder.binding.ivBrand)
-        holder.binding.root.setOnClickListener {
-            onSocialMediaClick.invoke(item.name)
-        }
+        holder.binding.root.setOnClickListener(SocialMediaUpSellClickListener(this, item, 0))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<ItemSocialMediaBinding> {

@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.customSections.sections
 
+import android.view.View
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -27,6 +28,25 @@ class AboutUsSection(
     private val mainView: LinearLayout,
     private val isFormBuilderType: Boolean = false
 ) {
+
+    companion object {
+        @JvmStatic
+        fun onButtonClick(section: AboutUsSection, sectionData: AppSectionData, view: View) {
+            if (section.isFormBuilderType) {
+                section.context.startActivity(
+                    Intent(
+                        section.context,
+                        WebViewActivity::class.java
+                    ).putExtra(
+                        "webUrl",
+                        sectionData.formId
+                    )
+                )
+            } else {
+                section.context.globalClickManager(sectionData.link)
+            }
+        }
+    }
 
     fun showAboutUs(sectionData: AppSectionData) {
         val binding = SectionAboutUsBinding.inflate(inflater)
@@ -58,21 +78,7 @@ class AboutUsSection(
         } else {
             binding.btnAboutUs.beGone()
         }
-        binding.btnAboutUs.setOnClickListener {
-            if (isFormBuilderType) {
-                context.startActivity(
-                    Intent(
-                        context,
-                        WebViewActivity::class.java
-                    ).putExtra(
-                        "webUrl",
-                        sectionData.formId
-                    )
-                )
-            } else {
-                context.globalClickManager(sectionData.link)
-            }
-        }
+        binding.btnAboutUs.setOnClickListener(AboutUsUpSellClickListener(0, this, sectionData))
 
         binding.tvTitle.applyStyle(sectionData.headingTypography)
         binding.tvSubTitle.applyStyle(sectionData.subheadingTypography)

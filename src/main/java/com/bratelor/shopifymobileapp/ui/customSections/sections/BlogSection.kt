@@ -20,6 +20,18 @@ class BlogSection(
     private val mainView: LinearLayout,
 ) {
 
+    companion object {
+        @JvmStatic
+        fun onViewAllClick(section: BlogSection, data: AppSectionData?, view: View) {
+            section.context.startActivity(
+                Intent(section.context, BlogListActivity::class.java).putExtra(
+                    "blogId",
+                    data?.blog?.id
+                ).putExtra("title", data?.title)
+            )
+        }
+    }
+
     fun showBlogs(data: AppSectionData?) {
         if (!data?.blog?.articles.isNullOrEmpty()) {
             val binding = SectionBlogBinding.inflate(inflater)
@@ -50,14 +62,7 @@ class BlogSection(
                 RecyclerView.HORIZONTAL,
                 false
             )
-            binding.buttonViewAll.setOnClickListener {
-                context.startActivity(
-                    Intent(context, BlogListActivity::class.java).putExtra(
-                        "blogId",
-                        data?.blog?.id
-                    ).putExtra("title", data?.title)
-                )
-            }
+            binding.buttonViewAll.setOnClickListener(BlogWishListClickListener(0, this, data))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.customSections.sections
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -27,8 +28,20 @@ class CountdownTimerWithImageSection(
     private val mainView: LinearLayout
 ) {
 
+    companion object {
+        @JvmStatic
+        fun onDealSectionClicked(section: CountdownTimerWithImageSection, data: AppSectionData, view: View) {
+            section.onClickedLightningDeal(data)
+        }
+
+        @JvmStatic
+        fun onDealBannerClicked(section: CountdownTimerWithImageSection, data: AppSectionData, view: View) {
+            section.onClickedLightningDeal(data)
+        }
+    }
+
     private fun onClickedLightningDeal(data: AppSectionData) {
-        globalClickManager(context, data.link)
+        context.globalClickManager(data.link)
     }
 
     fun showLightingDeal(data: AppSectionData) {
@@ -36,7 +49,7 @@ class CountdownTimerWithImageSection(
             .inflate(inflater)
 
         if (data.isBorder) {
-            binding.dealCard.strokeColor = ColorStateList.valueOf(Color.parseColor(data.borderColor))
+            binding.dealCard.setStrokeColor(ColorStateList.valueOf(Color.parseColor(data.borderColor)))
             binding.dealCard.strokeColorStateList
         } else {
             binding.dealCard.strokeWidth = 0
@@ -68,9 +81,9 @@ class CountdownTimerWithImageSection(
 
         data.bgColor?.let { binding.mainLayout.bgColor(it) }
 
-        binding.dealCard.setOnClickListener { onClickedLightningDeal(data) }
-        binding.mainLayout.setOnClickListener { onClickedLightningDeal(data) }
-        binding.ivSaleBanner.setOnClickListener { onClickedLightningDeal(data) }
+        binding.dealCard.setOnClickListener(CountdownImageSearchMenuClickListener(0, this, data))
+        binding.mainLayout.setOnClickListener(CountdownImageSearchMenuClickListener(0, this, data))
+        binding.ivSaleBanner.setOnClickListener(CountdownImageSearchClickListener(0, this, data))
 
         try {
             val endTime: Date? = data.endDate?.let {

@@ -27,7 +27,7 @@ class CountdownTimerWithoutImageSection(
 ) {
 
     private fun onClickedLightningDeal(data: AppSectionData) {
-        context.globalClickManager(link = data.link)
+        context.globalClickManager(data.link)
     }
 
     fun showLightingDeal(data: AppSectionData) {

@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.customSections.sections
 
+import android.view.View
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -42,13 +43,20 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
-import xa.r0_2
+import kotlinx.coroutines.Dispatchers
 
 class FeaturedProductSection(
     val context: FragmentActivity,
     private val inflater: LayoutInflater,
     val mainView: LinearLayout
 ) : KoinComponent {
+
+    companion object {
+        @JvmStatic
+        fun onAddToCartClicked(section: FeaturedProductSection, view: View) {
+            section.doSimpleAddToCart()
+        }
+    }
     lateinit var binding: SectionFeaturedProductBinding
     private val cartManager: AddToCartController by inject {
         parametersOf(context)
@@ -105,17 +113,15 @@ class FeaturedProductSection(
         val productID = sectionData.product?.id
 
         productID?.let {
-            CoroutineScope(r0_2.c).launch(block = FeaturedProductSectionShowFeaturedProductClosure3x1(it, this, sectionData))
+            CoroutineScope(Dispatchers.IO).launch(block = FeaturedProductSectionShowFeaturedProductClosure3x1(it, this, sectionData))
         } ?: mainView.removeView(inflatedLayout.root)
 
-        inflatedLayout.btnAddToCart.setOnClickListener {
-            doSimpleAddToCart()
-        }
+        inflatedLayout.btnAddToCart.setOnClickListener(FeaturedProductCloudSearchClickListener(this, 0))
     }
 
     private fun doSimpleAddToCart() {
         var modal: ShopifyVariantNode? = null
-        val variantName = binding.layoutProductVariant.selectVariantName
+        val variantName = binding.layoutProductVariant.getSelectVariantName()
         variantName?.let { selectedVariantName ->
             val matchVariant = productData?.variants?.edges?.filter { it.node?.title == selectedVariantName }
             modal = if (!matchVariant.isNullOrEmpty()) {
@@ -135,7 +141,7 @@ class FeaturedProductSection(
     }
 
     private fun addProductToCart(cart: CartModel, availableForSale: Boolean) {
-        CoroutineScope(r0_2.c).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             cartManager.performAddToCart(cart, availableForSale, FeaturedProductSectionAddProductToCartClosure1x1(this@FeaturedProductSection))
         }
     }

@@ -14,7 +14,7 @@ internal class FeaturedProductSectionShowFeaturedProductClosure3x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val jsonString = GraphQLQuery.productDetailsQueryFeaturedProduct(id.encodeProductID()).query
+        val jsonString = GraphQLQuery.productDetailsQueryFeaturedProduct(id.encodeProductID())
             .buildGraphQlBody("toString(...)")
 
 

@@ -42,7 +42,7 @@ class InstagramSection(
         CoroutineScope(Dispatchers.IO).launch {
             runCatching {
                 rest.hulkAppsService.getInstaImages(
-                    storeId = preferences.getAppEmblem()
+                    clientId = preferences.getAppEmblem()
                 )
             }.onFailure { Timber.e(it) }
                 .getOrNull()?.body()?.data?.takeIf { it.isNotEmpty() }?.let { instagram ->

@@ -12,7 +12,7 @@ internal class MetaFieldSectionGetPageDetailsFlowClosure2x1(
 
     override suspend fun invoke(collector: FlowCollector<StorePageResponse?>) {
         val query = GraphQlBodies.buildGraphQlBody(
-            GraphQLQuery.getPageDetails(pageId).body, "toString(...)"
+            GraphQLQuery.getPageDetails(pageId), "toString(...)"
         )
 
         val result = section.repository.getPageDetails(query)

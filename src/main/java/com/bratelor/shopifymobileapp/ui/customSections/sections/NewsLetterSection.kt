@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.customSections.sections
 
+import android.view.View
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
@@ -18,6 +19,17 @@ class NewsLetterSection(
     private lateinit var sBinding: SectionNewsLetterBinding
     private var mLanguage: AppLanguage? = BaseApplication.language
 
+    companion object {
+        @JvmStatic
+        fun onSubscribeClick(section: NewsLetterSection, view: View) {
+            val email = section.sBinding.etEmail.text.toString().trim()
+
+            if (email.isEmailValid()) {
+                section.onSelectSubscription(email, section.sBinding)
+            } else section.onValidationFailed("Please enter a valid ${section.mLanguage?.email}")
+        }
+    }
+
     fun showNewsLetter(sectionData: AppSectionData) {
         sBinding = SectionNewsLetterBinding.inflate(inflater)
         mainView.addView(sBinding.root)
@@ -33,38 +45,31 @@ class NewsLetterSection(
         if (title != null) {
             sBinding.tvTitle.text = title
             if (title == "") {
-                beGone(sBinding.tvTitle)
+                sBinding.tvTitle.beGone()
             }
         } else {
-            beGone(sBinding.tvTitle)
+            sBinding.tvTitle.beGone()
         }
 
         val subTitle = sectionData.subHeading
         if (subTitle != null) {
             sBinding.tvSubTitle.text = subTitle
             if (subTitle == "") {
-                beGone(sBinding.tvSubTitle)
+                sBinding.tvSubTitle.beGone()
             }
         } else {
-            beGone(sBinding.tvSubTitle)
+            sBinding.tvSubTitle.beGone()
         }
 
         val btnText = sectionData.buttonText
         if (btnText != null) {
             sBinding.btnSubscribe.text = btnText
             if (btnText == "") {
-                beGone(sBinding.btnSubscribe)
+                sBinding.btnSubscribe.beGone()
             }
         } else {
-            beGone(sBinding.btnSubscribe)
+            sBinding.btnSubscribe.beGone()
         }
-        sBinding.btnSubscribe.setOnClickListener{
-            val email = sBinding.etEmail.text.toString().trim()
-
-            if (email.isEmailValid()) {
-                onSelectSubscription(email, sBinding)
-            } else onValidationFailed("Please enter a valid ${mLanguage?.email}")
-
-        }
+        sBinding.btnSubscribe.setOnClickListener(NewsLetterLoginClickListener(this, 0))
     }
 }

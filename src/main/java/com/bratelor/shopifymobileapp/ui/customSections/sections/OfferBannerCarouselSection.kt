@@ -18,6 +18,14 @@ class OfferBannerCarouselSection(
     private val mainView: LinearLayout,
 ) {
 
+    companion object {
+        @JvmStatic
+        fun transformPage(transformValue: Float, position: Float, view: View) {
+            view.translationX = -transformValue * position
+            view.scaleY = 1f
+        }
+    }
+
     fun showOfferBanner(data: AppSectionData)
     {
         val banners = data.items ?: return
@@ -30,17 +38,14 @@ class OfferBannerCarouselSection(
         val currentItemHorizontalMarginPx = context.resources.getDimension(R.dimen.offer_banner_current_item_horizontal_margin)
 
         val pageTranslationX = nextItemVisiblePx + currentItemHorizontalMarginPx
-        val pageTransformer = ViewPager2.PageTransformer { page: View, position: Float ->
-            page.translationX = -pageTranslationX * position
-            page.scaleY = 1f
-        }
+        val pageTransformer = OfferBannerCarouselPageTransformer(pageTranslationX)
         binding.slideList.setPageTransformer(pageTransformer)
 
         val itemDecoration = HorizontalMarginItemDecoration(context,R.dimen.offer_banner_current_item_horizontal_margin)
         binding.slideList.addItemDecoration(itemDecoration)
 
         val adapter = OfferBannerCollectionCarouselAdapter(banners) {
-            globalClickManager(context, it.link)
+            context.globalClickManager(it.link)
         }
         binding.slideList.adapter = adapter
         binding.slideList.offscreenPageLimit = 1

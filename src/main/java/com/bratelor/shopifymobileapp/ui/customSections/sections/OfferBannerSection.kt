@@ -23,7 +23,7 @@ class OfferBannerSection(
             binding.imageViewBanner.loadImage(it.src)
         }
         binding.imageViewBanner.setOnClickListener {
-            globalClickManager(context,data.link)
+            context.globalClickManager(data.link)
         }
 
     }

@@ -25,9 +25,9 @@ class OfferBannerSliderSection(
 
         // Build adapter
         val adapter = OfferBannerCollectionAdapter(
-            collectionList = offerBannerList
+            mList = offerBannerList
         ) { offerBannerItem ->
-            globalClickManager(context, offerBannerItem.link)
+            context.globalClickManager(offerBannerItem.link)
         }
         binding.rvCollection.adapter = adapter
         binding.rvCollection.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

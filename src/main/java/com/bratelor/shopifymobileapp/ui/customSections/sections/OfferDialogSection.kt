@@ -28,6 +28,13 @@ class OfferDialogSection (
     private val preference: SharedPreferences
 ){
 
+    companion object {
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
+    }
+
     fun showOfferDialog(data: AppSectionData){
         // showing the popup at most once per day
         val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
@@ -70,10 +77,10 @@ class OfferDialogSection (
 
             btnShopNow.setOnClickListener {
                 dialog.dismiss()
-                globalClickManager(context, data.link)
+                context.globalClickManager(data.link)
             }
 
-            ivClose.setOnClickListener { dialog.dismiss() }
+            ivClose.setOnClickListener(OfferDialogLoginClickListener(dialog, 0))
 
             val timer = object: CountDownTimer(7000, 7000) {
                 override fun onTick(arg0: Long) {}
@@ -82,7 +89,7 @@ class OfferDialogSection (
                     if (isShown) {
                         dialog.show()
                         preference.edit().putBoolean(currentDate, true).apply()
-                        preference.edit().remove(Utils.previousDate).apply()
+                        preference.edit().remove(Utils.getPreviousDate()).apply()
                     }
                 }
             }

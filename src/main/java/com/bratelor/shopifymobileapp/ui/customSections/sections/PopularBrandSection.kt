@@ -38,21 +38,21 @@ class PopularBrandSection(
             binding.listBrandSlider.beVisible()
             val listSlider = sectionData.items ?: ArrayList()
             val brandSliderAdapter = BrandAdapter(
-                brandList = listSlider,
+                mList = listSlider,
                 bgColor = sectionData.bgColor!!,
-                viewType = sectionData.viewType,
+                type = sectionData.viewType,
 
-            ){ brand -> globalClickManager(context, brand.link) }
+            ){ brand -> context.globalClickManager(brand.link) }
             binding.listBrandSlider.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.listBrandSlider.adapter = brandSliderAdapter
         } else{
             binding.listBrand.beVisible()
             binding.listBrandSlider.beGone()
             val brandAdapter = GridBrandAdapter(
-                mContext = context,
-                list = sectionData.items ?: ArrayList(),
+                applicationContext = context,
+                mList = sectionData.items ?: ArrayList(),
                 bgColor = sectionData.bgColor,
-            ){ brand -> globalClickManager(context, brand.link) }
+            ){ brand -> context.globalClickManager(brand.link) }
             binding.listBrand.adapter = brandAdapter
             binding.listBrand.isExpanded = true
         }

@@ -68,8 +68,6 @@ class VideoSection(
 
             videoPlayerList.add(VideoStuff(playerBinding.videoView, it, false, player))
 
-            player.f()
-            player.Y()
 
             playerBinding.root.setOnClickListener { _ ->
                 context.globalClickManager(sectionData.link)

@@ -36,9 +36,9 @@ class DrawerNavigationAdapter(
             if (menus.isNotEmpty()) {
                 if (menu.isExpand) {
                     holder.binding.rvNavigation.beVisible()
-                    holder.binding.ivArrow.animateView(0f, -270f)
+                    animateView(holder.binding.ivArrow, 0f, -270f)
                 } else if (isRotate)
-                    holder.binding.ivArrow.animateView(-270f, 0f)
+                    animateView(holder.binding.ivArrow, -270f, 0f)
             }
         }
 

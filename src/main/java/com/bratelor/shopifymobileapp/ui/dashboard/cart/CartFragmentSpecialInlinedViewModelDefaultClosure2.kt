@@ -9,8 +9,10 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 class CartFragmentSpecialInlinedViewModelDefaultClosure2(private val fragment: Fragment, private val qualifier: Qualifier?, private val owner: () -> Any?, private val extras: (() -> Any?)?, private val parameters: (() -> ParametersHolder)?) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val storeOwner = owner() as ViewModelStoreOwner
         // Falls back to the fragment's own extras when no producer is given or it yields null

@@ -124,7 +124,7 @@ class AdvancedWishListsFragment : Fragment() {
         binding.progressBar.beVisible()
         val apiKey = BaseApplication.DEV_URL
         val id = preferences.getUserId().decodeShopifyId()
-        mViewModel.getListOfWishLists(id, apiKey)
+        mViewModel.getListOfWishLists(apiKey, id)
     }
 
     /**

@@ -1,14 +1,17 @@
 package com.bratelor.shopifymobileapp.ui.dashboard.wishlist
 
-import a4.j_2
 import android.content.ComponentCallbacks
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
-import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
 
 class AdvancedWishListsFragmentSpecialInlinedInjectDefaultClosure(
 	private val thisInject: ComponentCallbacks,
-	private val qualifier: sc.a_2?,
-	private val parameters: (() -> Any?)?
-) : Lambda<Any?>(0), () -> Any? {
-	override fun invoke(): Any? = j_2.d(thisInject).a(parameters, ProgressUtil::class, qualifier)
+	private val qualifier: Qualifier?,
+	private val parameters: ParametersDefinition?
+) : () -> Any? {
+	@OptIn(KoinInternalApi::class)
+	override fun invoke(): Any? = thisInject.getKoinScope().get(ProgressUtil::class, qualifier, parameters)
 }

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import com.bratelor.shopifymobileapp.ui.commons.AddToCartController
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 
 class WishListFragmentSpecialInlinedInjectDefaultClosure(
@@ -11,5 +12,6 @@ class WishListFragmentSpecialInlinedInjectDefaultClosure(
         private val qualifier: Qualifier?,
         private val parameters: Function0<ParametersHolder>?
 ) : Function0<AddToCartController> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): AddToCartController = callbacks.getKoinScope().get<AddToCartController>(qualifier, parameters)
 }

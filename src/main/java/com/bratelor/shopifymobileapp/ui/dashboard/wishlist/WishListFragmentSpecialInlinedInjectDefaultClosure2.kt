@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 
 class WishListFragmentSpecialInlinedInjectDefaultClosure2(
@@ -11,5 +12,6 @@ class WishListFragmentSpecialInlinedInjectDefaultClosure2(
         private val qualifier: Qualifier?,
         private val parameters: Function0<ParametersHolder>?
 ) : Function0<ProgressUtil> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ProgressUtil = callbacks.getKoinScope().get<ProgressUtil>(qualifier, parameters)
 }

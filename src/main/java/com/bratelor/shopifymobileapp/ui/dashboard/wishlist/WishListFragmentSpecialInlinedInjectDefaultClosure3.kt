@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import android.content.SharedPreferences
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 
 class WishListFragmentSpecialInlinedInjectDefaultClosure3(
@@ -11,5 +12,6 @@ class WishListFragmentSpecialInlinedInjectDefaultClosure3(
         private val qualifier: Qualifier?,
         private val parameters: Function0<ParametersHolder>?
 ) : Function0<SharedPreferences> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SharedPreferences = callbacks.getKoinScope().get<SharedPreferences>(qualifier, parameters)
 }

@@ -8,6 +8,7 @@ import com.bratelor.shopifymobileapp.ui.wishlist.WishListViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -19,6 +20,7 @@ class WishListFragmentSpecialInlinedViewModelDefaultClosure2(private val fragmen
                                         private val extrasProducer: (() -> CreationExtras)?,
                                         private val parameters: (() -> ParametersHolder)?
 ) : Function0<WishListViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): WishListViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         // Falls back to the fragment's default extras when none are produced

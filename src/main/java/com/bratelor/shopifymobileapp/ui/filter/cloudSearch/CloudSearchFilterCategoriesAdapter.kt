@@ -33,13 +33,13 @@ class CloudSearchFilterCategoriesAdapter(
         val working = filter[position]
         viewHolder.binding.txtTitle.text = working
         if (position == pos) {
-            viewHolder.binding.mainLayout bgColor "#FFFFFF"
+            viewHolder.binding.mainLayout.bgColor("#FFFFFF")
             viewHolder.binding.txtTitle.setTextFontSize(
                 viewHolder.binding.root.context,
                 BaseApplication.appHeadingFont
             )
         } else {
-            viewHolder.binding.mainLayout bgColor "#EEEEEE"
+            viewHolder.binding.mainLayout.bgColor("#EEEEEE")
             viewHolder.binding.txtTitle.setTextFontSize(
                 viewHolder.binding.root.context,
                 BaseApplication.appSubHeadingFont

@@ -38,7 +38,7 @@ class CloudSearchFilterValueAdapter(
         viewHolder.binding.cbSelect.isChecked = working.isSelected
 
         viewHolder.binding.txtTitle.text = working.name
-        viewHolder.binding.mainLayout bgColor "#FFFFFF"
+        viewHolder.binding.mainLayout.bgColor("#FFFFFF")
         viewHolder.binding.txtTitle.setTextFontSize(
             viewHolder.binding.root.context,
             BaseApplication.appSubHeadingFont

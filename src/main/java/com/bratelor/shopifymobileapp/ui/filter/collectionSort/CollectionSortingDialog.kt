@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import storefront.ProductCollectionSortKeys
+import com.shopify.buy3.Storefront.ProductCollectionSortKeys
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.BottomSheetSortingBinding

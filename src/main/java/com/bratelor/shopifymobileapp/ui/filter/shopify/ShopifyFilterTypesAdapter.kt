@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.filter.shopify
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
@@ -43,6 +44,13 @@ class ShopifyFilterTypesAdapter(
     }
 
     override fun getItemCount() = mList.size
+
+    companion object {
+        @JvmStatic
+        fun onFilterTypeClick(adapter: ShopifyFilterTypesAdapter, position: Int, view: View) {
+            adapter.onItemSelected(position)
+        }
+    }
 
     fun updateRow(pos: Int) {
         this.pos = pos

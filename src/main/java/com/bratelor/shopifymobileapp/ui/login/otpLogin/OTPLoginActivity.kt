@@ -556,7 +556,7 @@ class OTPLoginActivity : BaseActivity<ActivityOtploginBinding>() {
     }
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled())
+        if (AppFeatures.isGoogleAnalyticsEnabled)
             GoogleAnalyticsManager.sendScreenName(firebaseAnalytics, screenTracker.otpLogin)
     }
 

@@ -2,16 +2,11 @@ package com.bratelor.shopifymobileapp.ui.login.otpLogin
 
 import com.bratelor.shopifymobileapp.data.models.simplyOtpLogin.OtpLoginResponse
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to [OTPLoginActivity.handleUpdateCustomerResponse].
  */
-internal class OTPLoginActivityListenToViewModelClosure7(receiver: Any?) : FunctionReferenceImpl(
-	1, receiver, OTPLoginActivity::class.java, "handleUpdateCustomerResponse",
-	"handleUpdateCustomerResponse(Lcom/bratelor/shopifymobileapp/data/models/simplyOtpLogin/OtpLoginResponse;)V",
-	0
-), Function1<OtpLoginResponse?, Unit> {
+internal class OTPLoginActivityListenToViewModelClosure7(private val receiver: Any?) : Function1<OtpLoginResponse?, Unit> {
 	override fun invoke(p1: OtpLoginResponse?) {
 		(receiver as OTPLoginActivity).handleUpdateCustomerResponse(p1)
 	}

@@ -1,5 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.login.otpLogin
 
+import org.koin.core.annotation.KoinInternalApi
+
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -13,6 +15,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves the [LoginViewModel] for the activity through its Koin scope.
  */
+@OptIn(KoinInternalApi::class)
 class OTPLoginActivitySpecialInlinedViewModelDefaultClosure(
 	private val activity: ComponentActivity,
 	private val qualifier: Qualifier?,

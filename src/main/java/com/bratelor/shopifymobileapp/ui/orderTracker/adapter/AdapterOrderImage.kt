@@ -41,6 +41,6 @@ class AdapterOrderImage(private val data:ArrayList<FulfillmentLineItemsModel>) :
         current.binding.roundedView.scaleType= ImageView.ScaleType.CENTER_CROP
         current.binding.roundedView.loadImage(model.image)
         current.binding.txtName.text=model.title
-        current.binding.txtQty.text=model.quantity
+        current.binding.txtQty.text=model.quantity.toString()
     }
 }

@@ -67,7 +67,7 @@ class MyOrdersAdapter(
             )
         }
 
-        if (AppFeatures.isReorderEnabled()) {
+        if (AppFeatures.isReorderEnabled) {
             holder.binding.buttonReOrder.beVisible()
             holder.binding.buttonReOrder.bgColor("#F3F3F3")
             holder.binding.buttonReOrder.textColor("#000000")

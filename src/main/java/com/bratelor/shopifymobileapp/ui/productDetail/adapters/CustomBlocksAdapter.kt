@@ -29,4 +29,11 @@ class CustomBlocksAdapter constructor(
 
 	override fun getItemCount() = menus.size
 
+
+	companion object {
+		@JvmStatic
+		fun onBlockClick(adapter: CustomBlocksAdapter, item: AppProductCustomBlock, view: android.view.View) {
+			adapter.onItemClicked(item)
+		}
+	}
 }

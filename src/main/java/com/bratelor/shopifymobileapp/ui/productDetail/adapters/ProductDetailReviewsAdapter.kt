@@ -41,6 +41,7 @@ class ProductDetailReviewsAdapter(
         is JudgeMeState -> (reviewAppState as JudgeMeState).reviews.size
         is StampedIOState -> (reviewAppState as StampedIOState).reviews.size
         is HulkReviewState -> (reviewAppState as HulkReviewState).reviews.size
+        else -> 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

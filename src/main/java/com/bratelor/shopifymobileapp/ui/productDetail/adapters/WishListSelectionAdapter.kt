@@ -44,25 +44,21 @@ class WishListSelectionAdapter(
         model.isSelected = wishListIds.contains(model.id)
         if (model.isSelected) {
             holder.binding.ivMoreOptions.setImageResource(R.drawable.ic_checkmark_fill)
-            holder.binding.mainCard.strokeColor = ColorStateList.valueOf(
-                Color.parseColor("#80121212"))
+            holder.binding.mainCard.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#80121212")))
         }else{
             holder.binding.ivMoreOptions.setImageResource(R.drawable.ic_checkmark_line)
-            holder.binding.mainCard.strokeColor = ColorStateList.valueOf(
-                Color.parseColor("#0D121212"))
+            holder.binding.mainCard.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#0D121212")))
         }
         holder.binding.root.setOnClickListener {
             // Toggle the selection state of this wish list
             if(model.isSelected){
                 model.isSelected = false
                 holder.binding.ivMoreOptions.setImageResource(R.drawable.ic_checkmark_line)
-                holder.binding.mainCard.strokeColor = ColorStateList.valueOf(
-                    Color.parseColor("#0D121212"))
+                holder.binding.mainCard.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#0D121212")))
             }else{
                 model.isSelected = true
                 holder.binding.ivMoreOptions.setImageResource(R.drawable.ic_checkmark_fill)
-                holder.binding.mainCard.strokeColor = ColorStateList.valueOf(
-                    Color.parseColor("#80121212"))
+                holder.binding.mainCard.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#80121212")))
             }
         }
     }

@@ -208,6 +208,11 @@ class ProductDetailsHtmlDataDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: ProductDetailsHtmlDataDialog, view: View) {
+            dialog.dismiss()
+        }
+
         private const val ARGS_DESC = "ARGS_DESC"
         private const val ARGS_TITLE = "ARGS_TITLE"
     }

@@ -240,4 +240,11 @@ class RestockMasterSubscriptionDialog(
         }
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: RestockMasterSubscriptionDialog, view: android.view.View) {
+            dialog.finishDialog()
+        }
+    }
 }

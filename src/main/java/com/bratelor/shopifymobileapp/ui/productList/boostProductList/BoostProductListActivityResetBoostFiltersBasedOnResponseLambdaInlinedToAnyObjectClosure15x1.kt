@@ -1,7 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.productList.boostProductList
 
 import com.bratelor.shopifymobileapp.data.models.search.boost.BoostFilterValue
-import s7.a_2
+import com.google.gson.reflect.TypeToken
 
 class BoostProductListActivityResetBoostFiltersBasedOnResponseLambdaInlinedToAnyObjectClosure15x1 :
-    a_2<ArrayList<BoostFilterValue>>()
+    TypeToken<ArrayList<BoostFilterValue>>()

@@ -1,18 +1,25 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.productList.boostProductList
+
+import org.koin.core.annotation.KoinInternalApi
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
-import a4.j_2
 
 /**
  * Resolves SharedPreferences from the dependency scope of the given component.
  */
 class BoostProductListActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: sc.a_2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : Function0<SharedPreferences> {
 
     override fun invoke(): SharedPreferences =
-        j_2.d(callbacks).a(parameters, SharedPreferences::class, qualifier)
+        callbacks.getKoinScope().get(SharedPreferences::class, qualifier, parameters)
 }

@@ -32,7 +32,7 @@ class OtherProductsAdapter(
     private val photoLoader: PhotoLoader by inject()
 
     private val wishList: ArrayList<String> = ArrayList()
-    private val showWishList = AppFeatures.isWishListEnabled() && AppFeatures.displayWishlistOption
+    private val showWishList = AppFeatures.isWishListEnabled && AppFeatures.displayWishlistOption
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -62,7 +62,7 @@ class OtherProductsAdapter(
 
             val wishListBG = BaseApplication.wishListBG
             photoLoader.loadBitmapWithCircleCrop(
-                imageBitmap = wishListBG,
+                bitmap = wishListBG,
                 imageView = binding.bgWishList
             )
 
@@ -90,7 +90,7 @@ class OtherProductsAdapter(
             binding.ivPortraitProductImage
         }
         photoLoader.loadImageUrl(
-            imageUrl = productImageUrl,
+            url = productImageUrl,
             imageView = imageView
         )
 

@@ -1,17 +1,9 @@
 package com.bratelor.shopifymobileapp.ui.productList.others
 
 import com.bratelor.shopifymobileapp.data.models.advancedWishList.AdvancedWishListResponse
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class OtherProductsListActivityListenToViewModelClosure6(receiver: Any?) :
-    FunctionReferenceImpl(
-        1,
-        receiver,
-        OtherProductsListActivity::class.java,
-        "handleCreateWishListResponse",
-        "handleCreateWishListResponse(Lcom/bratelor/shopifymobileapp/data/models/advancedWishList/AdvancedWishListResponse;)V",
-        0
-    ), Function1<AdvancedWishListResponse, Unit> {
+internal class OtherProductsListActivityListenToViewModelClosure6(private val receiver: Any?) :
+    Function1<AdvancedWishListResponse, Unit> {
     override operator fun invoke(p0: AdvancedWishListResponse) {
         (this.receiver as OtherProductsListActivity).handleCreateWishListResponse(p0)
     }

@@ -1,4 +1,12 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.productList.others
+
+import org.koin.core.annotation.KoinInternalApi
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
@@ -7,10 +15,10 @@ import kotlin.jvm.internal.Lambda
 class OtherProductsListActivitySpecialInlinedInjectDefaultClosure
 constructor(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: sc.a_2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any =
-        a4.j_2.d(callbacks).a(parameters, SharedPreferences::class, qualifier)
+        callbacks.getKoinScope().get(SharedPreferences::class, qualifier, parameters)
 
 }

@@ -1,4 +1,13 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.productList.others
+
+import org.koin.core.annotation.KoinInternalApi
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
@@ -9,19 +18,19 @@ import kotlin.jvm.internal.Lambda
 class OtherProductsListActivitySpecialInlinedViewModelDefaultClosure
 constructor(
     private val activity: ComponentActivity,
-    private val qualifier: sc.a_2?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: Function0<CreationExtras>?,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
     override fun invoke(): ViewModel =
-        fc.a_2.a(
+        resolveViewModel(
             WishListViewModel::class,
             activity.viewModelStore,
-            // Falls back to the activity's default extras when no producer is given or it yields null
+            extras = // Falls back to the activity's default extras when no producer is given or it yields null
             extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
-            qualifier,
-            a4.j_2.d(activity),
-            parameters
+            qualifier = qualifier,
+            scope = activity.getKoinScope(),
+            parameters = parameters
         )
 
 }

@@ -45,7 +45,7 @@ class CancelSubscriptionActivity : BaseActivity<ActivityCancelSubscriptionBindin
     }
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled()) {
+        if (AppFeatures.isGoogleAnalyticsEnabled) {
             GoogleAnalyticsManager.sendScreenName(
                 firebaseAnalytics, screenTracker.cancelRechargeSubscription
             )

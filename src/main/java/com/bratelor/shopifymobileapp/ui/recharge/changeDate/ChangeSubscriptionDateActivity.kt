@@ -47,7 +47,7 @@ class ChangeSubscriptionDateActivity : BaseActivity<ActivityChangeSubscriptionDa
 
     override fun sendScreenEvent() {
         // Send screen event to firebase
-        if (AppFeatures.isGoogleAnalyticsEnabled()) {
+        if (AppFeatures.isGoogleAnalyticsEnabled) {
             GoogleAnalyticsManager.sendScreenName(
                 firebaseAnalytics,
                 screenTracker.changeRechargeDate

@@ -239,7 +239,7 @@ class ChangeRechargeOrderFrequencyActivity :
     }
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled()) GoogleAnalyticsManager.sendScreenName(
+        if (AppFeatures.isGoogleAnalyticsEnabled) GoogleAnalyticsManager.sendScreenName(
             firebaseAnalytics,
             screenTracker.changeRechargeFrequency,
         )

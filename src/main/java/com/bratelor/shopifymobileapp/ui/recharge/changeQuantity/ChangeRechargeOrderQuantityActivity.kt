@@ -158,7 +158,7 @@ class ChangeRechargeOrderQuantityActivity : BaseActivity<ActivityChangeRechargeO
     }
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled()) {
+        if (AppFeatures.isGoogleAnalyticsEnabled) {
             GoogleAnalyticsManager.sendScreenName(
                 firebaseAnalytics = firebaseAnalytics,
                 screenName = screenTracker.changeRechargeOrderQuantity

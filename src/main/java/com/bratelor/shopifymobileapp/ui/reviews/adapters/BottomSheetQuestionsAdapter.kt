@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.reviews.adapters
 
+import android.view.View
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -115,7 +116,7 @@ class BottomSheetQuestionsAdapter(
                 dateString = updateDate.replace(".000000Z", "")
 
                 val finalDate = Utils.getDateGivenFormatToRequireFormat(
-                    dateString,
+                    dateString!!,
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
                 holder.binding.tvDate.text = finalDate
@@ -142,5 +143,10 @@ class BottomSheetQuestionsAdapter(
             }
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDownVoteClick(adapter: BottomSheetQuestionsAdapter, position: Int, view: View) = adapter.onDownVoteQuestion(position)
     }
 }

@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.reviews.adapters
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -42,6 +43,7 @@ class BottomSheetReviewsAdapter(
             is JudgeMeState -> reviewAppState.reviews.size
             is StampedIOState -> reviewAppState.reviews.size
             is HulkReviewState -> reviewAppState.reviews.size
+            else -> 0
         }
     }
 
@@ -257,5 +259,10 @@ class BottomSheetReviewsAdapter(
     fun updateHulkReviews(list: ArrayList<HulkReviews>) {
         (reviewAppState as HulkReviewState).reviews = list
         notifyDataSetChanged()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNotHelpfulClicked(adapter: BottomSheetReviewsAdapter, position: Int, view: View) = adapter.tvNotHelpful(position)
     }
 }

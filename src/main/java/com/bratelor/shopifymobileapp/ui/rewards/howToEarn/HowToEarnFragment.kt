@@ -70,9 +70,9 @@ class HowToEarnFragment : Fragment() {
     }
 
     private fun loadActiveCampaigns() {
-        if (AppFeatures.isGrowaveEnabled()) {
+        if (AppFeatures.isGrowaveEnabled) {
             loadGrowaveActiveCampaigns()
-        } else if (AppFeatures.isYotPoRewardsEnabled()) {
+        } else if (AppFeatures.isYotPoRewardsEnabled) {
             loadYotPoActiveCampaigns()
         }
     }

@@ -1,11 +1,14 @@
 package com.bratelor.shopifymobileapp.ui.rewards.redeem
 
+import org.koin.core.annotation.KoinInternalApi
+
 import android.content.ComponentCallbacks
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class RedeemFragmentSpecialInlinedInjectDefaultClosure(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -1,6 +1,14 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.search.boost
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -10,16 +18,23 @@ import com.bratelor.shopifymobileapp.ui.search.SearchViewModel
 /** Resolves the [SearchViewModel] for [fragment]. */
 class BoostSearchFragmentSpecialInlinedViewModelDefaultClosure4(
     private val fragment: Fragment,
-    private val qualifier: sc.a_2?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         // Fall back to the fragment's default extras when none are supplied
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = j_2.d(fragment)
-        return fc.a_2.a(SearchViewModel::class, viewModelStore, extras, qualifier, scope, parameters)
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(
+            SearchViewModel::class,
+            viewModelStore,
+            extras = extras,
+            qualifier = qualifier,
+            scope = scope,
+            parameters = parameters
+        )
     }
 }

@@ -8,7 +8,6 @@ import com.bratelor.shopifymobileapp.commons.extensions.getFontTypeFace
 import com.bratelor.shopifymobileapp.commons.hulkviews.utils.Dataset
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.ui.commons.ValidateAddToCartResult
-import kotlin.jvm.functions.Function1
 
 class CloudSearchFragmentAddProductToCartClosure1x1(private val fragment: CloudSearchFragment) : Function1<ValidateAddToCartResult, kotlin.Unit> {
     override fun invoke(it: ValidateAddToCartResult) {

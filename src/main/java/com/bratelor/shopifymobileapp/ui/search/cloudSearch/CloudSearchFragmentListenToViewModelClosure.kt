@@ -1,6 +1,5 @@
 package com.bratelor.shopifymobileapp.ui.search.cloudSearch
 
-import kotlin.jvm.functions.Function1
 
 class CloudSearchFragmentListenToViewModelClosure(private val fragment: CloudSearchFragment) : Function1<Boolean, kotlin.Unit> {
     override fun invoke(show: Boolean) {

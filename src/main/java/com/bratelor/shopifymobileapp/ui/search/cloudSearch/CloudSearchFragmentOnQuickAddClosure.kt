@@ -1,7 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.search.cloudSearch
 
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.ShopifyProductEdge
-import kotlin.jvm.functions.Function1
 
 class CloudSearchFragmentOnQuickAddClosure(private val fragment: CloudSearchFragment) : Function1<ShopifyProductEdge?, kotlin.Unit> {
     override fun invoke(it: ShopifyProductEdge?) {

@@ -1,7 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.search.cloudSearch
 
 import com.bratelor.shopifymobileapp.data.models.search.cloudSearch.CloudSearchProduct
-import kotlin.jvm.functions.Function1
 
 class CloudSearchFragmentSetupProductListAdapterClosure2(private val fragment: CloudSearchFragment) : Function1<CloudSearchProduct, kotlin.Unit> {
     override fun invoke(it: CloudSearchProduct) {

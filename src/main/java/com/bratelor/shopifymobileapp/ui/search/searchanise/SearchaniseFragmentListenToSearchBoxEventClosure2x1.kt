@@ -31,7 +31,7 @@ internal class SearchaniseFragmentListenToSearchBoxEventClosure2x1(
             }
             return
         }
-        fragment.scrollListener?.previousTotal = 0
+        fragment.scrollListener?.setPreviousTotal(0)
         fragment.isTextUpdate = true
         fragment.productsList.clear()
         fragment.searchanizeFacetList.clear()

@@ -1,17 +1,24 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.search.searchanise
 
-import a4.j_2
+import org.koin.core.annotation.KoinInternalApi
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
+
 import android.content.ComponentCallbacks
 import com.bratelor.shopifymobileapp.ui.commons.AddToCartController
 
 class SearchaniseFragmentSpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: sc.a_2?,
-    private val parameters: (() -> Any)?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : () -> AddToCartController {
 
     override fun invoke(): AddToCartController {
-        return j_2.d(callbacks).a(parameters, AddToCartController::class, qualifier)
+        return callbacks.getKoinScope().get(AddToCartController::class, qualifier, parameters)
     }
 
 }

@@ -28,7 +28,7 @@ internal class ShopifySearchFragmentListenToSearchBoxEventClosure2x1(
         }
 
         fragment.cursor = null
-        fragment.scrollListener?.previousTotal = 0
+        fragment.scrollListener?.setPreviousTotal(0)
 
         fragment.callSearchAPI()
     }

@@ -1,4 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.bratelor.shopifymobileapp.ui.search.shopify
+
+import org.koin.core.annotation.KoinInternalApi
 
 import android.content.ComponentCallbacks
 import com.bratelor.shopifymobileapp.ui.commons.AddToCartController

@@ -52,7 +52,7 @@ class RewardifyDiscountsActivity : BaseActivity<ActivityRewardifyDiscountsBindin
     }
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled()) {
+        if (AppFeatures.isGoogleAnalyticsEnabled) {
             GoogleAnalyticsManager.sendScreenName(firebaseAnalytics, screenTracker.rewardifyDiscounts)
         }
     }

@@ -110,7 +110,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), CoroutineScope by 
 
     // region Launch
     private fun getCartProductsList() {
-        if (AppFeatures.isCreditYardsEnabled()) {
+        if (AppFeatures.isCreditYardsEnabled) {
             launch {
                 cartProductList = database.getAllProductsFromCart().toArrayList()
             }
@@ -154,16 +154,16 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), CoroutineScope by 
 
         binding.progressBar.beVisible()
 
-        if (AppFeatures.isCreditYardsEnabled()) {
+        if (AppFeatures.isCreditYardsEnabled) {
             mViewModel.getStoreCreditCustomer(CreditYardsBody(preferences.getUserEmail()))
-        } else if (AppFeatures.isRewardifyEnabled()) {
+        } else if (AppFeatures.isRewardifyEnabled) {
             getRewardifyCustomerInfo()
             getRewardifyTransactions()
         }
     }
 
     private fun handleCheckoutClick() {
-        if (AppFeatures.isCreditYardsEnabled() && database.getAllProductsFromCart().isEmpty()) {
+        if (AppFeatures.isCreditYardsEnabled && database.getAllProductsFromCart().isEmpty()) {
             showSnackBar(binding.root, "Your cart is empty")
             return
         }
@@ -186,7 +186,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), CoroutineScope by 
 
         mLoader.show()
 
-        if (AppFeatures.isCreditYardsEnabled()) {
+        if (AppFeatures.isCreditYardsEnabled) {
             mViewModel.createStoreCreditCheckout(creditCheckoutResponseBody())
         } else {
             mViewModel.redeemRewardifyPoints(
@@ -306,14 +306,14 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), CoroutineScope by 
         binding.labelDiscounts.apply {
             text = "Discount List"
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            viewVisibility(AppFeatures.isRewardifyEnabled())
+            viewVisibility(AppFeatures.isRewardifyEnabled)
             setOnClickListener {
                 startActivity(Intent(this@WalletActivity, RewardifyDiscountsActivity::class.java))
             }
         }
 
         binding.btnCheckout.apply {
-            val strCheckout = if (AppFeatures.isCreditYardsEnabled())
+            val strCheckout = if (AppFeatures.isCreditYardsEnabled)
                 BaseApplication.language?.checkoutButton ?: "Checkout"
             else "Redeem"
             text = strCheckout
@@ -427,7 +427,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), CoroutineScope by 
     }
 
     override fun sendScreenEvent() {
-        if (AppFeatures.isGoogleAnalyticsEnabled()) {
+        if (AppFeatures.isGoogleAnalyticsEnabled) {
             GoogleAnalyticsManager.sendScreenName(
                 firebaseAnalytics,
                 screenTracker.creditsYard,

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bratelor.shopifymobileapp.commons.utils.OnScrollListener
 
 class WalletActivitySetupRewardifyTransactionsAdapterClosure(
-    linearLayoutManager: LinearLayoutManager?,
+    linearLayoutManager: LinearLayoutManager,
     private val activity: WalletActivity,
 ) : OnScrollListener(linearLayoutManager, true) {
     override fun onPosition(position: Int) {

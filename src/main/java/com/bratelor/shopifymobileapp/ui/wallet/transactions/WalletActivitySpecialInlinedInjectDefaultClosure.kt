@@ -5,16 +5,17 @@ import android.content.SharedPreferences
 
 import kotlin.jvm.internal.Lambda
 
-import qualifiers.Qualifier
-import scoperesolution.OwnerResolver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 // Lazily resolves the injected SharedPreferences from the owner's scope.
 class WalletActivitySpecialInlinedInjectDefaultClosure(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: (() -> ParametersHolder)?,
 ) : Lambda<SharedPreferences>(0),
     () -> SharedPreferences {
     override fun invoke(): SharedPreferences =
-        OwnerResolver.resolveScope(componentCallbacks).get(parameters, SharedPreferences::class, qualifier)
+        componentCallbacks.getKoinScope().get(SharedPreferences::class, qualifier, parameters)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 // Inflates the wallet screen binding with the activity's layout inflater.
 class WalletActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity,
-) : Lambda<ViewBinding>(0),
-    () -> ViewBinding {
-    override fun invoke(): ViewBinding = ActivityWalletBinding.inflate(activity.layoutInflater)
+) : Lambda<ActivityWalletBinding>(0),
+    () -> ActivityWalletBinding {
+    override fun invoke(): ActivityWalletBinding = ActivityWalletBinding.inflate(activity.layoutInflater)
 }

@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class Bottomline {
-    @JsonField("custom_fields_bottomline")
+    @SerializedName("custom_fields_bottomline")
     private Object customFieldsBottomline;
-    @JsonField("organic_average_score")
+    @SerializedName("organic_average_score")
     private long organicAverageScore;
-    @JsonField("total_review")
+    @SerializedName("total_review")
     private long totalReview;
-    @JsonField("total_organic_reviews")
+    @SerializedName("total_organic_reviews")
     private long totalOrganicReviews;
-    @JsonField("star_distribution")
+    @SerializedName("star_distribution")
     private Object starDistribution;
-    @JsonField("average_score")
+    @SerializedName("average_score")
     private float averageScore;
 
     public Object getCustomFieldsBottomline() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class Pagination {
-    @JsonField("page")
+    @SerializedName("page")
     private long page;
-    @JsonField("total")
+    @SerializedName("total")
     private long total;
-    @JsonField("per_page")
+    @SerializedName("per_page")
     private long perPage;
 
     public long getPage() {

@@ -2,16 +2,16 @@ package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
 
 import java.util.ArrayList;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReviewResponse {
-    @JsonField("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
-    @JsonField("product_tags")
+    @SerializedName("product_tags")
     private Object productTags;
-    @JsonField("reviews")
+    @SerializedName("reviews")
     private ArrayList<YotPoReview> reviews;
-    @JsonField("bottomline")
+    @SerializedName("bottomline")
     private Bottomline bottomLine;
 
     public Bottomline getBottomLine() {

@@ -2,18 +2,18 @@ package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
 
 import java.io.Serializable;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class User implements Serializable {
-    @JsonField("is_social_connected")
+    @SerializedName("is_social_connected")
     private long isSocialConnected;
-    @JsonField("user_type")
+    @SerializedName("user_type")
     private String userType;
-    @JsonField("display_name")
+    @SerializedName("display_name")
     private String displayName;
-    @JsonField("social_image")
+    @SerializedName("social_image")
     private Object socialImage;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private long userId;
 
     public String getDisplayName() {

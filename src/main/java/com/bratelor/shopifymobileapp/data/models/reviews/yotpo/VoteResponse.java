@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class VoteResponse {
-    @JsonField("vote")
+    @SerializedName("vote")
     private Vote vote;
 
     public Vote getVote() {

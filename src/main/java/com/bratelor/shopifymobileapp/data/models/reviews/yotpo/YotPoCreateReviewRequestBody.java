@@ -1,31 +1,31 @@
 package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class YotPoCreateReviewRequestBody {
-    @JsonField("product_image_url")
+    @SerializedName("product_image_url")
     private String productImageUrl;
-    @JsonField("appkey")
+    @SerializedName("appkey")
     private String appkey;
-    @JsonField("review_content")
+    @SerializedName("review_content")
     private String reviewContent;
-    @JsonField("display_name")
+    @SerializedName("display_name")
     private String displayName;
-    @JsonField("review_title")
+    @SerializedName("review_title")
     private String reviewTitle;
-    @JsonField("product_url")
+    @SerializedName("product_url")
     private String productUrl;
-    @JsonField("review_score")
+    @SerializedName("review_score")
     private float reviewScore;
-    @JsonField("domain")
+    @SerializedName("domain")
     private String domain;
-    @JsonField("product_description")
+    @SerializedName("product_description")
     private String productDescription;
-    @JsonField("sku")
+    @SerializedName("sku")
     private String productId;
-    @JsonField("product_title")
+    @SerializedName("product_title")
     private String productTitle;
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
 
     public String getAppkey() {

@@ -2,34 +2,34 @@ package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
 
 import java.io.Serializable;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class YotPoReview implements Serializable {
-    @JsonField("content")
+    @SerializedName("content")
     private String content;
-    @JsonField("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonField("custom_fields")
+    @SerializedName("custom_fields")
     private Object customFields;
-    @JsonField("verified_buyer")
+    @SerializedName("verified_buyer")
     private boolean isVerifiedBuyer;
-    @JsonField("product_id")
+    @SerializedName("product_id")
     private long productId;
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
-    @JsonField("user")
+    @SerializedName("user")
     private User user;
-    @JsonField("source_review_id")
+    @SerializedName("source_review_id")
     private Object sourceReviewId;
-    @JsonField("score")
+    @SerializedName("score")
     private int score;
-    @JsonField("votes_down")
+    @SerializedName("votes_down")
     private long votesDown;
-    @JsonField("votes_up")
+    @SerializedName("votes_up")
     private long votesUp;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("sentiment")
+    @SerializedName("sentiment")
     private float sentiment;
 
     public String getContent() {

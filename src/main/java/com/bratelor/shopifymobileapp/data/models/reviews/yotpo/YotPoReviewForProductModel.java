@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class YotPoReviewForProductModel {
-    @JsonField("response")
+    @SerializedName("response")
     private ReviewResponse response;
 
-    @JsonField("status")
+    @SerializedName("status")
     private YotPoStatus status;
 
     public ReviewResponse getResponse() {

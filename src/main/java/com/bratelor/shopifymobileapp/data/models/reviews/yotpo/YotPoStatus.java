@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class YotPoStatus {
-    @JsonField("code")
+    @SerializedName("code")
     private long code;
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
     public long getCode() {

@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
 
-import m7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class YotPoVoteToAnswerResponse {
-    @JsonField("status")
+    @SerializedName("status")
     private YotPoStatus status;
-    @JsonField("response")
+    @SerializedName("response")
     private VoteResponse response;
 
     public VoteResponse getResponse() {

@@ -1,20 +1,20 @@
 package com.bratelor.shopifymobileapp.data.models.rewards.growave
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GrowaveSpendingRule(
-    @b_2("reward_amount_max")
+    @SerializedName("reward_amount_max")
     val rewardAmountMax: String? = null,
-    @b_2("reward_amount")
+    @SerializedName("reward_amount")
     val rewardAmount: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("rule_id")
+    @SerializedName("rule_id")
     val ruleId: String? = null,
-    @b_2("price")
+    @SerializedName("price")
     val price: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: Boolean? = null
 )

@@ -1,28 +1,28 @@
 package com.bratelor.shopifymobileapp.data.models.rewards.growave
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GrowaveUserActivity(
-    @b_2("creation_time")
+    @SerializedName("creation_time")
     val creationTime: Long? = null,
-    @b_2("rewarding_params")
+    @SerializedName("rewarding_params")
     val rewardingParams: Any? = null,
-    @b_2("spending_rule")
+    @SerializedName("spending_rule")
     val spendingRule: Any? = null,
-    @b_2("discount_code")
+    @SerializedName("discount_code")
     val discountCode: Any? = null,
-    @b_2("earning_rule")
+    @SerializedName("earning_rule")
     val earningRule: Any? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("earned")
+    @SerializedName("earned")
     val earned: Long? = null,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: String? = null,
-    @b_2("spend")
+    @SerializedName("spend")
     val spend: Long? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("rewarding_type")
+    @SerializedName("rewarding_type")
     val rewardingType: String? = null
 )

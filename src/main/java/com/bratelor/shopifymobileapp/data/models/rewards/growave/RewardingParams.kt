@@ -1,8 +1,8 @@
 package com.bratelor.shopifymobileapp.data.models.rewards.growave
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RewardingParams(
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String? = null
 )

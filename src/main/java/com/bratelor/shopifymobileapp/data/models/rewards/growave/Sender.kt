@@ -1,14 +1,14 @@
 package com.bratelor.shopifymobileapp.data.models.rewards.growave
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Sender(
-    @b_2("rewarding_type")
+    @SerializedName("rewarding_type")
     val rewardingType: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("points")
+    @SerializedName("points")
     val points: String? = null
 )

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.data.models.rewards.growave
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SpendingRule(
-    @b_2("points_price")
+    @SerializedName("points_price")
     val pointsPrice: Int? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = null
 )

@@ -1,15 +1,15 @@
 package com.bratelor.shopifymobileapp.data.models.rewards.yotpo
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 class YotPoCampaignsRequestBody {
-    @b_2("customer_email")
+    @SerializedName("customer_email")
     var customerEmail : String? = null
 
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     var customerId    : String? = null
 
-    @b_2("with_status")
+    @SerializedName("with_status")
     var withStatus    : String  = "false"
 
 }

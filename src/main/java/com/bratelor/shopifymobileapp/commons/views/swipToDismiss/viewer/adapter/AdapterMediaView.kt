@@ -18,11 +18,12 @@ import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.commons.views.swipToDismiss.common.extensions.resetScale as resetPhotoViewScale
 import com.bratelor.shopifymobileapp.commons.views.swipToDismiss.loader.ImageLoader
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.ShopifyMediaEdge
-import o3.t_2
-import p1.n1_2
-import p1.q_2
-import p3.r0_2
-import s2.o_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 
 class AdapterMediaView(
     private val context: Context,
@@ -56,23 +57,21 @@ class AdapterMediaView(
                     webView.beGone()
                     imageView.beGone()
                     videoPlayerView.beVisible()
-                    val dataSourceFactory = t_2(context, r0_2.G(context))
+                    val dataSourceFactory = DefaultDataSourceFactory(context, Util.getUserAgent(context, context.packageName))
                     val uri = node.sources?.get(0)?.url
-                    val factory = o_2(dataSourceFactory)
-                    val selector = q_2.b_2(context).apply {
-                        b(factory)
-                    }.a()
+                    val factory = DefaultMediaSourceFactory(dataSourceFactory)
+                    val selector = ExoPlayer.Builder(context).apply {
+                        setMediaSourceFactory(factory)
+                    }.build()
                     videoPlayerView.player = selector
                     videoPlayerView.resizeMode = 0
                     videoPlayerView.requestFocus()
-                    selector.a(n1_2.a(Uri.parse(uri)))
-                    selector.r0()
-                    selector.u(false)
-                    selector.H(2)
+                    selector.setMediaItem(MediaItem.fromUri(Uri.parse(uri)))
+                    selector.prepare()
+                    selector.playWhenReady = false
+                    selector.repeatMode = Player.REPEAT_MODE_ALL
                     viewsList[position] = selector
-                    selector.f()
-                    selector.g()
-                    selector.Y()
+                    selector.play()
                 }
 
                 "EXTERNAL_VIDEO" -> {

@@ -1,0 +1,3 @@
+package com.bratelor.shopifymobileapp.commons.download.model
+
+data class Error(val message: String)

@@ -1,0 +1,7 @@
+package com.bratelor.shopifymobileapp.commons.views.swipToDismiss.common.extensions
+
+import com.github.chrisbanes.photoview.PhotoView
+
+fun PhotoView.resetScale(animate: Boolean) {
+    setScale(minimumScale, animate)
+}

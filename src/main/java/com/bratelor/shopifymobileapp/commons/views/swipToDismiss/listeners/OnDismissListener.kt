@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.commons.views.swipToDismiss.listeners
+
+fun interface OnDismissListener {
+    fun onDismiss()
+}

@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.commons.views.swipToDismiss.listeners
+
+fun interface OnImageChangeListener {
+    fun onImageChange(position: Int)
+}

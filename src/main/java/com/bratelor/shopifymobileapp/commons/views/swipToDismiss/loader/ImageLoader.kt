@@ -1,0 +1,7 @@
+package com.bratelor.shopifymobileapp.commons.views.swipToDismiss.loader
+
+import android.widget.ImageView
+
+fun interface ImageLoader {
+    fun loadImage(imageView: ImageView, imageUrl: String?)
+}

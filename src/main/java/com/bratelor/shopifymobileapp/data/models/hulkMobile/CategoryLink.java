@@ -1,0 +1,35 @@
+package com.bratelor.shopifymobileapp.data.models.hulkMobile;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public final class CategoryLink implements Serializable {
+
+    @SerializedName("handle")
+    private String handle;
+
+    @SerializedName("id")
+    private String id;
+
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("type")
+    private String type;
+
+    public final String getHandle() {
+        return this.handle;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.data.models.kiwi;
+
+
+public final class KiwiSizingSettings {
+}

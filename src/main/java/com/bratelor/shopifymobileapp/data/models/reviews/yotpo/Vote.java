@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.data.models.reviews.yotpo;
+
+
+public final class Vote {
+}

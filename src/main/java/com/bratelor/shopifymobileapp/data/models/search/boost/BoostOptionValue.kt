@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.data.models.search.boost
+
+import java.io.Serializable
+
+class BoostOptionValue : Serializable

@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.data.models.search.searchanise
+
+import java.io.Serializable
+
+class SearchPage : Serializable

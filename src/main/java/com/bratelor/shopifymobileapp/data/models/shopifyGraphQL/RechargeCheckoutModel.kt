@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.data.models.shopifyGraphQL
+
+
+class RechargeCheckoutModel

@@ -1,0 +1,21 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
+
+public final class OrderEmailSearchResponse {
+
+    @SerializedName("meta")
+    private OrderEmailSearchMeta meta;
+
+    @SerializedName("orders")
+    private ArrayList<OrdersItem> orders;
+
+    public final OrderEmailSearchMeta getMeta() {
+        return this.meta;
+    }
+
+    public final ArrayList<OrdersItem> getOrders() {
+        return this.orders;
+    }
+}

@@ -1,0 +1,13 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class ReorderMasterSettings {
+
+    @SerializedName("reorder_display_type")
+    private ReorderDisplayType reorderDisplayType;
+
+    public final ReorderDisplayType getReorderDisplayType() {
+        return this.reorderDisplayType;
+    }
+}

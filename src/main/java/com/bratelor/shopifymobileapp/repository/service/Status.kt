@@ -1,0 +1,6 @@
+package com.bratelor.shopifymobileapp.repository.service
+
+enum class Status {
+    Success,
+    Error
+}

@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.ui.wishlist.dialogs
+
+interface DeleteWishListCallback {
+    fun onDelete()
+}
