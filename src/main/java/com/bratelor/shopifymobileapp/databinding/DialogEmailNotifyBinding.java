@@ -21,7 +21,7 @@ import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.commons.hulkviews.HulkButton;
 import com.bratelor.shopifymobileapp.commons.hulkviews.HulkEditText;
 import com.bratelor.shopifymobileapp.commons.hulkviews.HulkTextView;
-import com.bratelor.shopifymobileapp.commons.views.powerSpinner.PowerSpinnerView;
+import com.skydoves.powerspinner.PowerSpinnerView;
 
 public final class DialogEmailNotifyBinding implements ViewBinding {
   @NonNull

@@ -189,14 +189,14 @@ class Downloader(
 
         scope.launch {
             async(context = Dispatchers.IO) {
-                val downloadedPath = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), subPath).absolutePath
-                downloadItemsContract.insert(
-                    DownloadItems(id, item.tag, title, extension, item.url, downloadedPath, 0)
+                val downloadedPath = subPath
+                downloadItemsContract.addItem(
+                    DownloadItems(id = id, url = item.url, fileName = title, extension = extension, status = DownloadItems.STARTED, progress = 0, downloadedPath = downloadedPath, tag = item.tag)
                 )
             }.await()
 
             withContext(Dispatchers.Main) {
-                listener?.onFileDownloadStarted(id, item.title)
+                listener?.onFileDownloadStarted(id, item.url)
             }
         }
     }

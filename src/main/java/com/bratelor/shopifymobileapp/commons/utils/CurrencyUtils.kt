@@ -16,6 +16,9 @@ class CurrencyUtils : KoinComponent {
     var currencySymbol: String = BaseApplication.mCurrencySymbol
     var currencies: ArrayList<MultiCurrencyPojo> = ArrayList()
 
+    @JvmName("currencySymbolText")
+    fun getCurrencySymbol(): String = currencySymbol
+
     fun getFormattedPrice(_price: String?): String {
         return if (_price == null) {
             currencySymbol.plus(0)

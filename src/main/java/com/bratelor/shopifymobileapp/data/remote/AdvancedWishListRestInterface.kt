@@ -164,7 +164,7 @@ interface AdvancedWishListRestInterface {
         @Header("Authorization")
         authorization: String? = AppFeatures.advancedWishListKey,
         @Body
-        body: AddProductToWishListGuest
+        body: AddProductToWishListGuest?
     ): Response<AdvancedWishListResponse>
 
     @POST("wishlist/subscribe")

@@ -10,7 +10,7 @@ import retrofit2.http.Query
 interface GoogleTranslateRestInterface {
     @GET("translate/v2")
     suspend fun doGoogleTranslate(
-        @Query("key") key: String,
+        @Query("key") key: String?,
         @Query("q") q: String,
         @Query("target") target: String,
         @Query("source") source: String = "en",

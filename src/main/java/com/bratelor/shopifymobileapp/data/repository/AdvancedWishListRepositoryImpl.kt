@@ -110,7 +110,7 @@ class AdvancedWishListRepositoryImpl(internal val apiService: AdvancedWishListRe
     }
 
     override suspend fun removeProductFromWishListGuestInline(body: AddProductToWishListGuest?) {
-        apiService.addProductToWishListGuest(body = body)
+        apiService.removeProductFromWishListGuest(body = body)
     }
 
     override fun subscribeToWishList(body: SubscribeToWishList): Flow<Action<AdvancedWishListResponse>> = flow {

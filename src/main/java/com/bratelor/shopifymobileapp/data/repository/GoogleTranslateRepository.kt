@@ -5,8 +5,8 @@ import com.bratelor.shopifymobileapp.repository.service.Resource
 
 interface GoogleTranslateRepository {
     suspend fun doGoogleTranslate(
+        apiKey: String?,
         textToTranslate: String,
-        targetLanguage: String,
-        apiKey: String
+        targetLanguage: String
     ): Resource<GoogleTranslateResponse>
 }

@@ -9,9 +9,9 @@ class GoogleTranslateRepositoryImpl(private val apiService: GoogleTranslateRestI
     BaseApiResponse(), GoogleTranslateRepository {
 
     override suspend fun doGoogleTranslate(
+        apiKey: String?,
         textToTranslate: String,
-        targetLanguage: String,
-        apiKey: String
+        targetLanguage: String
     ): Resource<GoogleTranslateResponse> = safeApiCall {
         apiService.doGoogleTranslate(key = apiKey, q = textToTranslate, target = targetLanguage)
     }

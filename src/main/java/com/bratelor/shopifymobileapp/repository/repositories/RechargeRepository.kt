@@ -6,6 +6,7 @@ import com.bratelor.shopifymobileapp.repository.models.requestBody.SkipSubscript
 import com.bratelor.shopifymobileapp.repository.models.requestBody.UpdateRechargeAddressRequest
 import com.bratelor.shopifymobileapp.repository.models.requestBody.UpdateSubscriptionOrderFrequencyRequest
 import com.bratelor.shopifymobileapp.repository.models.requestBody.UpdateSubscriptionOrderQuantityRequest
+import com.bratelor.shopifymobileapp.repository.models.responseModel.RechargePlanResponse
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
 import com.bratelor.shopifymobileapp.repository.service.BaseApiResponse
 import com.bratelor.shopifymobileapp.repository.service.RestServiceProvider
@@ -35,11 +36,11 @@ class RechargeRepository @Inject constructor(internal val rest: RestServiceProvi
         )
 
     // Direct call without a flow; the first two parameters of the service method keep their defaults
-    suspend fun getInlineRechargePlansOfAProduct(productId: String) =
+    suspend fun getInlineRechargePlansOfAProduct(productId: String?): RechargePlanResponse =
         rest.rechargeService.getRechargePlansOfAProduct(
             rechargeAccessToken = AppFeatures.rechargeKey,
             externalProductId = productId
-        ).body()
+        ).body() ?: RechargePlanResponse()
 
     suspend fun getProductSubscriptions() =
         flow {

@@ -283,7 +283,7 @@ interface RestInterface {
         @Header("Accept")headerAcceptJson:String = "application/json",
         @Header("X-Recharge-Version")rechargeVersion:String = "2021-11",
         @Header("X-Recharge-Access-Token")rechargeAccessToken: String?,
-        @Query("external_product_id")externalProductId:String
+        @Query("external_product_id")externalProductId:String?
     ):Response<RechargePlanResponse>
 
 

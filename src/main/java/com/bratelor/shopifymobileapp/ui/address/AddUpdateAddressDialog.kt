@@ -988,4 +988,14 @@ class AddUpdateAddressDialog : DialogFragment() {
         return dialog?.isShowing ?: false
     }
 
+    companion object {
+        @JvmStatic
+        fun onSaveAddressClick(dialog: AddUpdateAddressDialog, view: View) = dialog.validateAddressData()
+
+        @JvmStatic
+        fun onCountryFieldClick(dialog: AddUpdateAddressDialog, view: View) = dialog.openCountryForm()
+
+        @JvmStatic
+        fun onLayoutToggleClick(dialog: AddUpdateAddressDialog, view: View) = dialog.layoutAnimation()
+    }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -673,4 +674,8 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
 
     }
 
+    companion object {
+        @JvmStatic
+        fun onPlaceHolderAddClick(activity: AddressListActivity, view: View) = activity.doAddAddress()
+    }
 }

@@ -82,5 +82,8 @@ class DeleteAddressDialog : AppCompatDialogFragment() {
         fun newInstance(): DeleteAddressDialog {
             return DeleteAddressDialog()
         }
+
+        @JvmStatic
+        fun onCancelClick(dialog: DeleteAddressDialog, view: View) = dialog.dismiss()
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.BlogArticles
 import com.bratelor.shopifymobileapp.data.repository.ShopifyGraphQLRepository
 import com.bratelor.shopifymobileapp.repository.service.Status
-import graphql.CheckCheckoutQuery
+import okhttp3.RequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -20,9 +20,9 @@ class BlogListViewModel(private val shopifyGraphQLRepository: ShopifyGraphQLRepo
     private val _errorResponse = MutableLiveData<Throwable>()
     val errorResponse: LiveData<Throwable> get() = _errorResponse
 
-    fun getBlogs(query: CheckCheckoutQuery) {
+    fun getBlogs(gql: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            shopifyGraphQLRepository.getBlogList(query).collect {
+            shopifyGraphQLRepository.getBlogList(gql).collect {
                 if (it.status == Status.Success) {
                     val blogs = it.data?.data?.node?.articles
                     if (blogs != null) {

@@ -25,6 +25,13 @@ class AppUpdateFloatingDialog : AppCompatDialogFragment() {
 
     var appUpdateState: AppUpdateType = ForceUpdate()
 
+    companion object {
+        @JvmStatic
+        fun onAgreeClick(dialog: AppUpdateFloatingDialog, view: View) {
+            dialog.onSelectUpdate?.invoke()
+        }
+    }
+
     /**
      * Initialize Views
      */

@@ -114,4 +114,8 @@ class ForgotPasswordDialog private constructor() : BottomSheetDialogFragment() {
         fun show() = manager?.let { build().also { it.show(manager, "ForgotPasswordDialog") } }
     }
 
+    companion object {
+        @JvmStatic
+        fun onContinueClick(dialog: ForgotPasswordDialog, view: View) = dialog.checkEmailValidation()
+    }
 }

@@ -827,18 +827,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             btnOtpLogin.setOnClickListener {
                 startOtpLoginScreen()
             }
-            tvGuest.setOnClickListener {
-                startActivity(
-                    Intent(this@LoginActivity, DashboardActivity::class.java).putExtra(
-                        "abandonedCart",
-                        isAbandonedCart
-                    ).putExtra("ProductKey", productKey)
-                        .putExtra("collectionHandle", collectionHandle)
-                        .putExtra("title", collectionTitle)
-                        .putExtra("pageHandle", pageHandle).putExtra("cart", cart)
-                )
-                finishAffinity()
-            }
+            tvGuest.setOnClickListener { onContinueAsGuestClick(this@LoginActivity, it) }
         }
     }
 
@@ -937,5 +926,38 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         if (requestCode == 100) trueCaller?.handleActivityResult(
             requestCode, resultCode, data
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLoginClick(activity: LoginActivity, view: View) = activity.validateLoginForm()
+
+        @JvmStatic
+        fun onSignUpClick(activity: LoginActivity, view: View) = activity.validateRegisterForm()
+
+        @JvmStatic
+        fun onForgotPasswordClick(activity: LoginActivity, view: View) = activity.displayForgotPasswordDialog()
+
+        @JvmStatic
+        fun onGoogleLoginClick(activity: LoginActivity, view: View) = activity.performGoogleLogin()
+
+        @JvmStatic
+        fun onOtpLoginClick(activity: LoginActivity, view: View) = activity.startOtpLoginScreen()
+
+        @JvmStatic
+        fun onContinueAsGuestClick(activity: LoginActivity, view: View) {
+            with(activity) {
+                startActivity(
+                    Intent(this, DashboardActivity::class.java).putExtra(
+                        "abandonedCart",
+                        isAbandonedCart
+                    ).putExtra("ProductKey", productKey)
+                        .putExtra("collectionHandle", collectionHandle)
+                        .putExtra("title", collectionTitle)
+                        .putExtra("pageHandle", pageHandle).putExtra("cart", cart)
+                )
+                finishAffinity()
+            }
+        }
     }
 }

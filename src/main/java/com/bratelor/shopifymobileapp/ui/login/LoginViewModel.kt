@@ -26,11 +26,13 @@ import com.bratelor.shopifymobileapp.ui.login.formValidation.RegistrationDataCon
 import com.bratelor.shopifymobileapp.ui.login.formValidation.RegistrationFormState
 import com.bratelor.shopifymobileapp.ui.login.formValidation.ValidationEvent
 import com.bratelor.shopifymobileapp.ui.login.formValidation.ValidationResult
-import ib.f0_2
+import okhttp3.RequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
@@ -103,13 +105,13 @@ class LoginViewModel(
         }
     }
 
-    fun doLogin(query: f0_2) {
+    fun doLogin(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.doLogin(query).collect(LoginViewModelDoLoginClosure1x1(this@LoginViewModel))
         }
     }
 
-    fun getUserDetails(query: f0_2) {
+    fun getUserDetails(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.getUserDetails(query)
                 .collect(LoginViewModelGetUserDetailsClosure1x1(this@LoginViewModel))
@@ -119,18 +121,17 @@ class LoginViewModel(
     suspend fun syncWishListProducts(products: AdvancedWishListSyncProducts) {
         val productsFlow: Flow<Action<AdvancedWishListResponse>> =
             advancedWishListRepository.syncWishListProducts(products)
-        // wraps the sync flow in a success handler; the resulting flow is not collected here
-        LoginViewModelSyncWishListProductsInlinedOnSuccessClosure(productsFlow, null, this)
+        flow(LoginViewModelSyncWishListProductsInlinedOnSuccessClosure(productsFlow, this)).collect()
     }
 
-    fun forgotPassword(query: f0_2) {
+    fun forgotPassword(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.forgotPassword(query)
                 .collect(LoginViewModelForgotPasswordClosure1x1(this@LoginViewModel))
         }
     }
 
-    fun registerUser(query: f0_2) {
+    fun registerUser(query: RequestBody) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyGraphQLRepository.registerUser(query)
                 .collect(LoginViewModelRegisterUserClosure1x1(this@LoginViewModel))
@@ -169,7 +170,7 @@ class LoginViewModel(
     fun validateLoginForm(data: LoginDataContainer) {
         val emailResult: ValidationResult = fieldValidate.emailValidate(data.email)
 
-        if (!emailResult.isSuccessful()) {
+        if (!emailResult.isSuccessful) {
             _loginErrorState.postValue(
                 LoginFormState(
                     emailError = emailResult.errorMessage,
@@ -180,7 +181,7 @@ class LoginViewModel(
 
         val result: ValidationResult = fieldValidate.passwordValidate(data.password)
 
-        if (!result.isSuccessful()) {
+        if (!result.isSuccessful) {
             _loginErrorState.postValue(
                 LoginFormState(
                     passwordError = result.errorMessage,
@@ -197,7 +198,7 @@ class LoginViewModel(
     fun validateRegistrationForm(data: RegistrationDataContainer) {
         val firstNameResult: ValidationResult = fieldValidate.firstNameValidate(data.firstName)
 
-        if (!firstNameResult.isSuccessful()) {
+        if (!firstNameResult.isSuccessful) {
             _registrationErrorState.postValue(
                 RegistrationFormState(
                     firstNameError = firstNameResult.errorMessage,
@@ -208,7 +209,7 @@ class LoginViewModel(
 
         val lastNameResult: ValidationResult = fieldValidate.lastNameValidate(data.lastName)
 
-        if (!lastNameResult.isSuccessful()) {
+        if (!lastNameResult.isSuccessful) {
             _registrationErrorState.postValue(
                 RegistrationFormState(
                     lastNameError = lastNameResult.errorMessage,
@@ -220,7 +221,7 @@ class LoginViewModel(
 
         val emailResult: ValidationResult = fieldValidate.emailValidate(data.email)
 
-        if (!emailResult.isSuccessful()) {
+        if (!emailResult.isSuccessful) {
             _registrationErrorState.postValue(
                 RegistrationFormState(
                     emailError = emailResult.errorMessage,
@@ -230,7 +231,7 @@ class LoginViewModel(
         }
 
         val passwordResult: ValidationResult = fieldValidate.passwordValidate(data.password)
-        if (!passwordResult.isSuccessful()) {
+        if (!passwordResult.isSuccessful) {
             _registrationErrorState.postValue(
                 RegistrationFormState(
                     passwordError = passwordResult.errorMessage,

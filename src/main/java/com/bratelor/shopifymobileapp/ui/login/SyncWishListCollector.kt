@@ -10,7 +10,7 @@ class SyncWishListCollector(private val downstream: FlowCollector<Action<Advance
     override suspend fun emit(value: Action<AdvancedWishListResponse>) {
         if(value is Action.Success){
             value.data?.let {response->
-                viewModel.getPreferences().setWishListGuestUUID(null)
+                viewModel.preferences.setWishListGuestUUID(null)
             }
         }
         downstream.emit(value)

@@ -72,7 +72,7 @@ class OrderViewModel(
 
     fun cancelAnOrder(orderId: String?) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            shopifyAdminRepository.cancelAnOrder(orderId).collect {
+            shopifyAdminRepository.cancelAnOrder(orderId.toString()).collect {
                 if (it.status == Status.Success) {
                     _cancelOrderResponse.postValue(it.data)
                 } else {
@@ -130,7 +130,7 @@ class OrderViewModel(
                             mapOf(
                                 "token" to AppFeatures.orderTrackerKey,
                                 "orderId" to orderId,
-                            ), errorResponse = it.errorResponse
+                            ), response = it.errorResponse
                         )
                     }
                     _errorResponse.postValue(Exception(it.message))

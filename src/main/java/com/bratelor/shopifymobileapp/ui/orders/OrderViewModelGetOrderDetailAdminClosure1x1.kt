@@ -5,7 +5,7 @@ import com.bratelor.shopifymobileapp.data.models.shopifyAdmin.OrderDetailModel
 import com.bratelor.shopifymobileapp.repository.service.Resource
 import com.bratelor.shopifymobileapp.repository.service.Status
 
-class OrderViewModelGetOrderDetailAdminClosure1x1<T: Any>(
+class OrderViewModelGetOrderDetailAdminClosure1x1(
     private val viewModel: OrderViewModel
 ) : FlowCollector<Resource<OrderDetailModel>> {
 

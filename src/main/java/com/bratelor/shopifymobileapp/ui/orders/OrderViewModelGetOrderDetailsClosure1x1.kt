@@ -6,7 +6,7 @@ import com.bratelor.shopifymobileapp.data.models.shopifyGraphQL.OrdersEdge
 import com.bratelor.shopifymobileapp.repository.service.Resource
 import com.bratelor.shopifymobileapp.repository.service.Status
 
-class OrderViewModelGetOrderDetailsClosure1x1<T: Any>(
+class OrderViewModelGetOrderDetailsClosure1x1(
     private val viewModel: OrderViewModel
 ) : FlowCollector<Resource<GraphQLResponseBody<OrdersEdge>>> {
 

@@ -197,7 +197,7 @@ class RechargeSubscriptionsActivity :
     }
 
     private fun setSubscriptionsListAdapter() {
-        subscriptionsAdapter = SubscriptionsListAdapter(subscriptions, onClickItem =
+        subscriptionsAdapter = SubscriptionsListAdapter(subscriptions, onChangeSubscription =
         { view, i ->
             if ((view as MaterialButton).text.toString() == resources.getString(R.string.reactive))
                 reactivateOrder(subscriptions[i].id,i)
@@ -227,7 +227,7 @@ class RechargeSubscriptionsActivity :
 
 
     override fun onBackPressed() {
-        if(addressDialog?.isShowing == true){
+        if(addressDialog?.isShowing() == true){
             addressDialog?.dismiss()
         }
         else

@@ -6,9 +6,9 @@ import com.bratelor.shopifymobileapp.databinding.ActivityRechargeSubscriptionsBi
 
 class RechargeSubscriptionsActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : Function0<ViewBinding> {
+) : Function0<ActivityRechargeSubscriptionsBinding> {
 
-    override fun invoke(): ViewBinding {
+    override fun invoke(): ActivityRechargeSubscriptionsBinding {
         return ActivityRechargeSubscriptionsBinding.inflate(activity.layoutInflater)
     }
 }

@@ -16,9 +16,9 @@ class RechargeSubscriptionsActivitySpecialInlinedViewModelDefaultClosure(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-) : Function0<ViewModel> {
+) : Function0<RechargeViewModel> {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): RechargeViewModel {
         val factory = activity.viewModelStore
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()

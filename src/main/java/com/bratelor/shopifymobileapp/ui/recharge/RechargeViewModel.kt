@@ -54,57 +54,57 @@ class RechargeViewModel(private val rechargeRepository: RechargeRepository) : Ba
 
     fun getSubscriptions() {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            rechargeRepository.getSubscriptions(decodeShopifyId(preferences.getUserId()))
+            rechargeRepository.getSubscriptions(decodeShopifyId(preferences.getUserId()).toString())
                 .collect(RechargeViewModelGetSubscriptionsClosure1x1(this@RechargeViewModel))
         }
     }
 
     fun activateSubscription(subscriptionId: String?) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            rechargeRepository.activateSubscription(subscriptionId = subscriptionId)
-                .collect(RechargeViewModelActivateSubscriptionClosure1x1(this@RechargeViewModel, subscriptionId))
+            rechargeRepository.activateSubscription(subscriptionId = subscriptionId.toString())
+                .collect(RechargeViewModelActivateSubscriptionClosure1x1(this@RechargeViewModel, subscriptionId.toString()))
         }
     }
 
     fun cancelSubscription(subscriptionId: String?, requestBody: CancelSubscriptionRequest) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            rechargeRepository.cancelSubscription(subscriptionId = subscriptionId, requestBody = requestBody)
-                .collect(RechargeViewModelCancelSubscriptionClosure1x1(this@RechargeViewModel, subscriptionId, requestBody))
+            rechargeRepository.cancelSubscription(subscriptionId = subscriptionId.toString(), requestBody = requestBody)
+                .collect(RechargeViewModelCancelSubscriptionClosure1x1(this@RechargeViewModel, subscriptionId.toString(), requestBody))
         }
     }
 
     fun skipSubscription(subscriptionId: String?, requestBody: SkipSubscriptionRequest) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            rechargeRepository.skipSubscription(subscriptionId = subscriptionId, requestBody = requestBody)
-                .collect(RechargeViewModelSkipSubscriptionClosure1x1(this@RechargeViewModel, subscriptionId, requestBody))
+            rechargeRepository.skipSubscription(subscriptionId = subscriptionId.toString(), requestBody = requestBody)
+                .collect(RechargeViewModelSkipSubscriptionClosure1x1(this@RechargeViewModel, subscriptionId.toString(), requestBody))
         }
     }
 
     fun getRechargeAddress(addressId: String?) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            rechargeRepository.getRechargeAddress(addressId = addressId)
-                .collect(RechargeViewModelGetRechargeAddressClosure1x1(this@RechargeViewModel, addressId))
+            rechargeRepository.getRechargeAddress(addressId = addressId.toString())
+                .collect(RechargeViewModelGetRechargeAddressClosure1x1(this@RechargeViewModel, addressId.toString()))
         }
     }
 
-    fun updateRechargeAddress(addressId: String?, request: UpdateRechargeAddressRequest?) {
+    fun updateRechargeAddress(addressId: String?, request: UpdateRechargeAddressRequest) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            rechargeRepository.updateRechargeAddress(addressId = addressId, request = request)
-                .collect(RechargeViewModelUpdateRechargeAddressClosure1x1(this@RechargeViewModel, addressId, request))
+            rechargeRepository.updateRechargeAddress(addressId = addressId.toString(), requestBody = request)
+                .collect(RechargeViewModelUpdateRechargeAddressClosure1x1(this@RechargeViewModel, addressId.toString(), request))
         }
     }
 
     fun updateSubscriptionOrderQuantity(subscriptionId: String?, requestBody: UpdateSubscriptionOrderQuantityRequest) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            rechargeRepository.updateSubscriptionOrderQuantity(subscriptionId, requestBody)
-                .collect(RechargeViewModelUpdateSubscriptionOrderQuantityClosure1x1(this@RechargeViewModel, subscriptionId, requestBody))
+            rechargeRepository.updateSubscriptionOrderQuantity(subscriptionId.toString(), requestBody)
+                .collect(RechargeViewModelUpdateSubscriptionOrderQuantityClosure1x1(this@RechargeViewModel, subscriptionId.toString(), requestBody))
         }
     }
 
     fun getRechargePlans(productId: String?) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            rechargeRepository.getRechargePlansOfAProduct(productId)
-                .collect(RechargeViewModelGetRechargePlansClosure1x1(this@RechargeViewModel, productId))
+            rechargeRepository.getRechargePlansOfAProduct(productId.toString())
+                .collect(RechargeViewModelGetRechargePlansClosure1x1(this@RechargeViewModel, productId.toString()))
         }
     }
 
@@ -113,15 +113,15 @@ class RechargeViewModel(private val rechargeRepository: RechargeRepository) : Ba
         requestBody: UpdateSubscriptionOrderFrequencyRequest
     ) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            rechargeRepository.updateSubscriptionOrderFrequency(subscriptionId, requestBody)
-                .collect(RechargeViewModelUpdateSubscriptionOrderFrequencyClosure1x1(this@RechargeViewModel, subscriptionId, requestBody))
+            rechargeRepository.updateSubscriptionOrderFrequency(subscriptionId.toString(), requestBody)
+                .collect(RechargeViewModelUpdateSubscriptionOrderFrequencyClosure1x1(this@RechargeViewModel, subscriptionId.toString(), requestBody))
         }
     }
 
     fun updateSubscriptionOrderDate(subscriptionId: String?, requestBody: SkipSubscriptionRequest) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            rechargeRepository.updateSubscriptionOrderDate(subscriptionId, requestBody)
-                .collect(RechargeViewModelUpdateSubscriptionOrderDateClosure1x1(this@RechargeViewModel, subscriptionId, requestBody))
+            rechargeRepository.updateSubscriptionOrderDate(subscriptionId.toString(), requestBody)
+                .collect(RechargeViewModelUpdateSubscriptionOrderDateClosure1x1(this@RechargeViewModel, subscriptionId.toString(), requestBody))
         }
     }
 }

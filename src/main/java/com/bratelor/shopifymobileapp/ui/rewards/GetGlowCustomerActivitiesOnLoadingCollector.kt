@@ -13,6 +13,7 @@ public class GetGlowCustomerActivitiesOnLoadingCollector<T>(
                    is Action.Loading -> {
                           viewModel._loaderLiveData.postValue(value.showLoader)
          }
+         else -> {}
     }
     this@GetGlowCustomerActivitiesOnLoadingCollector.collector.emit(`value`)
   }

@@ -16,6 +16,7 @@ public class GetGlowCustomerActivitiesOnSuccessCollector<T>(
                                     viewModel._customerActivitiesData.postValue(viewModel.rewardsMapper.toGlowCustomerActivities((response as GlowUserActivities).data))
                           }
          }
+         else -> {}
     }
     this@GetGlowCustomerActivitiesOnSuccessCollector.collector.emit(`value`)
   }

@@ -13,6 +13,7 @@ public class GetGlowCustomerDetailsOnErrorCollector<T>(
                   is Action.Error -> {
                           viewModel._errorResponse.postValue(value.error)
          }
+         else -> {}
     }
     this@GetGlowCustomerDetailsOnErrorCollector.collector.emit(`value`)
   }

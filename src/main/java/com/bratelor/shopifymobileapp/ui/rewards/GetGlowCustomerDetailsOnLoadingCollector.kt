@@ -13,6 +13,7 @@ public class GetGlowCustomerDetailsOnLoadingCollector<T>(
                    is Action.Loading -> {
                           viewModel._loaderLiveData.postValue(value.showLoader)
          }
+         else -> {}
     }
     this@GetGlowCustomerDetailsOnLoadingCollector.collector.emit(`value`)
   }

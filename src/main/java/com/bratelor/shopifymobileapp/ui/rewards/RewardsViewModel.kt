@@ -12,6 +12,7 @@ import com.bratelor.shopifymobileapp.data.models.glowLoyalty.GlowLoyaltyUser
 import com.bratelor.shopifymobileapp.data.models.rewards.RewardActiveCampaign
 import com.bratelor.shopifymobileapp.data.models.rewards.RewardActivityObject
 import com.bratelor.shopifymobileapp.data.models.rewards.RewardRedeemObject
+import com.bratelor.shopifymobileapp.data.models.rewards.RedeemType
 import com.bratelor.shopifymobileapp.data.models.rewards.growave.GrowaveCustomerData
 import com.bratelor.shopifymobileapp.data.models.rewards.growave.GrowaveEarnRewardsRequestBody
 import com.bratelor.shopifymobileapp.data.models.rewards.growave.GrowaveRedeemPointsRequestBody
@@ -24,12 +25,15 @@ import com.bratelor.shopifymobileapp.data.repository.GlowLoyaltyRepository
 import com.bratelor.shopifymobileapp.data.repository.GrowaveRepository
 import com.bratelor.shopifymobileapp.data.repository.YotPoRepository
 import com.bratelor.shopifymobileapp.repository.service.Action
+import com.bratelor.shopifymobileapp.repository.service.onError
+import com.bratelor.shopifymobileapp.repository.service.onLoading
+import com.bratelor.shopifymobileapp.repository.service.onSuccess
 import com.bratelor.shopifymobileapp.ui.commons.BaseViewModel
 
 import java.util.ArrayList
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
@@ -37,24 +41,24 @@ class RewardsViewModel constructor(
     private val growaveRepository: GrowaveRepository,
     private val yotPoRepository: YotPoRepository,
     private val glowRepository: GlowLoyaltyRepository,
-    private val rewardsMapper: RewardsMapper,
-    private val currencyUtils: CurrencyUtils
+    internal val rewardsMapper: RewardsMapper,
+    internal val currencyUtils: CurrencyUtils
 ) : BaseViewModel() {
 
-    private val _loaderLiveData = MutableLiveData<Boolean>()
-    private val _errorResponse = MutableLiveData<ApiResponseErrorData?>()
-    private val _growaveCustomerLiveData = MutableLiveData<GrowaveCustomerData?>()
-    private val _customerActivitiesData = MutableLiveData<ArrayList<RewardActivityObject>>()
-    private val _redeemListLiveData = MutableLiveData<ArrayList<RewardRedeemObject>>()
-    private val _growaveRedeemPointsLiveData =
+    internal val _loaderLiveData = MutableLiveData<Boolean>()
+    internal val _errorResponse = MutableLiveData<ApiResponseErrorData?>()
+    internal val _growaveCustomerLiveData = MutableLiveData<GrowaveCustomerData?>()
+    internal val _customerActivitiesData = MutableLiveData<ArrayList<RewardActivityObject>>()
+    internal val _redeemListLiveData = MutableLiveData<ArrayList<RewardRedeemObject>>()
+    internal val _growaveRedeemPointsLiveData =
         MutableLiveData<GrowaveResponse<GrowaveRedeemPointsResponse>?>()
-    private val _earnRewardsLiveData = MutableLiveData<GrowaveResponse<Any?>>()
-    private val _activeCampaignsLiveData = MutableLiveData<ArrayList<RewardActiveCampaign>>()
-    private val _yotPoCustomerLiveData = MutableLiveData<YotPoCustomer?>()
-    private val _yotPoRedeemPointsLiveData = MutableLiveData<YotPoRedeemPointsResponse?>()
-    private val _glowLoyaltyUserLiveData = MutableLiveData<GlowLoyaltyUser?>()
+    internal val _earnRewardsLiveData = MutableLiveData<GrowaveResponse<Any>>()
+    internal val _activeCampaignsLiveData = MutableLiveData<ArrayList<RewardActiveCampaign>>()
+    internal val _yotPoCustomerLiveData = MutableLiveData<YotPoCustomer?>()
+    internal val _yotPoRedeemPointsLiveData = MutableLiveData<YotPoRedeemPointsResponse?>()
+    internal val _glowLoyaltyUserLiveData = MutableLiveData<GlowLoyaltyUser?>()
 
-    private val _glowRedeemPointsLiveData = MutableLiveData<GlowLoyaltyRedeemPoints?>()
+    internal val _glowRedeemPointsLiveData = MutableLiveData<GlowLoyaltyRedeemPoints?>()
 
     val glowRedeemPointsLive: LiveData<GlowLoyaltyRedeemPoints?> = _glowRedeemPointsLiveData
 
@@ -71,7 +75,7 @@ class RewardsViewModel constructor(
     val growaveRedeemPointsLiveData: LiveData<GrowaveResponse<GrowaveRedeemPointsResponse>?> =
         _growaveRedeemPointsLiveData
 
-    val earnRewardsLiveData: LiveData<GrowaveResponse<Any?>> = _earnRewardsLiveData
+    val earnRewardsLiveData: LiveData<GrowaveResponse<Any>> = _earnRewardsLiveData
 
     val activeCampaigns: LiveData<ArrayList<RewardActiveCampaign>> = _activeCampaignsLiveData
 
@@ -84,7 +88,7 @@ class RewardsViewModel constructor(
     fun getYotPoActiveCampaigns(email: String) =
         yotPoRepository.getActiveCampaigns(email)
             .onLoading { _loaderLiveData.postValue(it) }
-            .onSuccess { _activeCampaignsLiveData.postValue(ArrayList<RewardActiveCampaign>(it)) }
+            .onSuccess { _activeCampaignsLiveData.postValue(ArrayList(it.map { c -> RewardActiveCampaign(title = c.title, description = c.details, id = c.id) })) }
             .onError { _errorResponse.postValue(it) }.launchIn(viewModelScope)
 
     fun getYotPoCustomerDetails(email: String) =
@@ -96,10 +100,9 @@ class RewardsViewModel constructor(
     fun getYotPoRedeemInfo() = yotPoRepository.getRedemptionOptions()
         .onLoading { _loaderLiveData.postValue(it) }
         .onSuccess { redeemList ->
-            redeemList.map {
-                it.rewardValue = currencyUtils.getEnglishPrice(it.rewardValue)
-            }
-            _redeemListLiveData.postValue(ArrayList<RewardRedeemObject>(redeemList))
+            _redeemListLiveData.postValue(ArrayList(redeemList.map {
+                RewardRedeemObject(it.id, it.name, it.description, RedeemType.REDEEM)
+            }))
         }
         .onError { _errorResponse.postValue(it) }.launchIn(viewModelScope)
 
@@ -118,7 +121,7 @@ class RewardsViewModel constructor(
     fun getGrowaveCustomerDetails(email: String) =
         growaveRepository.getCustomerDetails(email)
             .onLoading { _loaderLiveData.postValue(it) }
-            .onSuccess { _growaveCustomerLiveData.postValue(it?.collection) }
+            .onSuccess { _growaveCustomerLiveData.postValue(it.data) }
             .onError { _errorResponse.postValue(it) }.launchIn(viewModelScope)
 
     fun getGlowCustomerDetails(email: String) =
@@ -135,8 +138,8 @@ class RewardsViewModel constructor(
                 val activities = _customerActivitiesData.value ?: ArrayList()
                 activities.addAll(
                     ArrayList(
-                        rewardsMapper.mapRewardActivities(
-                            rewardActivities
+                        rewardsMapper.toGlowCustomerActivities(
+                            rewardActivities.data
                         )
                     )
                 )
@@ -148,11 +151,11 @@ class RewardsViewModel constructor(
         growaveRepository.getCustomerActivities(email)
             .onLoading { _loaderLiveData.postValue(it) }
             .onSuccess { rewardActivities ->
-                rewardActivities?.collection?.let {
+                rewardActivities.data?.let {
                     val activities = _customerActivitiesData.value ?: ArrayList()
                     activities.addAll(
                         ArrayList(
-                            rewardsMapper.mapRewardActivities(
+                            rewardsMapper.toGrowCustomerActivities(
                                 it
                             )
                         )
@@ -165,34 +168,10 @@ class RewardsViewModel constructor(
     fun getGrowaveCampaigns(email: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _loaderLiveData.postValue(true)
-            // Campaigns are mapped only once both requests have succeeded
-            combine(
-                growaveRepository.getEarningRules(email),
-                growaveRepository.getReferralProgram(email)
-            ) { earningRules, referralProgram ->
-                when {
-                    earningRules is Action.Error -> {
-                        _errorResponse.postValue(earningRules.errorApiResponseErrorData)
-                        null
-                    }
-
-                    referralProgram is Action.Error -> {
-                        _errorResponse.postValue(referralProgram.errorApiResponseErrorData)
-                        null
-                    }
-
-                    earningRules is Action.Success && referralProgram is Action.Success ->
-                        ArrayList(
-                            rewardsMapper.mapActiveRewards(
-                                earningRules.data, referralProgram.data
-                            )
-                        )
-
-                    else -> null
-                }
-            }.collect { campaigns ->
-                campaigns?.let { _activeCampaignsLiveData.postValue(it) }
-            }
+            RewardsViewModelGetGrowaveCampaignsInvokeSuspendInlinedCombineClosure1x1(
+                arrayOf<Flow<GrowaveResponse<*>?>>(growaveRepository.getEarningRules(email), growaveRepository.getReferralProgram(email)),
+                this@RewardsViewModel
+            ).collect(RewardsViewModelGetGrowaveCampaignsClosure1x2(this@RewardsViewModel))
         }
     }
 
@@ -205,60 +184,19 @@ class RewardsViewModel constructor(
     fun getGrowaveRedeemInfo(email: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _loaderLiveData.postValue(true)
-            combine(
-                growaveRepository.getDiscounts(email),
-                growaveRepository.getSpendingRules()
-            ) { discounts, spendingRules ->
-                Pair(discounts, spendingRules)
-            }.collect { (discounts, spendingRules) ->
-                when {
-                    discounts is Action.Error -> _errorResponse.postValue(
-                        discounts.errorApiResponseErrorData
-                    )
-                    spendingRules is Action.Error -> _errorResponse.postValue(
-                        spendingRules.errorApiResponseErrorData
-                    )
-                    discounts is Action.Success && spendingRules is Action.Success ->
-                        _redeemListLiveData.postValue(
-                            ArrayList(
-                                rewardsMapper.mapOptions(discounts.data, spendingRules.data)
-                            )
-                        )
-                }
-            }
+            RewardsViewModelGetGrowaveRedeemInfoInvokeSuspendInlinedCombineClosure1x1(
+                arrayOf<Flow<GrowaveResponse<*>?>>(growaveRepository.getDiscounts(email), growaveRepository.getSpendingRules())
+            ).collect(RewardsViewModelGetGrowaveRedeemInfoClosure1x2(this@RewardsViewModel))
         }
     }
 
     fun getGlowRedeemInfo(userId: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             _loaderLiveData.postValue(true)
-            combine(
-                glowRepository.getDiscountCodes(userId),
-                glowRepository.getRedeemList()
-            ) { discountCodes, redeemList ->
-                when {
-                    discountCodes is Action.Error -> {
-                        _errorResponse.postValue(discountCodes.errorApiResponseErrorData)
-                        null
-                    }
-
-                    redeemList is Action.Error -> {
-                        _errorResponse.postValue(redeemList.errorApiResponseErrorData)
-                        null
-                    }
-
-                    discountCodes is Action.Success && redeemList is Action.Success ->
-                        ArrayList(
-                            rewardsMapper.mapGlowRedeems(
-                                redeemList.data, discountCodes.data
-                            )
-                        )
-
-                    else -> null
-                }
-            }.collect { redeems ->
-                redeems?.let { _redeemListLiveData.postValue(it) }
-            }
+            RewardsViewModelGetGlowRedeemInfoInvokeSuspendInlinedCombineClosure1x1(
+                arrayOf<Flow<Action<*>>>(glowRepository.getDiscountCodes(userId), glowRepository.getRedeemList()),
+                this@RewardsViewModel
+            ).collect(RewardsViewModelGetGlowRedeemInfoClosure1x2(this@RewardsViewModel))
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 class RewardsViewModelGetGlowRedeemInfoInvokeSuspendInlinedCombineClosure1x1(
-    private val flows: Array<Flow<Action<Any>>>,
+    private val flows: Array<Flow<Action<*>>>,
     private val viewModel: RewardsViewModel
 ) : Flow<List<RewardRedeemObject>> {
     override suspend fun collect(collector: FlowCollector<List<RewardRedeemObject>>) =

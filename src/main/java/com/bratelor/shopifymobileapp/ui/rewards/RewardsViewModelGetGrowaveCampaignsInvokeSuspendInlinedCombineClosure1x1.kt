@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 class RewardsViewModelGetGrowaveCampaignsInvokeSuspendInlinedCombineClosure1x1(
-    private val flows: Array<Flow<GrowaveResponse?>>,
+    private val flows: Array<Flow<GrowaveResponse<*>?>>,
     private val viewModel: RewardsViewModel
 ) : Flow<List<RewardActiveCampaign>> {
     override suspend fun collect(collector: FlowCollector<List<RewardActiveCampaign>>) =

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 class RewardsViewModelGetGrowaveRedeemInfoInvokeSuspendInlinedCombineClosure1x1(
-    private val flows: Array<out Flow<GrowaveResponse<*>>>,
+    private val flows: Array<out Flow<GrowaveResponse<*>?>>,
 ) : Flow<List<RewardRedeemObject>> {
     override suspend fun collect(collector: FlowCollector<List<RewardRedeemObject>>) =
         combine(*flows) { redeemInfoOf(it) }.collect(collector)

@@ -16,6 +16,9 @@ public final class AdvancedWishListStoreGeneralSettings {
     @SerializedName("has_multiple_wishlist")
     private boolean hasMultipleWishList;
 
+    @SerializedName("is_guest_enabled")
+    private boolean isGuestEnabled;
+
     public final Boolean getCanShareWishList() {
         return this.canShareWishList;
     }
@@ -30,5 +33,9 @@ public final class AdvancedWishListStoreGeneralSettings {
 
     public final boolean getHasMultipleWishList() {
         return this.hasMultipleWishList;
+    }
+
+    public final boolean isGuestEnabled() {
+        return this.isGuestEnabled;
     }
 }

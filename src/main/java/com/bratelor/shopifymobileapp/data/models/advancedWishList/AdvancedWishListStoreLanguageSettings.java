@@ -13,6 +13,9 @@ public final class AdvancedWishListStoreLanguageSettings {
     @SerializedName("wishlist")
     private AdvancedWishListLanguage wishList;
 
+    @SerializedName("title")
+    private AdvancedWishListLanguage title;
+
     public final AdvancedWishListLanguage getActionButton() {
         return this.actionButton;
     }
@@ -23,5 +26,9 @@ public final class AdvancedWishListStoreLanguageSettings {
 
     public final AdvancedWishListLanguage getWishList() {
         return this.wishList;
+    }
+
+    public final AdvancedWishListLanguage getTitle() {
+        return this.title;
     }
 }

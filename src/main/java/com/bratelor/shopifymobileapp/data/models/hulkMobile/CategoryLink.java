@@ -11,11 +11,17 @@ public final class CategoryLink implements Serializable {
     @SerializedName("id")
     private String id;
 
+    @SerializedName("image")
+    private String image;
+
     @SerializedName("title")
     private String title;
 
     @SerializedName("type")
     private String type;
+
+    @SerializedName("url")
+    private String url;
 
     public final String getHandle() {
         return this.handle;
@@ -25,11 +31,19 @@ public final class CategoryLink implements Serializable {
         return this.id;
     }
 
+    public final String getImage() {
+        return this.image;
+    }
+
     public final String getTitle() {
         return this.title;
     }
 
     public final String getType() {
         return this.type;
+    }
+
+    public final String getUrl() {
+        return this.url;
     }
 }

@@ -29,4 +29,7 @@ data class RewardActiveCampaign(
 
     val referralDescription: String?
         get() = growaveReferralContent
+
+    val image: String?
+        get() = imageUrl
 }

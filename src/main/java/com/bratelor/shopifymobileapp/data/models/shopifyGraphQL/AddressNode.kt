@@ -8,31 +8,31 @@ data class AddressNode(
     val id: String? = null,
 
     @SerializedName("address1")
-    val address1: String? = null,
+    var address1: String? = null,
 
     @SerializedName("address2")
-    val address2: String? = null,
+    var address2: String? = null,
 
     @SerializedName("city")
-    val city: String? = null,
+    var city: String? = null,
 
     @SerializedName("company")
     val company: String? = null,
 
     @SerializedName("country")
-    val country: String? = null,
+    var country: String? = null,
 
     @SerializedName("firstName")
-    val firstName: String? = null,
+    var firstName: String? = null,
 
     @SerializedName("lastName")
-    val lastName: String? = null,
+    var lastName: String? = null,
 
     @SerializedName("phone")
     val phone: String? = null,
 
     @SerializedName("province")
-    val province: String? = null,
+    var province: String? = null,
 
     @SerializedName("zip")
     val zip: String? = null,

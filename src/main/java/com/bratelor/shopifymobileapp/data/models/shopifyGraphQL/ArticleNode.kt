@@ -13,6 +13,12 @@ data class ArticleNode(
     @SerializedName("contentHtml")
     val contentHtml: String? = null,
 
+    @SerializedName("publishedAt")
+    val publishedAt: String? = null,
+
+    @SerializedName("onlineStoreUrl")
+    val onlineStoreUrl: String? = null,
+
     @SerializedName("image")
     val image: ArticleImage? = null
 ) : Serializable

@@ -4,5 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class GraphQLMetafield(
     @SerializedName("value")
-    val value: String? = null
+    val value: String? = null,
+    @SerializedName("type")
+    val type: String? = null
 )

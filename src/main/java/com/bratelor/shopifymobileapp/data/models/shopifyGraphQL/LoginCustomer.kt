@@ -6,5 +6,7 @@ data class LoginCustomer(
         @SerializedName("customerAccessToken")
         val accessToken: LoginTokens? = null,
         @SerializedName(value= "name", alternate = ["userErrors", "customerUserErrors"])
-        val customerUserErrors: ArrayList<UserError>? = null
+        val customerUserErrors: ArrayList<UserError>? = null,
+        @SerializedName("customer")
+        val customer: UserDetails? = null
 )

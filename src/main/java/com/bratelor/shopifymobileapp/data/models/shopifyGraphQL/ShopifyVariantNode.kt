@@ -10,6 +10,9 @@ data class ShopifyVariantNode(
     @SerializedName("title")
     val title: String? = null,
 
+    @SerializedName("sku")
+    val sku: String? = null,
+
     @SerializedName("price")
     val price: AddCouponPrice? = null,
 

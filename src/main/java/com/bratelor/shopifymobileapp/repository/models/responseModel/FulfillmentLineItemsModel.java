@@ -1,8 +1,9 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
-public final class FulfillmentLineItemsModel {
+public final class FulfillmentLineItemsModel implements Serializable {
 
     @SerializedName("image")
     private String image;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public final class HulkReviewGeneralSection {
 
     @SerializedName("display_name")
-    private String displayName;
+    private boolean displayName;
 
     @SerializedName("show_success_label")
     private boolean showSuccessLabel;
@@ -16,7 +16,7 @@ public final class HulkReviewGeneralSection {
     @SerializedName("show_verified_buyer")
     private boolean showVerifiedBuyer;
 
-    public final String getDisplayName() {
+    public final boolean getDisplayName() {
         return this.displayName;
     }
 

@@ -74,4 +74,8 @@ public final class HulkReviews {
     public final HulkReviewsHelpful getHelpfuls() {
         return this.helpfuls;
     }
+
+    public final void setHelpfuls(HulkReviewsHelpful helpfuls) {
+        this.helpfuls = helpfuls;
+    }
 }

@@ -1,8 +1,9 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
-public final class LocationModel {
+public final class LocationModel implements Serializable {
 
     @SerializedName("lat")
     private Double lat;

@@ -8,7 +8,7 @@ public final class OSTGeneralSettings {
     private boolean appStatus;
 
     @SerializedName("translations")
-    private TranslationsItem translations;
+    private OSTTranslations translations;
 
     @SerializedName("order_number_prefix")
     private String orderNumberPrefix;
@@ -26,7 +26,7 @@ public final class OSTGeneralSettings {
         return this.appStatus;
     }
 
-    public final TranslationsItem getTranslations() {
+    public final OSTTranslations getTranslations() {
         return this.translations;
     }
 

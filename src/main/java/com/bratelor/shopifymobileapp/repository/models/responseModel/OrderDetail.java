@@ -1,8 +1,9 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
-public final class OrderDetail {
+public final class OrderDetail implements Serializable {
 
     @SerializedName("order")
     private OrderModel order;

@@ -1,8 +1,9 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
-public final class OrderEmailSearchPagination {
+public final class OrderEmailSearchPagination implements Serializable {
 
     @SerializedName("total_pages")
     private String totalPages;

@@ -1,9 +1,10 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class OrderEmailSearchResponse {
+public final class OrderEmailSearchResponse implements Serializable {
 
     @SerializedName("meta")
     private OrderEmailSearchMeta meta;

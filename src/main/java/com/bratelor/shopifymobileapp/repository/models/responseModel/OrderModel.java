@@ -1,9 +1,10 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class OrderModel {
+public final class OrderModel implements Serializable {
 
     @SerializedName("order_number")
     private String orderNumber;

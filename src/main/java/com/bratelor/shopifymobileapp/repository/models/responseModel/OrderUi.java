@@ -32,7 +32,7 @@ public final class OrderUi {
     private String updatedAt;
 
     @SerializedName("translations")
-    private TranslationsItem translations;
+    private OSTTranslations translations;
 
     @SerializedName("order_number_prefix")
     private String orderNumberPrefix;
@@ -127,11 +127,11 @@ public final class OrderUi {
         this.updatedAt = updatedAt;
     }
 
-    public final TranslationsItem getTranslations() {
+    public final OSTTranslations getTranslations() {
         return this.translations;
     }
 
-    public final void setTranslations(TranslationsItem translations) {
+    public final void setTranslations(OSTTranslations translations) {
         this.translations = translations;
     }
 

@@ -11,6 +11,9 @@ public final class RechargePlan implements Serializable {
     @SerializedName("title")
     private String planName;
 
+    @SerializedName("type")
+    private String type;
+
     @SerializedName("discount_amount")
     private String discountAmount;
 
@@ -23,6 +26,10 @@ public final class RechargePlan implements Serializable {
 
     public final String getPlanName() {
         return this.planName;
+    }
+
+    public final String getType() {
+        return this.type;
     }
 
     public final String getDiscountAmount() {

@@ -38,6 +38,18 @@ public final class RechargeSubscription implements Serializable {
     @SerializedName("quantity")
     private Integer quantity;
 
+    @SerializedName("address_id")
+    private String addressId;
+
+    @SerializedName("created_at")
+    private String createdAt;
+
+    @SerializedName("price")
+    private String price;
+
+    @SerializedName("cancellation_reason")
+    private String cancellationReason;
+
     public final String getId() {
         return this.id;
     }
@@ -80,5 +92,21 @@ public final class RechargeSubscription implements Serializable {
 
     public final Integer getQuantity() {
         return this.quantity;
+    }
+
+    public final String getAddressId() {
+        return this.addressId;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final String getPrice() {
+        return this.price;
+    }
+
+    public final String getCancellationReason() {
+        return this.cancellationReason;
     }
 }

@@ -7,7 +7,14 @@ public final class ReorderMasterSettings {
     @SerializedName("reorder_display_type")
     private ReorderDisplayType reorderDisplayType;
 
+    @SerializedName("is_store_enabled")
+    private boolean isStoreEnabled;
+
     public final ReorderDisplayType getReorderDisplayType() {
         return this.reorderDisplayType;
+    }
+
+    public final boolean isStoreEnabled() {
+        return this.isStoreEnabled;
     }
 }

@@ -13,6 +13,9 @@ public final class RestockPopupJson {
     @SerializedName("product_info_popup")
     private boolean productInfoPopup;
 
+    @SerializedName("show_subscription")
+    private boolean showSubscription;
+
     @SerializedName("popup_title")
     private String popupTitle;
 
@@ -47,6 +50,10 @@ public final class RestockPopupJson {
 
     public final boolean getProductInfoPopup() {
         return this.productInfoPopup;
+    }
+
+    public final boolean getShowSubscription() {
+        return this.showSubscription;
     }
 
     public final String getPopupTitle() {

@@ -19,6 +19,9 @@ public final class SIOReview {
     @SerializedName("date_created")
     private String dateCreated;
 
+    @SerializedName("reviewState")
+    private Integer reviewState;
+
     public final String getAuthor() {
         return this.author;
     }
@@ -37,5 +40,9 @@ public final class SIOReview {
 
     public final String getDateCreated() {
         return this.dateCreated;
+    }
+
+    public final Integer getReviewState() {
+        return this.reviewState;
     }
 }

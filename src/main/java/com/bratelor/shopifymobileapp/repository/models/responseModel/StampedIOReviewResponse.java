@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public final class StampedIOReviewResponse {
 
-    @SerializedName("data")
+    @SerializedName("results")
     private ArrayList<SIOResult> data;
 
     public final ArrayList<SIOResult> getData() {

@@ -1,5 +1,7 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel
 
+import java.io.Serializable
+
 class TimeLineModel(
     var title: String? = null,
     var matchStatus: String? = null,
@@ -8,7 +10,7 @@ class TimeLineModel(
     var startLineColor: String? = null,
     var endLineColor: String? = null,
     var dotColor: String? = null
-)
+) : Serializable
 
 // The order tracking steps, in order; a fresh list each time so that every screen colours its own copy.
 val timeLineModel: List<TimeLineModel>

@@ -1,9 +1,10 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class TrackerModel {
+public final class TrackerModel implements Serializable {
 
     @SerializedName("tracking_details")
     private ArrayList<TimeLineModel> trackingDetails;

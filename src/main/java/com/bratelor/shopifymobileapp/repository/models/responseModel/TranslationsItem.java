@@ -4,17 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public final class TranslationsItem {
 
-    @SerializedName("search_page")
-    private OSTSearchPageTranslations searchPage;
+    @SerializedName("translatedText")
+    private String translatedText;
 
-    @SerializedName("result_page")
-    private OSTResultPageTranslations resultPage;
-
-    public final OSTSearchPageTranslations getSearchPage() {
-        return this.searchPage;
-    }
-
-    public final OSTResultPageTranslations getResultPage() {
-        return this.resultPage;
+    public final String getTranslatedText() {
+        return this.translatedText;
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import com.bratelor.shopifymobileapp.ui.filter.searchanise.SearchaniseFilterValueAdapter;
 import com.bratelor.shopifymobileapp.ui.reviews.adapters.BottomSheetReviewsAdapter;
 
-import na.l_2;
-
 public final class OfferBannerSearchaniseReviewClickListener implements View.OnClickListener {
     public final Object item;
     // Selects the handler that onClick forwards to.
@@ -26,7 +24,7 @@ public final class OfferBannerSearchaniseReviewClickListener implements View.OnC
                 OfferBannerCollectionAdapter.onBannerClick((OfferBannerCollectionAdapter) this.item, this.position, view);
                 return;
             case 1:
-                SearchaniseFilterValueAdapter.FilterSelectViewHolder.onSelectClick((l_2) this.item, this.position, view);
+                SearchaniseFilterValueAdapter.FilterSelectViewHolder.onSelectClick((kotlin.jvm.functions.Function1) this.item, this.position, view);
                 return;
             default:
                 BottomSheetReviewsAdapter.onHelpfulClicked((BottomSheetReviewsAdapter) this.item, this.position, view);

@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.filter.boost
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.LabelFormatter
@@ -35,9 +36,7 @@ class BoostFilterValueAdapter(
                 holder1.binding.check.setBackgroundResource(R.drawable.filter_uncheck)
 
             // a tap on the row toggles the checkbox
-            holder1.binding.root.setOnClickListener {
-                holder1.binding.check.performClick()
-            }
+            holder1.binding.root.setOnClickListener { performCheckClick(holder1, it) }
 
             holder1.binding.check.setOnClickListener {
                 onValueSelect(position)
@@ -101,4 +100,11 @@ class BoostFilterValueAdapter(
     }
 
     class GiftCartViewHolder(var binding: AdapterFilterValueBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        @JvmStatic
+        fun performCheckClick(holder: GiftCartViewHolder, view: View) {
+            holder.binding.check.performClick()
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.filter.searchanise
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.LabelFormatter.LABEL_GONE
@@ -70,9 +71,13 @@ class SearchaniseFilterValueAdapter(
             binding.root.setOnClickListener {
                 binding.check.performClick()
             }
-            binding.check.setOnClickListener {
-                onFilterValueSelect(i)
-            }
+            binding.check.setOnClickListener { onSelectClick(onFilterValueSelect, i, it) }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onSelectClick(onFilterValueSelect: (position: Int) -> Unit, position: Int, view: View) =
+                onFilterValueSelect(position)
         }
     }
 

@@ -2,7 +2,6 @@ package com.bratelor.shopifymobileapp.ui.login.formValidation
 
 import android.util.Patterns
 import com.bratelor.shopifymobileapp.controller.BaseApplication
-import com.bratelor.shopifymobileapp.ui.address.LanguageCallback
 
 /**
  * class that validates input and gives error message
@@ -13,12 +12,12 @@ class InputFieldValidateImpl: InputFieldValidate {
         return if (email.isBlank()) {
             ValidationResult(
                 isSuccessful = false,
-                errorMessage = buildString { append(LanguageCallback.appendAndGetLanguage(this, BaseApplication.language?.validationPrefix, ' ', BaseApplication)?.email) }
+                errorMessage = buildString { append(append(BaseApplication.language?.validationPrefix).append(' ').let { BaseApplication.language }?.email) }
             )
         } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             ValidationResult(
                 isSuccessful = false,
-                errorMessage = buildString { append(LanguageCallback.appendAndGetLanguage(this, BaseApplication.language?.validationPrefix, ' ', BaseApplication)?.email) }
+                errorMessage = buildString { append(append(BaseApplication.language?.validationPrefix).append(' ').let { BaseApplication.language }?.email) }
             )
         } else
             ValidationResult(
@@ -30,7 +29,7 @@ class InputFieldValidateImpl: InputFieldValidate {
         return if (firstName.isBlank()) {
             ValidationResult(
                 isSuccessful = false,
-                errorMessage = buildString { append(LanguageCallback.appendAndGetLanguage(this, BaseApplication.language?.validationPrefix, ' ', BaseApplication)?.firstName) }
+                errorMessage = buildString { append(append(BaseApplication.language?.validationPrefix).append(' ').let { BaseApplication.language }?.firstName) }
             )
         } else {
             ValidationResult(isSuccessful = true)
@@ -41,7 +40,7 @@ class InputFieldValidateImpl: InputFieldValidate {
         return if (lastName.isBlank()) {
             ValidationResult(
                 isSuccessful = false,
-                errorMessage = buildString { append(LanguageCallback.appendAndGetLanguage(this, BaseApplication.language?.validationPrefix, ' ', BaseApplication)?.lastName) }
+                errorMessage = buildString { append(append(BaseApplication.language?.validationPrefix).append(' ').let { BaseApplication.language }?.lastName) }
             )
         } else {
             ValidationResult(isSuccessful = true)
@@ -52,7 +51,7 @@ class InputFieldValidateImpl: InputFieldValidate {
         return if (password.isBlank()) {
             ValidationResult(
                 isSuccessful = false,
-                errorMessage = buildString { append(LanguageCallback.appendAndGetLanguage(this, BaseApplication.language?.validationPrefix, ' ', BaseApplication)?.password) }
+                errorMessage = buildString { append(append(BaseApplication.language?.validationPrefix).append(' ').let { BaseApplication.language }?.password) }
             )
         } else if (password.length < 5) {
             ValidationResult(

@@ -118,7 +118,7 @@ class OTPLoginActivity : BaseActivity<ActivityOtploginBinding>() {
     /**
      * Handle the response of resend OTP coroutine.
      * */
-    private fun handleResendOtpResponse(response: OtpLoginResponse?) {
+    internal fun handleResendOtpResponse(response: OtpLoginResponse?) {
         mLoader.hide()
         // Show message
         val message = response?.message
@@ -137,7 +137,7 @@ class OTPLoginActivity : BaseActivity<ActivityOtploginBinding>() {
     /**
      * Handle the response of send OTP coroutine.
      * */
-    private fun handleSendOtpResponse(response: OtpLoginResponse?) {
+    internal fun handleSendOtpResponse(response: OtpLoginResponse?) {
         mLoader.hide()
         // Show message
         val message = response?.message
@@ -158,7 +158,7 @@ class OTPLoginActivity : BaseActivity<ActivityOtploginBinding>() {
     /**
      * Handle the response of update user profile coroutine.
      * */
-    private fun handleUpdateCustomerResponse(response: OtpLoginResponse?) {
+    internal fun handleUpdateCustomerResponse(response: OtpLoginResponse?) {
         mLoader.hide()
         // Show message
         val message = response?.message
@@ -172,7 +172,7 @@ class OTPLoginActivity : BaseActivity<ActivityOtploginBinding>() {
     /**
      * Handle the response of verify OTP coroutine.
      * */
-    private fun handleVerifyOtpResponse(response: OtpLoginResponse?) {
+    internal fun handleVerifyOtpResponse(response: OtpLoginResponse?) {
         mLoader.hide()
         // Show message
         val message = response?.message
@@ -470,7 +470,7 @@ class OTPLoginActivity : BaseActivity<ActivityOtploginBinding>() {
                 binding.layoutInputForProfile.etContact.setText(inputValue)
                 binding.layoutInputForProfile.layoutCountryCode.beGone()
             }
-            null -> { timber.log.a_2.a("Invalid login type mode") }
+            null -> { timber.log.Timber.d("Invalid login type mode") }
         }
     }
 
@@ -503,14 +503,14 @@ class OTPLoginActivity : BaseActivity<ActivityOtploginBinding>() {
         observe(mViewModel.updateCustomerResponse, ::handleUpdateCustomerResponse)
     }
 
-    private fun observeLoginMode(it: SelectedOtpLoginMode?) = when (it) {
+    internal fun observeLoginMode(it: SelectedOtpLoginMode?) = when (it) {
         SelectedOtpLoginMode.Phone -> { handlePhoneInputMode() }
         SelectedOtpLoginMode.Whatsapp -> { handleWhatsappInputMode() }
         SelectedOtpLoginMode.Email -> { handleEmailInputMode() }
         else -> Unit
     }
 
-    private fun observeVerificationState(it: OtpLoginState?) {
+    internal fun observeVerificationState(it: OtpLoginState?) {
         when (it) {
             OtpLoginState.InputState -> { handleInputState() }
             OtpLoginState.VerifyOtpState -> { handleVerifyOtpState() }
@@ -549,7 +549,7 @@ class OTPLoginActivity : BaseActivity<ActivityOtploginBinding>() {
      * Setup the spannable string
      * for resend OTP button.
      * */
-    private fun setupResendButtonSpan() {
+    internal fun setupResendButtonSpan() {
         val spanContact = SpannableStringBuilder().append(getResendOtpSpan())
         binding.tvResendOtp.text = spanContact
         binding.tvResendOtp.movementMethod = LinkMovementMethod.getInstance()

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -49,22 +50,22 @@ class UpSellCrossSellAdapter(
             "square" -> {
                 val itemBinding =
                     ItemUpSellCrossSellSquareBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                SquareTypeHolder(itemBinding)
+                SquareTypeHolder(this, itemBinding)
             }
 
             else -> {
                 val itemBinding =
                     ItemUpSellCrossSellPortraitBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                PortraitTypeHolder(itemBinding)
+                PortraitTypeHolder(this, itemBinding)
             }
         }
 
     }
 
-    inner class PortraitTypeHolder(private val binding: ItemUpSellCrossSellPortraitBinding) :
+    class PortraitTypeHolder(private val adapter: UpSellCrossSellAdapter, private val binding: ItemUpSellCrossSellPortraitBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
-        fun bind(position: Int) {
+        fun bind(position: Int) = with(adapter) {
             mLanguage?.sale?.let {
                 binding.labelOnSale.text = it
             }
@@ -86,7 +87,7 @@ class UpSellCrossSellAdapter(
             } ?: run { binding.tvCurrentPrice.beGone() }
 
             binding.btnAddToCart.text = BaseApplication.language?.addToCartButton ?: "ADD TO CART"
-            binding.btnAddToCart.setOnClickListener { onAddToCart(products) }
+            binding.btnAddToCart.setOnClickListener { onAddToCartClick(adapter, products, it) }
             binding.root.setOnClickListener {
                 onDismiss()
                 context.startActivity(
@@ -97,12 +98,17 @@ class UpSellCrossSellAdapter(
                 )
             }
         }
+
+        companion object {
+            @JvmStatic
+            fun onAddToCartClick(adapter: UpSellCrossSellAdapter, products: UpSellCrossSellProducts, view: View) = adapter.onAddToCart(products)
+        }
     }
 
-    inner class SquareTypeHolder(private val binding: ItemUpSellCrossSellSquareBinding) :
+    class SquareTypeHolder(private val adapter: UpSellCrossSellAdapter, private val binding: ItemUpSellCrossSellSquareBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
-        fun bind(position: Int) {
+        fun bind(position: Int) = with(adapter) {
             mLanguage?.sale?.let {
                 binding.labelOnSale.text = it
             }
@@ -125,11 +131,16 @@ class UpSellCrossSellAdapter(
 
             binding.btnAddToCart.text = BaseApplication.language?.addToCartButton ?: "ADD TO CART"
             binding.btnAddToCart.setOnClickListener { onAddToCart(products) }
-            binding.root.setOnClickListener {
-                onDismiss()
-                context.startActivity(
+            binding.root.setOnClickListener { onDetailClick(adapter, products, it) }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onDetailClick(adapter: UpSellCrossSellAdapter, products: UpSellCrossSellProducts, view: View) {
+                adapter.onDismiss()
+                adapter.context.startActivity(
                     Intent(
-                        context,
+                        adapter.context,
                         ProductDetailActivity::class.java
                     ).putExtra("ProductKey", products.id?.encodeProductID())
                 )

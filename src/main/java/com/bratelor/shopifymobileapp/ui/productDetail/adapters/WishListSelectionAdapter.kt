@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +50,18 @@ class WishListSelectionAdapter(
             holder.binding.ivMoreOptions.setImageResource(R.drawable.ic_checkmark_line)
             holder.binding.mainCard.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#0D121212")))
         }
-        holder.binding.root.setOnClickListener {
+        holder.binding.root.setOnClickListener { onItemClick(model, holder, it) }
+    }
+
+    fun getSelectedData(): ArrayList<AdvancedWishListModel>{
+        return wishLists
+    }
+
+    override fun getItemCount(): Int = wishLists.size
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(model: AdvancedWishListModel, holder: ViewBindingHolder<ItemAdvancedWishListBinding>, view: View) {
             // Toggle the selection state of this wish list
             if(model.isSelected){
                 model.isSelected = false
@@ -62,10 +74,4 @@ class WishListSelectionAdapter(
             }
         }
     }
-
-    fun getSelectedData(): ArrayList<AdvancedWishListModel>{
-        return wishLists
-    }
-
-    override fun getItemCount(): Int = wishLists.size
 }

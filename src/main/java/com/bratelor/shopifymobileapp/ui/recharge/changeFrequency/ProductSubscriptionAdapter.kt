@@ -71,7 +71,7 @@ class ProductSubscriptionAdapter(
         return mList.size
     }
 
-    fun getSelectedPlan() = mList[pos]
+    val selectedPlan get() = mList[pos]
 
     fun updateSelection(pos: Int) {
         this.pos = pos

@@ -49,7 +49,7 @@ class ChangeRechargeOrderQuantityActivity : BaseActivity<ActivityChangeRechargeO
         }
         mLoader.show()
         mViewModel.updateSubscriptionOrderQuantity(
-            id = subscriptionModel?.id, updateSubscriptionOrderQuantityRequest = UpdateSubscriptionOrderQuantityRequest(
+            subscriptionId = subscriptionModel?.id, requestBody = UpdateSubscriptionOrderQuantityRequest(
                 quantity = binding.linearNumberStepper.tvQuantity.text.toString().toInt())
         )
     }
@@ -164,5 +164,10 @@ class ChangeRechargeOrderQuantityActivity : BaseActivity<ActivityChangeRechargeO
                 screenName = screenTracker.changeRechargeOrderQuantity
             )
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAddClicked(activity: ChangeRechargeOrderQuantityActivity, view: View) = activity.onAddClicked(view)
     }
 }

@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.recharge.skip
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
+import android.view.View
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -223,5 +224,10 @@ class SkipSubscriptionActivity : BaseActivity<ActivitySkipSubscriptionBinding>()
                 snack.show()
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSkipClicked(activity: SkipSubscriptionActivity, view: View) = activity.callSkipSubscriptionAPI()
     }
 }

@@ -264,5 +264,8 @@ class BottomSheetReviewsAdapter(
     companion object {
         @JvmStatic
         fun onNotHelpfulClicked(adapter: BottomSheetReviewsAdapter, position: Int, view: View) = adapter.tvNotHelpful(position)
+
+        @JvmStatic
+        fun onHelpfulClicked(adapter: BottomSheetReviewsAdapter, position: Int, view: View) = adapter.tvHelpful(position)
     }
 }

@@ -15,7 +15,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.getDateAsRequired
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.data.models.rewards.RewardActiveCampaign
 import com.bratelor.shopifymobileapp.databinding.DialogReferralProgramBinding
-import r9.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
 
 @SuppressLint("SetTextI18n")
@@ -57,38 +57,11 @@ class RewardCampaignDialog : AppCompatDialogFragment() {
 
     private fun viewListeners() {
 
-        binding.etBirthday.setOnClickListener {
-            dateDialog = DatePickerDialog.newInstance(
-                { _, year, month, day -> dateSetListener(year, month, day) },
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH),
-            )
-            // The latest selectable birth date is five years ago
-            val cal = Calendar.getInstance()
-            cal.add(Calendar.YEAR, -5)
-            dateDialog?.setMaxDate(cal)
-            dateDialog?.show(this.childFragmentManager, "dpDialog")
-        }
+        binding.etBirthday.setOnClickListener { onCampaignActionClick(this, it) }
 
-        binding.buttonPositive.setOnClickListener {
-            if (this.campaign?.ruleType == "type-referral") {
-                this.dismiss()
-                campaign?.ruleType?.let { code ->
-                    this.listener.onShareReferralURL(code)
-                }
-            } else if (this.campaign?.ruleType == "birthday_gift") {
-                val birthdate = binding.etBirthday.text.toString()
-                if (!birthdate.trim().isBlank()) {
-                    this.dismiss()
-                    this.listener.onSubmitBirthdate(campaign!!)
-                }
-            } else {
-                this.dismiss()
-            }
-        }
+        binding.buttonPositive.setOnClickListener { onPositiveClick(this, it) }
 
-        binding.buttonNegative.setOnClickListener { this.dismiss() }
+        binding.buttonNegative.setOnClickListener { onCloseClick(this, it) }
     }
 
     override fun onCreateView(
@@ -139,6 +112,42 @@ class RewardCampaignDialog : AppCompatDialogFragment() {
     companion object {
 
         private const val ARGS_CAMPAIGN = "ARGS_CAMPAIGN"
+
+        @JvmStatic
+        fun onCampaignActionClick(dialog: RewardCampaignDialog, view: View) { dialog.apply {
+            dateDialog = DatePickerDialog.newInstance(
+                { _, year, month, day -> dateSetListener(year, month, day) },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH),
+            )
+            // The latest selectable birth date is five years ago
+            val cal = Calendar.getInstance()
+            cal.add(Calendar.YEAR, -5)
+            dateDialog?.setMaxDate(cal)
+            dateDialog?.show(this.childFragmentManager, "dpDialog")
+        } }
+
+        @JvmStatic
+        fun onCloseClick(dialog: RewardCampaignDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onPositiveClick(dialog: RewardCampaignDialog, view: View) { dialog.apply {
+            if (this.campaign?.ruleType == "type-referral") {
+                this.dismiss()
+                campaign?.ruleType?.let { code ->
+                    this.listener.onShareReferralURL(code)
+                }
+            } else if (this.campaign?.ruleType == "birthday_gift") {
+                val birthdate = binding.etBirthday.text.toString()
+                if (!birthdate.trim().isBlank()) {
+                    this.dismiss()
+                    this.listener.onSubmitBirthdate(campaign!!)
+                }
+            } else {
+                this.dismiss()
+            }
+        } }
 
         fun newInstance(campaign: RewardActiveCampaign): RewardCampaignDialog {
             val dialog = RewardCampaignDialog()

@@ -102,13 +102,13 @@ class RedeemFragment : Fragment() {
         observe(this, mViewModel.glowRedeemPointsLive, ::handleGlowRedeemPointsResponse)
     }
 
-    internal fun handleGlowRedeemPointsResponse(unit: GlowLoyaltyRedeemPoints) {
+    internal fun handleGlowRedeemPointsResponse(unit: GlowLoyaltyRedeemPoints?) {
         activity?.initRewardsApp()
         loadRedeemOptions()
     }
 
-    internal fun handleYotPoRedeemPointsResponse(response: YotPoRedeemPointsResponse) {
-        if (response.approved == true) {
+    internal fun handleYotPoRedeemPointsResponse(response: YotPoRedeemPointsResponse?) {
+        if (response?.approved == true) {
             binding.root.apply {
                 val msg = "We have sent your discount code on your mail id."
                 if (msg.isNotEmpty()) Snackbar.make(this, msg, Snackbar.LENGTH_LONG).apply {
@@ -130,7 +130,7 @@ class RedeemFragment : Fragment() {
         }
     }
 
-    internal fun handleGrowaveRedeemPointsResponse(response: GrowaveResponse<GrowaveRedeemPointsResponse>) {
+    internal fun handleGrowaveRedeemPointsResponse(response: GrowaveResponse<GrowaveRedeemPointsResponse>?) {
         activity?.initRewardsApp()
         loadRedeemOptions()
     }

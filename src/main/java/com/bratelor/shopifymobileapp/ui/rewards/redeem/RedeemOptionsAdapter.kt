@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.rewards.redeem
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.commons.utils.ViewBindingHolder
@@ -31,5 +32,11 @@ class RedeemOptionsAdapter(private val options: ArrayList<RewardRedeemObject>, p
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<ItemRedeemRewardPointsBinding> {
         val binding = ItemRedeemRewardPointsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewBindingHolder(binding)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRedeemOptionClick(adapter: RedeemOptionsAdapter, position: Int, view: View) =
+            adapter.onRedeemOption(adapter.options[position])
     }
 }

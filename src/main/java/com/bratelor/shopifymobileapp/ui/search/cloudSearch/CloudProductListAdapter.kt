@@ -1,6 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.search.cloudSearch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -104,11 +105,11 @@ class CloudProductListAdapter(
         binding.root.setOnClickListener {
             product?.let { onItemClicked(it) }
         }
-        binding.tvQuickAdd.setOnClickListener {
-            product?.let { onQuickAdd(it) }
+        binding.tvQuickAdd.setOnClickListener { view ->
+            product?.let { onQuickAddClick(it, this, view) }
         }
-        binding.buttonQuickAdd.setOnClickListener {
-            product?.let { onQuickAdd(it) }
+        binding.buttonQuickAdd.setOnClickListener { view ->
+            product?.let { onQuickAddButtonClick(it, this, view) }
         }
     }
 
@@ -127,4 +128,13 @@ class CloudProductListAdapter(
 
     override fun getItemCount(): Int = productsList.size
 
+    companion object {
+        @JvmStatic
+        fun onQuickAddClick(product: CloudSearchProduct, adapter: CloudProductListAdapter, view: View) =
+            adapter.onQuickAdd(product)
+
+        @JvmStatic
+        fun onQuickAddButtonClick(product: CloudSearchProduct, adapter: CloudProductListAdapter, view: View) =
+            adapter.onQuickAdd(product)
+    }
 }

@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.wishlist.adapters
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -57,6 +58,7 @@ class AdvancedWishListsAdapter(
             }
 
             else -> WishListItemHolder(
+                this,
                 ItemAdvancedWishListBinding.inflate(
                     LayoutInflater.from(
                         parent.context
@@ -100,11 +102,11 @@ class AdvancedWishListsAdapter(
         }
     }
 
-    inner class WishListItemHolder(private val binding: ItemAdvancedWishListBinding) :
+    class WishListItemHolder(private val adapter: AdvancedWishListsAdapter, private val binding: ItemAdvancedWishListBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("SetTextI18n")
-        fun bind(position: Int) {
+        fun bind(position: Int) = with(adapter) {
 
             val model = mList[position]
 
@@ -117,12 +119,14 @@ class AdvancedWishListsAdapter(
 
             }
 
-            binding.ivMoreOptions.setOnClickListener {
+            binding.ivMoreOptions.setOnClickListener { onMoreOptionsClick(adapter, model, it) }
 
-                onMoreOptionsSelected.invoke(model)
+        }
 
-            }
-
+        companion object {
+            @JvmStatic
+            fun onMoreOptionsClick(adapter: AdvancedWishListsAdapter, model: AdvancedWishListModel, view: View) =
+                adapter.onMoreOptionsSelected.invoke(model)
         }
     }
 

@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.wishlist.adapters
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,11 +28,12 @@ class WishListProductsAdapter(
     private val onItemAddToCart: (AdvancedWishListProduct) -> Unit,
     private val onLoadMore: () -> Unit = {},
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    inner class SquareHolder(
+    class SquareHolder(
+        private val adapter: WishListProductsAdapter,
         private val binding: ItemAdvancedWishListProductSquareBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
-        fun bind(position: Int) {
+        fun bind(position: Int) = with(adapter) {
             val item = mList?.get(position) ?: AdvancedWishListProduct()
 
             photoLoader.loadBitmapWithCircleCrop(
@@ -69,6 +71,65 @@ class WishListProductsAdapter(
             binding.btnAddToCart.setOnClickListener {
                 onItemAddToCart(item)
             }
+
+            binding.layoutRemoveItem.setOnClickListener {
+                onItemDeleted(item, position)
+            }
+
+            binding.root.setOnClickListener { onItemClick(adapter, item, it) }
+
+            if ((mList?.size ?: 0) > 2 && position == ((mList?.size ?: 0) - 2)) {
+                onLoadMore()
+            }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onItemClick(adapter: WishListProductsAdapter, item: AdvancedWishListProduct, view: View) = adapter.onItemSelected(item)
+        }
+    }
+
+    class PortraitHolder(
+        private val adapter: WishListProductsAdapter,
+        private val binding: ItemAdvancedWishListProductPortraitBinding,
+    ) : RecyclerView.ViewHolder(binding.root) {
+        @SuppressLint("SetTextI18n")
+        fun bind(position: Int) = with(adapter) {
+            val item = mList?.get(position) ?: AdvancedWishListProduct()
+
+            photoLoader.loadBitmapWithCircleCrop(
+                BaseApplication.wishListBG,
+                binding.bgCloseButton,
+            )
+
+            if (settings.imageViewType == "fill") {
+                binding.ivProductImage.scaleType = ImageView.ScaleType.CENTER_CROP
+                binding.ivProductImage.setImageResource(R.drawable.place_holder)
+            }
+
+            photoLoader.loadImageUrl(item.image, binding.ivProductImage)
+
+            val color = BaseApplication.appButton?.bgColor ?: "#000000"
+            binding.ivWishListClose.setTintColor(Color.parseColor(color))
+
+            binding.tvProductTitle.text = item.title ?: ""
+
+            item.price?.let {
+                binding.tvCurrentPrice.text = it.getWithoutHtmlTags()
+            }
+
+            val moveToCartText =
+                if (item.inStock) {
+                    binding.btnAddToCart.checkAvailability(true)
+                    wishListLanguage?.button?.moveToCart ?: "Add to cart"
+                } else {
+                    binding.btnAddToCart.checkAvailability(false)
+                    wishListLanguage?.button?.outOfStock ?: "Out of stock"
+                }
+
+            binding.btnAddToCart.text = moveToCartText
+
+            binding.btnAddToCart.setOnClickListener { onAddToCartClick(adapter, item, it) }
 
             binding.layoutRemoveItem.setOnClickListener {
                 onItemDeleted(item, position)
@@ -82,62 +143,10 @@ class WishListProductsAdapter(
                 onLoadMore()
             }
         }
-    }
 
-    inner class PortraitHolder(
-        private val binding: ItemAdvancedWishListProductPortraitBinding,
-    ) : RecyclerView.ViewHolder(binding.root) {
-        @SuppressLint("SetTextI18n")
-        fun bind(position: Int) {
-            val item = mList?.get(position) ?: AdvancedWishListProduct()
-
-            photoLoader.loadBitmapWithCircleCrop(
-                BaseApplication.wishListBG,
-                binding.bgCloseButton,
-            )
-
-            if (settings.imageViewType == "fill") {
-                binding.ivProductImage.scaleType = ImageView.ScaleType.CENTER_CROP
-                binding.ivProductImage.setImageResource(R.drawable.place_holder)
-            }
-
-            photoLoader.loadImageUrl(item.image, binding.ivProductImage)
-
-            val color = BaseApplication.appButton?.bgColor ?: "#000000"
-            binding.ivWishListClose.setTintColor(Color.parseColor(color))
-
-            binding.tvProductTitle.text = item.title ?: ""
-
-            item.price?.let {
-                binding.tvCurrentPrice.text = it.getWithoutHtmlTags()
-            }
-
-            val moveToCartText =
-                if (item.inStock) {
-                    binding.btnAddToCart.checkAvailability(true)
-                    wishListLanguage?.button?.moveToCart ?: "Add to cart"
-                } else {
-                    binding.btnAddToCart.checkAvailability(false)
-                    wishListLanguage?.button?.outOfStock ?: "Out of stock"
-                }
-
-            binding.btnAddToCart.text = moveToCartText
-
-            binding.btnAddToCart.setOnClickListener {
-                onItemAddToCart(item)
-            }
-
-            binding.layoutRemoveItem.setOnClickListener {
-                onItemDeleted(item, position)
-            }
-
-            binding.root.setOnClickListener {
-                onItemSelected(item)
-            }
-
-            if ((mList?.size ?: 0) > 2 && position == ((mList?.size ?: 0) - 2)) {
-                onLoadMore()
-            }
+        companion object {
+            @JvmStatic
+            fun onAddToCartClick(adapter: WishListProductsAdapter, item: AdvancedWishListProduct, view: View) = adapter.onItemAddToCart(item)
         }
     }
 
@@ -166,9 +175,9 @@ class WishListProductsAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         return if (settings.productImageType == "square") {
-            SquareHolder(ItemAdvancedWishListProductSquareBinding.inflate(inflater, parent, false))
+            SquareHolder(this, ItemAdvancedWishListProductSquareBinding.inflate(inflater, parent, false))
         } else { // portrait
-            PortraitHolder(ItemAdvancedWishListProductPortraitBinding.inflate(inflater, parent, false))
+            PortraitHolder(this, ItemAdvancedWishListProductPortraitBinding.inflate(inflater, parent, false))
         }
     }
 }

@@ -21,6 +21,26 @@ class DeleteWishListDialog : AppCompatDialogFragment() {
         fun newInstance(): DeleteWishListDialog {
             return DeleteWishListDialog()
         }
+
+        @JvmStatic
+        fun onCancelClick(dialog: DeleteWishListDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onConfirmClick(dialog: DeleteWishListDialog, view: View): Unit = with(dialog) {
+            if (Utils.checkConnection(requireContext())) {
+                mCallback?.onDelete()
+            } else {
+                mLanguage?.noInternetConnection?.takeIf { it.isNotEmpty() }?.let {
+                    val snackBar = Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG)
+                    val textView =
+                        snackBar.view.findViewById(R.id.snackbar_text) as TextView
+                    textView.typeface = BaseApplication.appSubHeadingFont?.getFontTypeFace(Dataset.fontLocation)
+                    snackBar.show()
+                }
+            }
+        }
     }
 
     private var _binding: DialogConfirmationBinding? = null
@@ -68,28 +88,10 @@ class DeleteWishListDialog : AppCompatDialogFragment() {
         binding.buttonLogout.text = wishlistLanguage?.button?.deleteYes ?: "Yes"
         binding.buttonCancel.text = wishlistLanguage?.button?.deleteNo ?: "Cancel"
         binding.buttonCancel.setOnClickListener {
-            onCancelClick(it)
+            onCancelClick(this, it)
         }
         binding.buttonLogout.setOnClickListener {
-            onConfirmClick(it)
-        }
-    }
-
-    private fun onCancelClick(view: View) {
-        dismiss()
-    }
-
-    private fun onConfirmClick(view: View) {
-        if (Utils.checkConnection(requireContext())) {
-            mCallback?.onDelete()
-        } else {
-            mLanguage?.noInternetConnection?.takeIf { it.isNotEmpty() }?.let {
-                val snackBar = Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG)
-                val textView =
-                    snackBar.view.findViewById(R.id.snackbar_text) as TextView
-                textView.typeface = BaseApplication.appSubHeadingFont?.getFontTypeFace(Dataset.fontLocation)
-                snackBar.show()
-            }
+            onConfirmClick(this, it)
         }
     }
 

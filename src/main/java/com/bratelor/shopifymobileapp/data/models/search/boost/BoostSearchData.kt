@@ -10,4 +10,7 @@ class BoostSearchData : Serializable {
 
     @SerializedName("total_product")
     var totalProduct: Int? = null
+
+    @SerializedName("filter")
+    var filter: BoostFilter? = null
 }

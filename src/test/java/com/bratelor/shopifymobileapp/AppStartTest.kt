@@ -1,0 +1,69 @@
+package com.bratelor.shopifymobileapp
+
+import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
+import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
+import com.bratelor.shopifymobileapp.ui.splash.SplashActivity
+import com.bratelor.shopifymobileapp.ui.storeUrl.StoreUrlActivity
+import hulkmobile.HulkMobileServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.stopKoin
+import android.widget.TextView
+
+// The start job: from the launcher through the splash to the dashboard, against the replacement Hulk Mobile server.
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    companion object {
+        private lateinit var server: HulkMobileServer
+
+        // Before the application starts, so that it reads the settings that point it at the server.
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = AppHost.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun storeForm(entry: String): StoreUrlActivity {
+        val launcher = AppHost.launch() as StoreUrlActivity
+        val form = ActivityStoreUrlBinding.bind(launcher.findViewById(R.id.constraintLayout))
+        form.etStoreUrl.setText(entry)
+        form.btnLiveStore.performClick()
+        return launcher
+    }
+
+    @Test
+    fun startsFromTheLauncherThroughTheSplashToTheDashboardWithTheHomeSections() {
+        storeForm(AppHost.SHOP)
+        val splash = AppHost.nextStarted()!!
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        AppHost.show(splash)
+        val dashboard = AppHost.nextStarted()!!
+        assertEquals(DashboardActivity::class.java.name, dashboard.component!!.className)
+        val texts = AppHost.texts(AppHost.show(dashboard).window.decorView)
+
+        assertTrue(texts.toString(), texts.containsAll(listOf("Welcome to Demo Store", "Free shipping")))
+        assertTrue(server.events.isNotEmpty())
+    }
+
+    @Test
+    fun theStoreFormRefusesAMyshopifyHost() {
+        val launcher = storeForm("${AppHost.SHOP}.myshopify.com")
+        AppHost.settle(1)
+        assertNull(AppHost.nextStarted(1))
+        val snackbar = launcher.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals("Please remove .myshopify.com from handle", snackbar.text.toString())
+    }
+}
