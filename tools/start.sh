@@ -9,4 +9,4 @@ fi
 mkdir -p target
 mvn -B -q test -Dtest='AppStartTest#startsFromTheLauncher*' -Dsurefire.failIfNoSpecifiedTests=false > target/start.log 2>&1 \
   || { cat target/start.log; exit 1; }
-grep '^==' target/start.log
+grep -o '== [A-Za-z]*Activity: .*' target/start.log

@@ -22,18 +22,6 @@ data class OrdersNode(
     @SerializedName("totalPrice")
     val totalPrice: AddCouponPrice? = null,
 
-    @SerializedName("subtotalPrice")
-    val subtotalPrice: AddCouponPrice? = null,
-
-    @SerializedName("totalShippingPrice")
-    val totalShippingPrice: AddCouponPrice? = null,
-
-    @SerializedName("totalTax")
-    val totalTax: AddCouponPrice? = null,
-
-    @SerializedName("shippingAddress")
-    val shippingAddress: AddressNode? = null,
-
     @SerializedName("lineItems")
     val lineItems: OrderLineItems? = null
 ) : Serializable

@@ -211,16 +211,6 @@ class FreeGiftMotivatorDialog : AppCompatDialogFragment() {
 
     companion object {
         private const val ARGS_MOTIVATORS = "ARGS_MOTIVATORS"
-
-        @JvmStatic
-        fun onAddToCartClick(dialog: FreeGiftMotivatorDialog, view: View) {
-            dialog.binding.btnAddToCart.performClick()
-        }
-
-        @JvmStatic
-        fun onCancelClick(dialog: FreeGiftMotivatorDialog, view: View) {
-            dialog.dismiss()
-        }
     }
 
     class Builder(context: Context) {
