@@ -10,8 +10,5 @@ data class YotPoRedemptionOption(
     val name: String? = null,
 
     @SerializedName("description")
-    val description: String? = null,
-
-    @SerializedName("reward_value")
-    var rewardValue: String? = null
+    val description: String? = null
 )
