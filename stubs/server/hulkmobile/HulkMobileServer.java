@@ -1,22 +1,19 @@
 // Stands in for the Hulk Mobile API, which can't be reached here: a small server on 127.0.0.1 that holds its data in
 // memory. It issues an app token to the store it serves, answers the app config of that store (store-config.json
 // beside this file) to the holder of a token it issued, with the store's keys encrypted as the app decrypts them,
-// and records the app events and mobile users that the app sends.
+// and records the app events and mobile users that the app sends. The plan in the config (planFeatures) is the app
+// builder's billing: it answers unpaid, and only a test's own call (enable) switches one feature of it on.
 package hulkmobile;
+
+import base.Call;
+import base.Servers;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,18 +21,18 @@ import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class HulkMobileServer {
+public final class HulkMobileServer implements Servers.Backend {
     private static final Set<String> SECRET_KEYS = Set.of("shopify_token", "storefront_access_token", "api_key",
             "api_token", "secret_key", "key", "api_key_public", "api_key_private");
 
@@ -43,9 +40,8 @@ public final class HulkMobileServer {
     private final byte[] key;
     private final JsonObject config;
     private final Set<String> tokens = new HashSet<>();
-    public final List<JsonObject> events = new ArrayList<>();
+    public final List<JsonObject> events = new CopyOnWriteArrayList<>();
     private final List<JsonObject> mobileUsers = new ArrayList<>();
-    private HttpServer server;
 
     /** shop: the store's myshopify host; key: the AES key shared with the app (Base64). */
     public HulkMobileServer(String shop, String key, Path config) throws IOException {
@@ -54,51 +50,48 @@ public final class HulkMobileServer {
         this.config = JsonParser.parseString(Files.readString(config)).getAsJsonObject();
     }
 
-    /** Starts on a free port of 127.0.0.1 and returns the base URL of the API. */
-    public String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    /** Switches on one feature of the plan, named by its group and key, e.g. "app", "searchanise". */
+    public void enable(String group, String feature) {
+        config.getAsJsonObject("planFeatures").getAsJsonObject(group).addProperty(feature, true);
     }
 
-    public void stop() {
-        server.stop(0);
+    /** The config as the server holds it, for a test to change what the merchant set (not the plan). */
+    public JsonObject config() {
+        return config;
     }
 
-    private synchronized void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceFirst("^/hmba/", "/");
-        Map<String, String> query = query(exchange.getRequestURI());
-        boolean authorized = tokens.contains(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
-        switch (path) {
-            case "/mytoken":
-                if (!shop.equals(query.get("shop"))) {
-                    reply(exchange, 200, message("No record found for the requested store"));
+    @Override
+    public void handle(Call call) throws IOException {
+        boolean authorized = tokens.contains(String.valueOf(call.header("Authorization")));
+        switch (call.path) {
+            case "mytoken":
+                if (!shop.equals(call.query.get("shop"))) {
+                    call.reply(200, Call.message("No record found for the requested store"));
                 } else {
                     String token = UUID.randomUUID().toString();
                     tokens.add("Bearer " + token);
                     JsonObject body = new JsonObject();
                     body.addProperty("api_token", encrypt(token));
-                    reply(exchange, 200, body);
+                    call.reply(200, body);
                 }
                 break;
-            case "/api/1.7/collect":
-                if (!authorized) reply(exchange, 401, message("Unauthenticated."));
-                else reply(exchange, 200, encryptSecrets(config.deepCopy(), false));
+            case "api/1.7/collect":
+                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
+                else call.reply(200, encryptSecrets(config.deepCopy(), false));
                 break;
-            case "/api/app/event":
-                events.add(body(exchange));
-                reply(exchange, 200, new JsonObject());
+            case "api/app/event":
+                events.add(call.json());
+                call.reply(200, new JsonObject());
                 break;
-            case "/api/mobileuser":
-                if (!authorized) reply(exchange, 401, message("Unauthenticated."));
+            case "api/mobileuser":
+                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
                 else {
-                    mobileUsers.add(body(exchange));
-                    reply(exchange, 200, message("saved"));
+                    mobileUsers.add(call.json());
+                    call.reply(200, Call.message("saved"));
                 }
                 break;
             default:
-                reply(exchange, 404, message("Not found"));
+                call.reply(404, Call.message("Not found"));
         }
     }
 
@@ -132,37 +125,6 @@ public final class HulkMobileServer {
             return Base64.getEncoder().encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonObject message(String text) {
-        JsonObject body = new JsonObject();
-        body.addProperty("message", text);
-        return body;
-    }
-
-    private static JsonObject body(HttpExchange exchange) {
-        JsonElement body = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
-        return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
-    }
-
-    private static Map<String, String> query(URI uri) {
-        Map<String, String> query = new HashMap<>();
-        if (uri.getRawQuery() == null) return query;
-        for (String pair : uri.getRawQuery().split("&")) {
-            String[] parts = pair.split("=", 2);
-            query.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
-                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
-        }
-        return query;
-    }
-
-    private static void reply(HttpExchange exchange, int status, JsonElement body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
         }
     }
 }

@@ -1,37 +1,67 @@
 package com.bratelor.shopifymobileapp
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import base.Servers
+import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import hulkmobile.HulkMobileServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
 
 /**
- * The host's part of a run under Robolectric: the replacement Hulk Mobile server on 127.0.0.1, the settings that
- * point the app at it, and screens started as Android starts them (the launcher from the manifest, then each
+ * The host's part of a run under Robolectric: the replacement servers on 127.0.0.1 under one base, the settings that
+ * point the app at them, and screens started as Android starts them (the launcher from the manifest, then each
  * activity that the one before starts), each printed with its visible texts.
  */
 object AppHost {
     const val SHOP = "demo-store"
     private const val KEY = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8="
 
-    fun startServer(): HulkMobileServer {
-        val server = HulkMobileServer("$SHOP.myshopify.com", KEY, Paths.get("stubs/server/hulkmobile/store-config.json"))
-        System.setProperty("app.url.base", server.start())
+    /** The replacement servers of one run, each under its own path of the one base. */
+    class Backends {
+        private val servers = Servers()
+        val hulkMobile = HulkMobileServer("$SHOP.myshopify.com", KEY, Paths.get("stubs/server/hulkmobile/store-config.json"))
+
+        init {
+            servers.mount("hmba", hulkMobile)
+        }
+
+        val base: String = servers.start()
+
+        fun stop() = servers.stop()
+    }
+
+    /** Starts every replacement server and points the app's settings at their base. */
+    fun startServers(): Backends {
+        val backends = Backends()
+        System.setProperty("app.url.base", backends.base)
         System.setProperty("app.aes", KEY)
-        return server
+        return backends
     }
 
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return show(intent)
+    }
+
+    /** From the launcher: types the store handle, goes through the splash and shows the dashboard. */
+    fun toDashboard(): Activity {
+        val launcher = launch()
+        val form = ActivityStoreUrlBinding.bind(launcher.findViewById(R.id.constraintLayout))
+        form.etStoreUrl.setText(SHOP)
+        form.btnLiveStore.performClick()
+        showNext()
+        return showNext()
     }
 
     fun show(intent: Intent): Activity {
@@ -42,6 +72,9 @@ object AppHost {
         println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
         return activity
     }
+
+    /** Shows the next activity that the app starts. */
+    fun showNext(seconds: Int = 20): Activity = show(nextStarted(seconds) ?: error("no activity was started"))
 
     /** Runs the main looper, giving the app's background work (network, inflation) time, until `done` holds. */
     fun settle(seconds: Int = 2, done: () -> Boolean = { false }) {
@@ -59,6 +92,34 @@ object AppHost {
         settle(seconds) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { next = it } != null }
         return next
     }
+
+    /** Waits until a view under root shows the text, and gives the view. */
+    fun waitForText(root: () -> View, text: String, seconds: Int = 10): TextView {
+        var found: TextView? = null
+        settle(seconds) { find(root(), text).also { found = it } != null }
+        return found ?: error("\"$text\" is not shown; shown: ${texts(root())}")
+    }
+
+    /** Clicks what shows the text as a user would: the view itself or its nearest clickable parent. */
+    fun click(root: View, text: String) {
+        var view: View = waitForText({ root }, text)
+        while (!view.isClickable && view.parent is View) {
+            if ((view.parent as? RecyclerView) != null) break
+            view = view.parent as View
+        }
+        view.performClick()
+        settle(1)
+    }
+
+    fun find(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView -> view.takeIf { it.text.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The dialog the app showed last (dialogs and bottom sheets). */
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog() ?: error("no dialog is shown")
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -4,7 +4,6 @@ import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
 import com.bratelor.shopifymobileapp.ui.splash.SplashActivity
 import com.bratelor.shopifymobileapp.ui.storeUrl.StoreUrlActivity
-import hulkmobile.HulkMobileServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,16 +20,16 @@ import android.widget.TextView
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     companion object {
-        private lateinit var server: HulkMobileServer
+        private lateinit var servers: AppHost.Backends
 
         // Before the application starts, so that it reads the settings that point it at the server.
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = AppHost.startServer()
+            servers = AppHost.startServers()
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServers() = servers.stop()
     }
 
     @After
@@ -55,7 +54,7 @@ class AppStartTest {
         val texts = AppHost.texts(AppHost.show(dashboard).window.decorView)
 
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome to Demo Store", "Free shipping")))
-        assertTrue(server.events.isNotEmpty())
+        assertTrue(servers.hulkMobile.events.isNotEmpty())
     }
 
     @Test
