@@ -14,6 +14,7 @@ import hulkmobile.HulkMobileServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
 
@@ -48,7 +49,12 @@ object AppHost {
         return backends
     }
 
+    private val started = ArrayList<ActivityController<out Activity>>()
+
+    /** Starts the launcher, as Android does when the app is opened; the screens of an earlier run are closed first. */
     fun launch(): Activity {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return show(intent)
@@ -67,7 +73,8 @@ object AppHost {
     fun show(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).also { started.add(it) }
+        val activity = controller.setup().get()
         settle()
         println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
         return activity

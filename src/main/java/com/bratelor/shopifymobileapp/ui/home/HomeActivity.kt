@@ -59,12 +59,8 @@ class HomeActivity : BaseActivity<ActivityCategoriesBinding>() {
         binding.appbar.imageViewToolbar.beGone()
         binding.appbar.textViewToolBarTitle.beVisible()
         binding.appbar.textViewToolBarTitle.text = BaseApplication.STORE_NAME?.replace("-", " ")
-        supportFragmentManager.beginTransaction().replace(binding.categories.id, HomeFragment.newInstance()).commit()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        HomeFragment.killInstance()
+        // Its own home page: the dashboard may already hold the single instance of HomeFragment
+        supportFragmentManager.beginTransaction().replace(binding.categories.id, HomeFragment()).commit()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
