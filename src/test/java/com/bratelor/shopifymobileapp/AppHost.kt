@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp
 
+import advancedwishlist.AdvancedWishListServer
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -31,9 +32,12 @@ object AppHost {
     class Backends {
         private val servers = Servers()
         val hulkMobile = HulkMobileServer("$SHOP.myshopify.com", KEY, Paths.get("stubs/server/hulkmobile/store-config.json"))
+        val advancedWishList = AdvancedWishListServer("$SHOP.myshopify.com", "wishlist-key",
+            Paths.get("stubs/server/advancedwishlist/settings.json")) { _, _ -> null }
 
         init {
             servers.mount("hmba", hulkMobile)
+            servers.mount("advanced-wishlist", advancedWishList)
         }
 
         val base: String = servers.start()

@@ -355,7 +355,7 @@ class FilteredProductListActivity : BaseActivity<ActivityFilteredProductListBind
             val body = AddProductToWishListGuest().apply {
                 this.productId = productId
                 variantId = product.product.variants?.getOrNull(0)?.id
-                uuid = preferences.wishListGuestUUID
+                uuid = preferences.wishListGuestUUID ?: java.util.UUID.randomUUID().toString().also { preferences.wishListGuestUUID = it }
                 shop = BaseApplication.DEV_URL
             }
             if (wishListed) wishListViewModel.removeProductFromWishListGuest(body)

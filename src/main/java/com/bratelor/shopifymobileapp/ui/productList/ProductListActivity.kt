@@ -349,7 +349,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>() {
             val body = AddProductToWishListGuest().apply {
                 this.productId = productId
                 variantId = product.variantId
-                uuid = preferences.wishListGuestUUID
+                uuid = preferences.wishListGuestUUID ?: java.util.UUID.randomUUID().toString().also { preferences.wishListGuestUUID = it }
                 shop = BaseApplication.DEV_URL
             }
             if (wishListed) wishListViewModel.removeProductFromWishListGuest(body)

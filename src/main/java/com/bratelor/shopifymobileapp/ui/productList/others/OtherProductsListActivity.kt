@@ -160,7 +160,7 @@ class OtherProductsListActivity : BaseActivity<ActivityOthersProductListBinding>
             val body = AddProductToWishListGuest().apply {
                 this.productId = productId
                 variantId = decodeShopifyId(product.variants?.edges?.getOrNull(0)?.node?.id)
-                uuid = preferences.wishListGuestUUID
+                uuid = preferences.wishListGuestUUID ?: java.util.UUID.randomUUID().toString().also { preferences.wishListGuestUUID = it }
                 shop = BaseApplication.DEV_URL
             }
             if (wishListed) wishListViewModel.removeProductFromWishListGuest(body)
