@@ -1,6 +1,6 @@
 #!/bin/bash
 # Starts the app in its host here: Robolectric runs the application class and the launcher activity from the manifest
-# against the replacement Hulk Mobile server on 127.0.0.1, and prints each screen with its visible texts.
+# against the replacement servers on 127.0.0.1, and prints each screen with its visible texts.
 set -e
 cd "$(dirname "$0")/.."
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
