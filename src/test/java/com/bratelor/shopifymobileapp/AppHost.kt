@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import base.Servers
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import hulkmobile.HulkMobileServer
+import shopify.ShopifyServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
@@ -24,15 +27,20 @@ import java.nio.file.Paths
  */
 object AppHost {
     const val SHOP = "demo-store"
+    private val screens = ArrayList<ActivityController<out Activity>>()
     private const val KEY = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8="
 
     /** The replacement servers of one run, each under its own path of the one base. */
     class Backends {
         private val servers = Servers()
         val hulkMobile = HulkMobileServer("$SHOP.myshopify.com", KEY, Paths.get("stubs/server/hulkmobile/store-config.json"))
+        private val credential = hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("credential")
+        val shopify = ShopifyServer(Paths.get("stubs/server/shopify"),
+            credential["storefront_access_token"].asString, credential["shopify_token"].asString)
 
         init {
             servers.mount("hmba", hulkMobile)
+            servers.mount("shopify", shopify)
         }
 
         val base: String = servers.start()
@@ -49,7 +57,11 @@ object AppHost {
     }
 
     fun launch(): Activity {
+        endScreens()
         val app = RuntimeEnvironment.getApplication()
+        // The system's sticky connectivity broadcast, which Android delivers to each receiver as it registers
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return show(intent)
     }
@@ -67,7 +79,9 @@ object AppHost {
     fun show(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        screens.add(controller)
+        val activity = controller.get()
         settle()
         println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
         return activity
@@ -126,5 +140,18 @@ object AppHost {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * Ends the screens that an earlier run left, as the end of its process would: a run starts from the launcher in a
+     * fresh process, where no screen (nor a fragment one holds in a static) of the run before survives.
+     */
+    private fun endScreens() {
+        screens.asReversed().forEach { screen ->
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+        }
+        screens.clear()
     }
 }
