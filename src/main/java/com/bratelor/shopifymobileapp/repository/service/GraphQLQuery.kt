@@ -28,6 +28,8 @@ object GraphQLQuery {
             "compareAtPriceRange { minVariantPrice $MONEY maxVariantPrice $MONEY } " +
             "featuredImage { id url altText } " +
             "images(first: 250) { edges { node { id url altText } } } " +
+            "media(first: 250) { edges { node { mediaContentType previewImage { url } " +
+            "... on Video { sources { url } } ... on ExternalVideo { originUrl } } } } " +
             "options { id name values } " +
             "collections(first: 50) { edges { node { id title handle } } } " +
             "variants(first: 250) { edges { node { id title sku availableForSale quantityAvailable " +

@@ -475,8 +475,8 @@ class FilterBottomSheetDialog private constructor() : DialogFragment() {
             return FilterBottomSheetDialog().apply {
                 val bundle = Bundle()
                 bundle.putString(ARGS_HANDLE, collectionHandle)
-                bundle.putString(ARGS_TITLE, collectionTitle)
-                bundle.putSerializable(ARGS_FILTERS, filters)
+                bundle.putString(ARGS_TITLE, this@Builder.collectionTitle)
+                bundle.putSerializable(ARGS_FILTERS, this@Builder.filters)
                 this.arguments = bundle
                 this.onHulkFilterApply = this@Builder.onHulkFilterApply
                 this.onBoostFilterApply = this@Builder.onBoostFilterApply

@@ -182,7 +182,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>() {
         val after = cursor?.let { ", after: \"$it\"" } ?: ""
         return "{ collection($collection) { products(first: 20$after, sortKey: ${sortKey.name}, reverse: $isReverse) " +
                 "{ pageInfo { hasNextPage } edges { cursor node { id title vendor availableForSale " +
-                "images(first: 1) { edges { node { originalSrc } } } " +
+                "images(first: 1) { edges { node { url } } } " +
                 "variants(first: 1) { edges { node { id price { amount } compareAtPrice { amount } } } } } } } } }"
     }
 

@@ -146,7 +146,7 @@ class ShopifySearchFragment : Fragment() {
         val text = query.replace("\\", "\\\\").replace("\"", "\\\"")
         val after = cursor?.let { ", after: \"$it\"" } ?: ""
         return "{ products(first: $PAGE_LIMIT$after, query: \"$text\") { pageInfo { hasNextPage } edges { cursor " +
-                "node { id title vendor tags availableForSale images(first: 1) { edges { node { originalSrc } } } " +
+                "node { id title vendor tags availableForSale images(first: 1) { edges { node { url } } } " +
                 "variants(first: 1) { edges { node { id price { amount } compareAtPrice { amount } } } } } } } }"
     }
 
