@@ -1,0 +1,61 @@
+package com.bratelor.shopifymobileapp.ui.productDetail
+
+import android.widget.Button
+import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.R
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+// J9: a product's page from a collection's list; its variants' prices and stock from the store.
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+    companion object {
+        private lateinit var servers: AppHost.Backends
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            servers = AppHost.startServers()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = servers.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun anotherVariantChangesPriceAndAvailabilityAndASoldOutOneCantBeAdded() {
+        val home = AppHost.toDashboard().window.decorView
+        AppHost.click(home, "View all shirts")
+        val list = AppHost.showNext().window.decorView
+        AppHost.click(list, "Oxford Shirt")
+        val product = AppHost.showNext()
+        val page = product.window.decorView
+        val addToCart = product.findViewById<Button>(R.id.btn_add_to_cart)
+
+        AppHost.waitForText({ page }, "$45.00")
+        assertTrue(AppHost.texts(page).containsAll(listOf("Oxford Shirt", "$55.00", "Size", "S", "M", "L")))
+        assertTrue(addToCart.isEnabled)
+        // A block of the product's metafields (Admin API)
+        AppHost.waitForText({ page }, "Care")
+
+        AppHost.click(page, "M")
+        AppHost.waitForText({ page }, "$47.00")
+        assertTrue(addToCart.isEnabled)
+
+        AppHost.click(page, "L")
+        AppHost.waitForText({ page }, "$49.00")
+        assertFalse(addToCart.isEnabled)
+        assertEquals("Out Of Stock", addToCart.text.toString())
+        assertTrue(servers.shopify.calls.contains("GET admin/api/2023-04/products/1001/metafields.json"))
+    }
+}
