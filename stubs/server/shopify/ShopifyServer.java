@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
+import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -66,7 +67,7 @@ public final class ShopifyServer implements Servers.Backend {
             graphql(call);
             return;
         }
-        calls.add(call.method + " " + call.path + (call.query.isEmpty() ? "" : "?" + new java.util.TreeMap<>(call.query)));
+        calls.add(call.method + " " + call.path + (call.query.isEmpty() ? "" : "?" + new TreeMap<>(call.query)));
         Matcher filtered = FILTERED.matcher(call.path);
         if (filtered.matches()) {
             filteredProducts(call, filtered.group(1), filtered.group(2));

@@ -123,6 +123,7 @@ class ShopifySearchFragment : Fragment() {
 
     fun callSearchAPI() {
         val query = searchText()
+        cursor = null
         productsList.clear()
         productListAdapter.notifyDataSetChanged()
         binding.layoutPlaceHolder.mainLayout.beGone()
