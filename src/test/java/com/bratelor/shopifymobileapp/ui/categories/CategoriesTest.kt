@@ -1,6 +1,9 @@
 package com.bratelor.shopifymobileapp.ui.categories
 
+import android.view.View
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.AfterClass
@@ -36,9 +39,11 @@ class CategoriesTest {
 
     @Test
     fun aCategoryWithChildrenOpensItsSubLevelAndACollectionItsProducts() {
-        val dashboard = AppHost.toDashboard().window.decorView
-        AppHost.click(dashboard, "Categories")
-        AppHost.click(dashboard, "Clothing")
+        val dashboard = AppHost.toDashboard()
+        val bottomMenu = dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        val item = (0 until bottomMenu.menu.size()).map { bottomMenu.menu.getItem(it) }.first { it.title.toString() == "Categories" }
+        bottomMenu.findViewById<View>(item.itemId).performClick()
+        AppHost.click(dashboard.window.decorView, "Clothing")
 
         val subLevel = AppHost.showNext().window.decorView
         assertTrue(AppHost.texts(subLevel).containsAll(listOf("Clothing", "Shirts", "Trousers")))
