@@ -3,14 +3,17 @@ package com.bratelor.shopifymobileapp
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.Servers
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import hulkmobile.HulkMobileServer
+import shopify.ShopifyServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,15 +28,20 @@ import java.nio.file.Paths
  */
 object AppHost {
     const val SHOP = "demo-store"
+    private val screens = ArrayList<ActivityController<out Activity>>()
     private const val KEY = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8="
 
     /** The replacement servers of one run, each under its own path of the one base. */
     class Backends {
         private val servers = Servers()
         val hulkMobile = HulkMobileServer("$SHOP.myshopify.com", KEY, Paths.get("stubs/server/hulkmobile/store-config.json"))
+        private val credential = hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("credential")
+        val shopify = ShopifyServer(Paths.get("stubs/server/shopify"),
+            credential["storefront_access_token"].asString, credential["shopify_token"].asString)
 
         init {
             servers.mount("hmba", hulkMobile)
+            servers.mount("shopify", shopify)
         }
 
         val base: String = servers.start()
@@ -49,13 +57,13 @@ object AppHost {
         return backends
     }
 
-    private val started = ArrayList<ActivityController<out Activity>>()
-
     /** Starts the launcher, as Android does when the app is opened; the screens of an earlier run are closed first. */
     fun launch(): Activity {
-        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        started.clear()
+        endScreens()
         val app = RuntimeEnvironment.getApplication()
+        // The system's sticky connectivity broadcast, which Android delivers to each receiver as it registers
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return show(intent)
     }
@@ -73,7 +81,7 @@ object AppHost {
     fun show(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(type, intent).also { started.add(it) }
+        val controller = Robolectric.buildActivity(type, intent).also { screens.add(it) }
         val activity = controller.setup().get()
         settle()
         println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
@@ -125,6 +133,15 @@ object AppHost {
         else -> null
     }
 
+    /** Taps the dashboard's bottom menu item of that title, as a user would. */
+    fun tapBottomMenu(dashboard: Activity, title: String) {
+        val bottomNavigation = dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        val item = (0 until bottomNavigation.menu.size()).map { bottomNavigation.menu.getItem(it) }
+            .first { it.title.toString() == title }
+        bottomNavigation.findViewById<View>(item.itemId).performClick()
+        settle(1)
+    }
+
     /** The dialog the app showed last (dialogs and bottom sheets). */
     fun dialog(): Dialog = ShadowDialog.getLatestDialog() ?: error("no dialog is shown")
 
@@ -133,5 +150,18 @@ object AppHost {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * Ends the screens that an earlier run left, as the end of its process would: a run starts from the launcher in a
+     * fresh process, where no screen (nor a fragment one holds in a static) of the run before survives.
+     */
+    private fun endScreens() {
+        screens.asReversed().forEach { screen ->
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+        }
+        screens.clear()
     }
 }
