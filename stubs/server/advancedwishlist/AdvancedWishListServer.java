@@ -4,8 +4,8 @@
 // name. It answers the store's settings (settings.json beside this file: single or multiple lists, guests allowed or
 // not, the texts), adds and removes products, tells which products are wishlisted, lists the products of a list page
 // by page, creates and deletes lists, subscribes to a list, and moves a guest's products into the customer's default
-// list when the guest logs in. Product details come from the store's catalogue. Each call must carry the key the app
-// config gives the app (Authorization: Bearer <key>).
+// list when the guest logs in. Product details come from the store's catalogue (the replacement Shopify store's).
+// Each call must carry the key the app config gives the app (Authorization: Bearer <key>).
 package advancedwishlist;
 
 import base.Call;
@@ -15,6 +15,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import shopify.Catalogue;
+import shopify.Catalogue.Product;
+import shopify.Catalogue.ProductVariant;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -28,16 +31,11 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class AdvancedWishListServer implements Servers.Backend {
-    /** What the store holds of a product (title, handle, image, price, vendor, stock), or null for no such product. */
-    public interface Products {
-        JsonObject details(String productId, String variantId);
-    }
-
     private static final int PER_PAGE = 10;
 
     private final String shop;
     private final String authorization;
-    private final Products products;
+    private final Catalogue catalogue;
     private final JsonObject settings;
     /** Guests' wishlists by uuid. */
     public final Map<String, List<JsonObject>> guests = new HashMap<>();
@@ -62,10 +60,10 @@ public final class AdvancedWishListServer implements Servers.Backend {
     }
 
     /** shop: the store's myshopify host; key: the app's key as the config holds it. */
-    public AdvancedWishListServer(String shop, String key, Path settings, Products products) throws IOException {
+    public AdvancedWishListServer(String shop, String key, Path settings, Catalogue catalogue) throws IOException {
         this.shop = shop;
         this.authorization = "Bearer " + key;
-        this.products = products;
+        this.catalogue = catalogue;
         this.settings = JsonParser.parseString(Files.readString(settings)).getAsJsonObject();
     }
 
@@ -225,8 +223,7 @@ public final class AdvancedWishListServer implements Servers.Backend {
     private void addProduct(Call call, JsonObject body, List<List<JsonObject>> lists) throws IOException {
         String productId = text(body, "product_id");
         String variantId = text(body, "variant_id");
-        JsonObject details = blank(productId) ? null : products.details(productId, variantId);
-        if (details == null) {
+        if (product(productId) == null) {
             call.reply(422, Call.message("The product does not exist in the store."));
             return;
         }
@@ -236,7 +233,7 @@ public final class AdvancedWishListServer implements Servers.Backend {
         }
         for (List<JsonObject> list : lists) {
             if (indexOf(list, productId) >= 0) continue;
-            JsonObject product = details.deepCopy();
+            JsonObject product = new JsonObject();
             product.addProperty("id", id());
             product.addProperty("product_id", productId);
             product.addProperty("variant_id", blank(variantId) ? null : variantId);
@@ -313,7 +310,7 @@ public final class AdvancedWishListServer implements Servers.Backend {
         int last = Math.max(1, (products.size() + PER_PAGE - 1) / PER_PAGE);
         JsonArray data = new JsonArray();
         for (int i = (current - 1) * PER_PAGE; i < Math.min(products.size(), current * PER_PAGE); i++) {
-            data.add(products.get(i));
+            data.add(details(products.get(i)));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("current_page", current);
@@ -321,6 +318,35 @@ public final class AdvancedWishListServer implements Servers.Backend {
         answer.addProperty("per_page", PER_PAGE);
         answer.add("data", data);
         return answer;
+    }
+
+    /** A wishlisted product as the app shows it: what the catalogue holds of it now, and of its variant. */
+    private JsonObject details(JsonObject entry) {
+        JsonObject json = entry.deepCopy();
+        Product product = product(text(entry, "product_id"));
+        if (product == null) return json;
+        ProductVariant variant = product.variants.stream().filter(v -> text(entry, "variant_id").equals(String.valueOf(v.id)))
+                .findFirst().orElse(product.variants.isEmpty() ? null : product.variants.get(0));
+        json.addProperty("title", product.title);
+        json.addProperty("handle", product.handle);
+        json.addProperty("vendor", product.vendor);
+        json.addProperty("short_description", product.description());
+        json.addProperty("image", product.images.isEmpty() ? null : product.images.get(0).url);
+        json.addProperty("total_inventory", product.totalInventory());
+        if (variant != null) {
+            json.addProperty("price", "<span class=money>$" + variant.price + "</span>");
+            json.addProperty("in_stock", variant.availableForSale());
+            json.addProperty("variant_options", variant.title);
+        }
+        return json;
+    }
+
+    private Product product(String id) {
+        try {
+            return catalogue.product(Long.parseLong(id)).orElse(null);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     private JsonObject json(String customer, WishList list) {
