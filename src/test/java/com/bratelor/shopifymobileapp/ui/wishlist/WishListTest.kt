@@ -2,19 +2,22 @@ package com.bratelor.shopifymobileapp.ui.wishlist
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-// The wishlist (J23) through the Advanced Wishlist replacement, switched on by the plan.
+// The wishlist (J23) through the Advanced Wishlist replacement, which the plan and the config switch on; the drawer's
+// "My wishlist" opens it.
 @RunWith(RobolectricTestRunner::class)
 class WishListTest {
     companion object {
@@ -23,7 +26,6 @@ class WishListTest {
         @BeforeClass @JvmStatic
         fun startServers() {
             servers = AppHost.startServers()
-            servers.hulkMobile.enable("app", "wishlistByHulkapps")
         }
 
         @AfterClass @JvmStatic
@@ -33,16 +35,58 @@ class WishListTest {
     @After
     fun stop() = stopKoin()
 
+    private fun toDashboard(): Activity {
+        servers.hulkMobile.enable("app", "wishlistByHulkapps")
+        return AppHost.toDashboard()
+    }
+
     private fun Activity.drawer(title: String) {
         findViewById<View>(R.id.image_left_menu).performClick()
         AppHost.click(findViewById(R.id.list_drawer_menu), title)
+    }
+
+    // The card of a list that shows the title.
+    private fun RecyclerView.card(title: String): View {
+        AppHost.waitForText({ this }, title)
+        return (0 until childCount).map { getChildAt(it) }.first { AppHost.find(it, title) != null }
+    }
+
+    private fun guestProducts(): List<String> =
+        servers.advancedWishList.guests.values.flatten().map { it["product_id"].asString }
+
+    @Test
+    fun aGuestWishListsFromTheListAndThePageThenRemovesAndMovesToTheCart() {
+        val dashboard = toDashboard()
+        dashboard.drawer("New shirts")
+        val list = AppHost.showNext().findViewById<RecyclerView>(R.id.rv_product_list)
+        list.card("Oxford Shirt").findViewById<View>(R.id.layout_wish_list).performClick()
+        AppHost.settle(5) { guestProducts().isNotEmpty() }
+        assertEquals(listOf("1001"), guestProducts())
+
+        AppHost.click(list.card("Linen Shirt"), "Linen Shirt")
+        AppHost.showNext().findViewById<View>(R.id.iv_wish_list).performClick()
+        AppHost.settle(5) { guestProducts().size == 2 }
+        assertEquals(listOf("1001", "1002"), guestProducts())
+
+        dashboard.drawer("My wishlist")
+        val wishList = AppHost.showNext().findViewById<RecyclerView>(R.id.rv_wish_list)
+        assertTrue(AppHost.texts(wishList.card("Oxford Shirt")).contains("$45.00"))
+
+        wishList.card("Linen Shirt").findViewById<View>(R.id.layout_remove_item).performClick()
+        AppHost.settle(5) { guestProducts().size == 1 && AppHost.find(wishList, "Linen Shirt") == null }
+        assertEquals(listOf("1001"), guestProducts())
+        AppHost.click(wishList.card("Oxford Shirt"), "Move to cart")
+        AppHost.settle(5) { guestProducts().isEmpty() }
+        AppHost.waitForText({ wishList.rootView }, "Your wishlist is empty")
+        AppHost.tapBottomMenu(dashboard, "Cart")
+        AppHost.waitForText({ dashboard.findViewById(R.id.fragmentContainerView) }, "Oxford Shirt")
     }
 
     @Test
     fun aGuestIsAskedToLogInWhenGuestsAreNotAllowed() {
         servers.advancedWishList.guestsAllowed(false)
         try {
-            val dashboard = AppHost.toDashboard()
+            val dashboard = toDashboard()
             dashboard.drawer("My wishlist")
             assertEquals(LoginActivity::class.java.name, AppHost.nextStarted()!!.component!!.className)
         } finally {
