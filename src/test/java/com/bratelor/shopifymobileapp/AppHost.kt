@@ -10,9 +10,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.Servers
+import boost.BoostServer
+import cloudsearch.CloudSearchServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import hulkmobile.HulkMobileServer
+import searchanise.SearchaniseServer
 import shopify.ShopifyServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,10 +41,18 @@ object AppHost {
         private val credential = hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("credential")
         val shopify = ShopifyServer(Paths.get("stubs/server/shopify"),
             credential["storefront_access_token"].asString, credential["shopify_token"].asString)
+        private val productSearch = hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("integration")
+            .getAsJsonObject("product_search")
+        val searchanise = SearchaniseServer(productSearch.getAsJsonObject("searchanise")["key"].asString, shopify.catalogue)
+        val boost = BoostServer("$SHOP.myshopify.com", shopify.catalogue)
+        val cloudSearch = CloudSearchServer("$SHOP.myshopify.com", shopify.catalogue)
 
         init {
             servers.mount("hmba", hulkMobile)
             servers.mount("shopify", shopify)
+            servers.mount("searchanise", searchanise)
+            servers.mount("boost", boost)
+            servers.mount("cloud-search", cloudSearch)
         }
 
         val base: String = servers.start()
