@@ -1,0 +1,60 @@
+package com.bratelor.shopifymobileapp.ui.search
+
+import com.bratelor.shopifymobileapp.AppHost
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+// J8: search through Cloud Search when the plan and the config enable it; J7: its facets in the filter sheet.
+@RunWith(RobolectricTestRunner::class)
+class CloudSearchTest {
+    companion object {
+        private lateinit var servers: AppHost.Backends
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            servers = AppHost.startServers()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = servers.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun aTermListsTheMatchingProducts() {
+        servers.hulkMobile.enable("app", "cloudSearch")
+        val screen = SearchScreen.open()
+
+        screen.search("socks", "Merino Socks")
+        assertEquals(2, screen.results.adapter!!.itemCount)
+        assertTrue(screen.listed().contains("Cotton Socks"))
+        assertEquals("socks", servers.cloudSearch.requests.last()["q"].asString)
+    }
+
+    @Test
+    fun aFacetOfTheFilterSheetNarrowsTheResults() {
+        servers.hulkMobile.enable("app", "cloudSearch")
+        val screen = SearchScreen.open()
+        screen.search("black", "Knit Tie")
+        assertEquals(8, screen.results.adapter!!.itemCount)
+
+        AppHost.click(screen.root, "Filter")
+        val sheet = AppHost.dialog().window!!.decorView
+        assertTrue(AppHost.texts(sheet).containsAll(listOf("Vendor", "Product type", "Tags", "Bratelor", "Northfield")))
+        AppHost.click(sheet, "Saddler & Co")
+        AppHost.click(sheet, "Apply")
+        AppHost.settle(5) { screen.results.adapter!!.itemCount == 3 }
+        assertEquals(3, screen.results.adapter!!.itemCount)
+        assertTrue(screen.listed().containsAll(listOf("Card Holder", "Weekender Bag", "Gloves")))
+        assertEquals("{\"vendor\":[\"Saddler & Co\"]}", servers.cloudSearch.requests.last()["filters"].toString())
+    }
+}
