@@ -11,6 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import base.Servers
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import hulkmobile.HulkMobileServer
+import hulkreviews.HulkReviewsServer
+import judgeme.JudgeMeServer
+import kiwi.KiwiServer
+import productoptions.ProductOptionsServer
+import restock.RestockMasterServer
+import restockrocket.RestockRocketServer
+import stampedio.StampedIOServer
+import volumediscount.VolumeDiscountServer
+import yotporeviews.YotpoReviewsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,9 +39,27 @@ object AppHost {
     class Backends {
         private val servers = Servers()
         val hulkMobile = HulkMobileServer("$SHOP.myshopify.com", KEY, Paths.get("stubs/server/hulkmobile/store-config.json"))
+        val hulkReviews = HulkReviewsServer("review-key", Paths.get("stubs/server/hulkreviews/reviews.json"))
+        val judgeMe = JudgeMeServer("$SHOP.myshopify.com", "judgeme-token", Paths.get("stubs/server/judgeme/reviews.json"))
+        val yotpoReviews = YotpoReviewsServer("yotpo-app-key", Paths.get("stubs/server/yotporeviews/reviews.json"))
+        val stampedIO = StampedIOServer("pubkey-stamped", "88123", Paths.get("stubs/server/stampedio/reviews.json"))
+        val restock = RestockMasterServer("$SHOP.myshopify.com", "restock-master-key", Paths.get("stubs/server/restock/popup-settings.json"))
+        val restockRocket = RestockRocketServer("$SHOP.myshopify.com")
+        val kiwi = KiwiServer("$SHOP.myshopify.com", Paths.get("stubs/server/kiwi/size-charts.json"))
+        val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"))
+        val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"))
 
         init {
             servers.mount("hmba", hulkMobile)
+            servers.mount("hulk-reviews", hulkReviews)
+            servers.mount("judgeme", judgeMe)
+            servers.mount("yotpo-reviews", yotpoReviews)
+            servers.mount("stampedio", stampedIO)
+            servers.mount("restock", restock)
+            servers.mount("restock-rocket", restockRocket)
+            servers.mount("kiwi", kiwi)
+            servers.mount("product-options", productOptions)
+            servers.mount("volume-discount", volumeDiscount)
         }
 
         val base: String = servers.start()
