@@ -3,6 +3,7 @@
 // serves the options form page that the product page shows in its web view; the page's script answers the app's
 // sendMessage({type: "submit_click"}) by sending the chosen values to submit, which checks them against the option
 // set (required, allowed values) and prices them, and hands the answer to the app's JS bridge (AndroidBridge.pushJSON).
+// With the Volume Discount replacement it prices the cart, each line with its options, and makes the draft order.
 package productoptions;
 
 import base.Call;
@@ -11,6 +12,8 @@ import base.Servers;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import volumediscount.VolumeDiscountServer;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -21,17 +24,26 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ProductOptionsServer implements Servers.Backend {
     private final String shop;
     private final JsonObject data;
+    private final VolumeDiscountServer volumeDiscount;
     /** The option choices the page submitted, as checked and priced. */
     public final List<JsonObject> submissions = new CopyOnWriteArrayList<>();
 
-    /** shop: the store's myshopify host; options: the option sets and the products each belongs to. */
-    public ProductOptionsServer(String shop, Path options) throws IOException {
+    /**
+     * shop: the store's myshopify host; options: the option sets and the products each belongs to; volumeDiscount:
+     * the Volume Discount replacement, whose cart calls (cart details, draft order) this app answers as well.
+     */
+    public ProductOptionsServer(String shop, Path options, VolumeDiscountServer volumeDiscount) throws IOException {
         this.shop = shop;
+        this.volumeDiscount = volumeDiscount;
         this.data = JsonParser.parseString(Files.readString(options)).getAsJsonObject();
     }
 
     @Override
     public void handle(Call call) throws IOException {
+        if (!call.path.isEmpty() && !call.path.equals("submit")) {
+            volumeDiscount.handleCart(call, "product-options", this::optionsPrice);
+            return;
+        }
         if (!shop.equals(call.query.get("shop"))) {
             call.reply(404, "text/html", "<html><body>Shop not found</body></html>");
             return;
@@ -44,6 +56,19 @@ public final class ProductOptionsServer implements Servers.Backend {
         } else {
             call.reply(404, Call.message("Not found"));
         }
+    }
+
+    /** The price in cents of the options a cart line carries (its properties). */
+    private double optionsPrice(JsonObject item) {
+        JsonObject set = optionSet(item.has("product_id") ? item.get("product_id").getAsString() : "");
+        JsonElement properties = item.get("properties");
+        if (set == null || properties == null || !properties.isJsonObject()) return 0;
+        double price = 0;
+        for (JsonElement option : set.getAsJsonArray("options")) {
+            JsonElement value = properties.getAsJsonObject().get(option.getAsJsonObject().get("name").getAsString());
+            if (value != null && !value.isJsonNull() && !value.getAsString().isBlank()) price += option.getAsJsonObject().get("price").getAsDouble();
+        }
+        return price * 100;
     }
 
     private JsonObject optionSet(String productId) {

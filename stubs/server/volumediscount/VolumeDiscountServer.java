@@ -3,6 +3,7 @@
 // the tiers of a product for the product page (get_mobile_details), prices a cart with the tier each line reaches
 // (get_cart_details, amounts in cents as the app sends them), and turns a discounted cart into a draft order held
 // in memory, whose invoice page (the checkout the app opens) ends on a thank-you page when the order is placed.
+// The Product Options replacement answers the same cart calls through it.
 package volumediscount;
 
 import base.Call;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.ToDoubleFunction;
 
 public final class VolumeDiscountServer implements Servers.Backend {
     private final String shop;
@@ -34,29 +36,39 @@ public final class VolumeDiscountServer implements Servers.Backend {
 
     @Override
     public void handle(Call call) throws IOException {
+        if (call.method.equals("GET") && call.path.equals("get_mobile_details")) {
+            if (!shop.equals(call.query.get("shop"))) call.reply(404, Call.message("Shop not found"));
+            else call.reply(200, mobileDetails(call.query.getOrDefault("product_id", "")));
+        } else {
+            handleCart(call, "volume-discount", item -> 0);
+        }
+    }
+
+    /**
+     * The cart calls that the Hulk apps share (the Product Options app answers them too, adding the price of each
+     * line's options): get_cart_details, create_draft_order and the draft order's invoice pages under mount. The
+     * tiers apply when the cart says the store uses volume discounts (is_volume_discount).
+     */
+    public void handleCart(Call call, String mount, ToDoubleFunction<JsonObject> addOn) throws IOException {
         if (call.method.equals("GET") && call.path.startsWith("invoices/")) {
             invoice(call, call.path.substring("invoices/".length()));
             return;
         }
         if (call.method.equals("POST") && call.path.startsWith("invoices/")) {
-            placeOrder(call, call.path.substring("invoices/".length()).replace("/complete", ""));
+            placeOrder(call, mount, call.path.substring("invoices/".length()).replace("/complete", ""));
             return;
         }
         switch (call.method + " " + call.path) {
-            case "GET get_mobile_details":
-                if (!shop.equals(call.query.get("shop"))) call.reply(404, Call.message("Shop not found"));
-                else call.reply(200, mobileDetails(call.query.getOrDefault("product_id", "")));
-                break;
             case "POST get_cart_details": {
                 JsonObject body = call.json();
                 if (!shop.equals(text(body, "store_id"))) call.reply(404, Call.message("Shop not found"));
-                else call.reply(200, cartDetails(body, object(body, "cart_data")));
+                else call.reply(200, cartDetails(body, object(body, "cart_data"), addOn));
                 break;
             }
             case "POST create_draft_order": {
                 JsonObject body = call.json();
                 if (!shop.equals(text(body, "store_id"))) call.reply(404, Call.message("Shop not found"));
-                else createDraftOrder(call, body);
+                else createDraftOrder(call, mount, body, addOn);
                 break;
             }
             default:
@@ -108,7 +120,8 @@ public final class VolumeDiscountServer implements Servers.Backend {
         }
     }
 
-    private JsonObject cartDetails(JsonObject request, JsonObject cartData) {
+    private JsonObject cartDetails(JsonObject request, JsonObject cartData, ToDoubleFunction<JsonObject> addOn) {
+        boolean tiers = "true".equals(text(cartData, "is_volume_discount"));
         JsonObject cart = object(cartData, "cart");
         JsonObject items = object(cart, "items");
         double original = 0;
@@ -119,9 +132,10 @@ public final class VolumeDiscountServer implements Servers.Backend {
         for (Map.Entry<String, JsonElement> entry : lines.entrySet()) {
             JsonObject item = entry.getValue().getAsJsonObject().deepCopy();
             int quantity = (int) number(item, "quantity");
-            double price = number(item, "price");
-            JsonObject tier = tier(text(item, "product_id"), quantity);
-            double unit = discounted(price, tier);
+            double options = addOn.applyAsDouble(item);
+            double price = number(item, "price") + options;
+            JsonObject tier = tiers ? tier(text(item, "product_id"), quantity) : null;
+            double unit = discounted(price - options, tier) + options;
             original += price * quantity;
             total += unit * quantity;
             item.addProperty("discounted_price", format(unit));
@@ -129,7 +143,7 @@ public final class VolumeDiscountServer implements Servers.Backend {
             item.addProperty("final_line_price", format(unit * quantity));
             item.addProperty("total_discount", format((price - unit) * quantity));
             pricedItems.add(entry.getKey(), item);
-            JsonObject offer = offerOf(text(item, "product_id"));
+            JsonObject offer = tiers ? offerOf(text(item, "product_id")) : null;
             if (offer != null && away == null) {
                 for (JsonElement level : offer.getAsJsonArray("offer_levels")) {
                     int needed = level.getAsJsonObject().get("quantity").getAsInt() - quantity;
@@ -142,6 +156,7 @@ public final class VolumeDiscountServer implements Servers.Backend {
         }
         JsonObject discounts = new JsonObject();
         boolean discountedCart = total < original;
+        boolean priced = total != original || lines.values().stream().anyMatch(item -> addOn.applyAsDouble(item.getAsJsonObject()) > 0);
         JsonObject pricedCart = cart.deepCopy();
         pricedCart.add("items", pricedItems);
         discounts.add("cart", pricedCart);
@@ -150,7 +165,7 @@ public final class VolumeDiscountServer implements Servers.Backend {
         discounts.addProperty("final_with_discounted_price", format(total));
         discounts.addProperty("discount_cut_price", (original - total) / 100);
         discounts.addProperty("discount_show", discountedCart);
-        discounts.addProperty("is_draft_order", discountedCart);
+        discounts.addProperty("is_draft_order", priced);
         discounts.addProperty("plan", "paid");
         if (discountedCart) discounts.addProperty("cart_discount_msg", "You save " + data.get("currency_symbol").getAsString() + format2((original - total) / 100));
         else if (away != null) discounts.addProperty("cart_discount_away_msg", away);
@@ -164,8 +179,8 @@ public final class VolumeDiscountServer implements Servers.Backend {
         return body;
     }
 
-    private void createDraftOrder(Call call, JsonObject body) throws IOException {
-        JsonObject discounts = cartDetails(body, object(body, "cart_json")).getAsJsonObject("discounts");
+    private void createDraftOrder(Call call, String mount, JsonObject body, ToDoubleFunction<JsonObject> addOn) throws IOException {
+        JsonObject discounts = cartDetails(body, object(body, "cart_json"), addOn).getAsJsonObject("discounts");
         JsonObject items = discounts.getAsJsonObject("cart").getAsJsonObject("items");
         if (items.size() == 0) {
             call.reply(422, Call.message("The cart is empty"));
@@ -182,7 +197,7 @@ public final class VolumeDiscountServer implements Servers.Backend {
         draftOrders.add(order);
         JsonObject answer = new JsonObject();
         answer.addProperty("draft_order_id", id);
-        answer.addProperty("invoice_url", "http://" + call.header("Host") + "/volume-discount/invoices/" + id);
+        answer.addProperty("invoice_url", "http://" + call.header("Host") + "/" + mount + "/invoices/" + id);
         call.reply(200, answer);
     }
 
@@ -210,14 +225,14 @@ public final class VolumeDiscountServer implements Servers.Backend {
         call.reply(200, "text/html", html.toString());
     }
 
-    private void placeOrder(Call call, String id) throws IOException {
+    private void placeOrder(Call call, String mount, String id) throws IOException {
         JsonObject order = draftOrder(id);
         if (order == null) {
             call.reply(404, Call.message("Not found"));
             return;
         }
         order.addProperty("status", "completed");
-        call.exchange.getResponseHeaders().set("Location", "/volume-discount/invoices/" + id + "/thank_you");
+        call.exchange.getResponseHeaders().set("Location", "/" + mount + "/invoices/" + id + "/thank_you");
         call.reply(303, "text/html", "");
     }
 

@@ -46,8 +46,8 @@ object AppHost {
         val restock = RestockMasterServer("$SHOP.myshopify.com", "restock-master-key", Paths.get("stubs/server/restock/popup-settings.json"))
         val restockRocket = RestockRocketServer("$SHOP.myshopify.com")
         val kiwi = KiwiServer("$SHOP.myshopify.com", Paths.get("stubs/server/kiwi/size-charts.json"))
-        val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"))
         val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"))
+        val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"), volumeDiscount)
 
         init {
             servers.mount("hmba", hulkMobile)
