@@ -1,7 +1,7 @@
 // Stands in for the Stamped.io API (stamped.io/api), which can't be reached here: a small server on 127.0.0.1
 // that holds the one store's reviews and questions in memory (seeded from reviews.json beside this file). The
 // dashboard lists (v2/<store hash>/dashboard/...) answer the store's key; the widget posts (reviews2, questions)
-// need the store's public key and store hash. A review or question it receives is listed from then on.
+// need the store's public key and store hash. A review or question it receives is published and listed from then on.
 package stampedio;
 
 import base.Call;
@@ -100,11 +100,14 @@ public final class StampedIOServer implements Servers.Backend {
         return entry;
     }
 
-    /** The published entries of a product (of the store when none is named), newest first, 10 a page, each under its kind as the dashboard lists them. */
+    /**
+     * The entries of a product (of the store when none is named), newest first, 10 a page, each under its kind as the
+     * dashboard lists them, published (reviewState 1) or not (0): the widget shows only the published ones.
+     */
     private static JsonObject results(List<JsonObject> entries, String kind, String productId, String page) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject entry : entries) {
-            if ((productId == null || entry.get("productId").getAsString().equals(productId)) && entry.get("reviewState").getAsInt() > 0) list.add(0, entry);
+            if (productId == null || entry.get("productId").getAsString().equals(productId)) list.add(0, entry);
         }
         int pageNo = Math.max(1, parseInt(page, 1));
         JsonArray results = new JsonArray();
