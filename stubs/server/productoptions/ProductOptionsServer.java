@@ -27,6 +27,8 @@ public final class ProductOptionsServer implements Servers.Backend {
     private final VolumeDiscountServer volumeDiscount;
     /** The option choices the page submitted, as checked and priced. */
     public final List<JsonObject> submissions = new CopyOnWriteArrayList<>();
+    /** The carts the app sent to be priced. */
+    public final List<JsonObject> carts = new CopyOnWriteArrayList<>();
 
     /**
      * shop: the store's myshopify host; options: the option sets and the products each belongs to; volumeDiscount:
@@ -41,6 +43,7 @@ public final class ProductOptionsServer implements Servers.Backend {
     @Override
     public void handle(Call call) throws IOException {
         if (!call.path.isEmpty() && !call.path.equals("submit")) {
+            if (call.path.equals("get_cart_details")) carts.add(call.json());
             volumeDiscount.handleCart(call, "product-options", this::optionsPrice);
             return;
         }

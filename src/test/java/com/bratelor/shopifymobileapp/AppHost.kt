@@ -191,4 +191,14 @@ object AppHost {
         }
         screens.clear()
     }
+
+    /** After the top screen finished itself, Android ends it and resumes the screen below, which this gives. */
+    fun backToPrevious(): Activity {
+        val top = screens.removeAt(screens.size - 1)
+        runCatching { top.pause().stop().destroy() }
+        val below = screens.last()
+        below.pause().resume()
+        settle()
+        return below.get()
+    }
 }

@@ -1,0 +1,57 @@
+package com.bratelor.shopifymobileapp.ui.reviews
+
+import android.view.View
+import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.R
+import com.bratelor.shopifymobileapp.ui.productDetail.ShirtPages
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+// J27 with Yotpo: the product's reviews on its page and all of them,
+// and a review written there, listed when the page opens again.
+@RunWith(RobolectricTestRunner::class)
+class YotpoReviewsTest {
+    companion object {
+        private lateinit var servers: AppHost.Backends
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            servers = AppHost.startServers()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = servers.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun reviewsAreListedAndAWrittenOneIsListedAgain() {
+        servers.hulkMobile.enable("app", "yopto")
+        val list = ShirtPages.list()
+        val page = ShirtPages.oxfordShirt(list).window.decorView
+        AppHost.waitForText({ page }, "Nice colour")
+        page.findViewById<View>(R.id.tv_view_all_reviews).performClick()
+        assertTrue(AppHost.texts(AppHost.showNext().window.decorView).contains("The navy is deeper than in the photos, which I like."))
+
+        page.findViewById<View>(R.id.tv_write_review).performClick()
+        val form = AppHost.dialog()
+        ShirtPages.type(form, R.id.et_name, "Ravi Nair")
+        ShirtPages.type(form, R.id.et_email, "ravi@example.com")
+        ShirtPages.type(form, R.id.et_title, "Crisp and smart")
+        ShirtPages.type(form, R.id.et_message, "Wears well to the office.")
+        form.findViewById<View>(R.id.btn_submit_review).performClick()
+        AppHost.waitForText({ page }, "Review submitted successfully")
+        assertEquals("1001", servers.yotpoReviews.reviews.first()["product_id"].asString)
+
+        AppHost.waitForText({ ShirtPages.oxfordShirt(list).window.decorView }, "Crisp and smart")
+    }
+}
