@@ -11,9 +11,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.Servers
+import boost.BoostServer
+import cloudsearch.CloudSearchServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import hulkmobile.HulkMobileServer
+import searchanise.SearchaniseServer
+import hulkreviews.HulkReviewsServer
+import judgeme.JudgeMeServer
+import kiwi.KiwiServer
+import productoptions.ProductOptionsServer
+import restock.RestockMasterServer
+import restockrocket.RestockRocketServer
+import stampedio.StampedIOServer
+import volumediscount.VolumeDiscountServer
+import yotporeviews.YotpoReviewsServer
 import shopify.ShopifyServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -39,12 +51,40 @@ object AppHost {
         private val credential = hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("credential")
         val shopify = ShopifyServer(Paths.get("stubs/server/shopify"),
             credential["storefront_access_token"].asString, credential["shopify_token"].asString)
-        val advancedWishList = AdvancedWishListServer("$SHOP.myshopify.com", "wishlist-key",
+        // An integration's settings in the config: the keys that the app is given for it
+        private fun integration(group: String, app: String, key: String): String = hulkMobile.config()
+            .getAsJsonObject("settings").getAsJsonObject("integration").getAsJsonObject(group).getAsJsonObject(app)[key].asString
+        val searchanise = SearchaniseServer(integration("product_search", "searchanise", "key"), shopify.catalogue)
+        val boost = BoostServer("$SHOP.myshopify.com", shopify.catalogue)
+        val cloudSearch = CloudSearchServer("$SHOP.myshopify.com", shopify.catalogue)
+        val hulkReviews = HulkReviewsServer(integration("product_review", "product_review_by_hulkapps", "api_key"), Paths.get("stubs/server/hulkreviews/reviews.json"))
+        val judgeMe = JudgeMeServer("$SHOP.myshopify.com", integration("product_review", "judge_me", "api_token"), Paths.get("stubs/server/judgeme/reviews.json"))
+        val yotpoReviews = YotpoReviewsServer(integration("product_review", "yotpo", "api_key"), Paths.get("stubs/server/yotporeviews/reviews.json"))
+        val stampedIO = StampedIOServer(integration("product_review", "stamped_io", "api_key_public"),
+            integration("product_review", "stamped_io", "store_hash"), Paths.get("stubs/server/stampedio/reviews.json"))
+        val restock = RestockMasterServer("$SHOP.myshopify.com", integration("sales_and_conversion", "restock_app", "key"), Paths.get("stubs/server/restock/popup-settings.json"))
+        val restockRocket = RestockRocketServer("$SHOP.myshopify.com")
+        val kiwi = KiwiServer("$SHOP.myshopify.com", Paths.get("stubs/server/kiwi/size-charts.json"))
+        val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"))
+        val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"), volumeDiscount)
+        val advancedWishList = AdvancedWishListServer("$SHOP.myshopify.com", integration("wishlist", "advanced_wishlist", "key"),
             Paths.get("stubs/server/advancedwishlist/settings.json"), shopify.catalogue)
 
         init {
             servers.mount("hmba", hulkMobile)
             servers.mount("shopify", shopify)
+            servers.mount("searchanise", searchanise)
+            servers.mount("boost", boost)
+            servers.mount("cloud-search", cloudSearch)
+            servers.mount("hulk-reviews", hulkReviews)
+            servers.mount("judgeme", judgeMe)
+            servers.mount("yotpo-reviews", yotpoReviews)
+            servers.mount("stampedio", stampedIO)
+            servers.mount("restock", restock)
+            servers.mount("restock-rocket", restockRocket)
+            servers.mount("kiwi", kiwi)
+            servers.mount("product-options", productOptions)
+            servers.mount("volume-discount", volumeDiscount)
             servers.mount("advanced-wishlist", advancedWishList)
         }
 
@@ -167,5 +207,15 @@ object AppHost {
             runCatching { screen.destroy() }
         }
         screens.clear()
+    }
+
+    /** After the top screen finished itself, Android ends it and resumes the screen below, which this gives. */
+    fun backToPrevious(): Activity {
+        val top = screens.removeAt(screens.size - 1)
+        runCatching { top.pause().stop().destroy() }
+        val below = screens.last()
+        below.pause().resume()
+        settle()
+        return below.get()
     }
 }
