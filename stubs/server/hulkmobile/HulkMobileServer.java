@@ -42,6 +42,9 @@ public final class HulkMobileServer implements Servers.Backend {
     private final Set<String> tokens = new HashSet<>();
     public final List<JsonObject> events = new CopyOnWriteArrayList<>();
     private final List<JsonObject> mobileUsers = new ArrayList<>();
+    /** The customer logins (setCustomerToken) and the abandoned-cart tags (PATCH api/mobileuser/tags) received. */
+    public final List<JsonObject> customerTokens = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> cartTags = new CopyOnWriteArrayList<>();
 
     /** shop: the store's myshopify host; key: the AES key shared with the app (Base64). */
     public HulkMobileServer(String shop, String key, Path config) throws IOException {
@@ -87,6 +90,14 @@ public final class HulkMobileServer implements Servers.Backend {
                 if (!authorized) call.reply(401, Call.message("Unauthenticated."));
                 else {
                     mobileUsers.add(call.json());
+                    call.reply(200, Call.message("saved"));
+                }
+                break;
+            case "api/mobileuser/setCustomerToken":
+            case "api/mobileuser/tags":
+                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
+                else {
+                    (call.path.endsWith("tags") ? cartTags : customerTokens).add(call.json());
                     call.reply(200, Call.message("saved"));
                 }
                 break;

@@ -1,8 +1,9 @@
 // Stands in for the store's Shopify APIs, which can't be reached here; the app reaches both under one base
 // (AppFeatures.urlShopifyStore). Storefront GraphQL (POST api/<version>/graphql.json, token X-Shopify-Storefront-Access-Token):
-// executes the app's documents with graphql-java (Storefront). Admin REST, read side (token X-Shopify-Access-Token):
-// blog articles, pages, product metafields and variant inventory. The storefront's collection pages filtered by tags
-// (collections/<handle>/<tag+tag>, no token) as the app's filtered product list reads them. All answer from the one
+// executes the app's documents with graphql-java (Storefront; customers, carts and checkouts: Customers, Checkouts).
+// Admin REST (token X-Shopify-Access-Token): blog articles, pages, product metafields and variant inventory; orders
+// (read, cancel) and draft orders. The storefront's collection pages filtered by tags (collections/<handle>/<tag+tag>,
+// no token) as the app's filtered product list reads them, and the web pages of checkouts. All answer from the one
 // in-memory Catalogue, and a wrong or missing token is refused as Shopify refuses it.
 package shopify;
 
@@ -46,6 +47,9 @@ public final class ShopifyServer implements Servers.Backend {
 
     public final Catalogue catalogue;
     public final Storefront storefront;
+    /** Customer accounts (customers.json), and the carts, checkouts and orders they make. */
+    public final Customers customers;
+    public final Checkouts checkouts;
     private final String storefrontToken;
     private final String adminToken;
     /** The GraphQL documents received, in order. */
@@ -57,12 +61,17 @@ public final class ShopifyServer implements Servers.Backend {
     public ShopifyServer(Path folder, String storefrontToken, String adminToken) throws IOException {
         this.catalogue = Catalogue.load(folder.resolve("catalogue.json"));
         this.storefront = new Storefront(catalogue, folder);
+        this.customers = Customers.load(folder.resolve("customers.json"));
+        this.checkouts = new Checkouts(catalogue, customers);
+        customers.wire(storefront);
+        checkouts.wire(storefront);
         this.storefrontToken = storefrontToken;
         this.adminToken = adminToken;
     }
 
     @Override
     public void handle(Call call) throws IOException {
+        checkouts.reached(call);
         if (GRAPHQL.matcher(call.path).matches() && call.method.equals("POST")) {
             graphql(call);
             return;
@@ -73,12 +82,14 @@ public final class ShopifyServer implements Servers.Backend {
             filteredProducts(call, filtered.group(1), filtered.group(2));
             return;
         }
+        if (checkouts.page(call)) return;
         if (!adminToken.equals(call.header("X-Shopify-Access-Token"))) {
             JsonObject body = new JsonObject();
             body.addProperty("errors", "[API] Invalid API key or access token (unrecognized login or wrong password)");
             call.reply(401, body);
             return;
         }
+        if (checkouts.admin(call)) return;
         Matcher m;
         JsonObject body = null;
         if ((m = ARTICLE.matcher(call.path)).matches()) {
