@@ -84,6 +84,7 @@ object AppHost {
         val controller = Robolectric.buildActivity(type, intent).also { screens.add(it) }
         val activity = controller.setup().get()
         settle()
+        endFinished()
         println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
         return activity
     }
@@ -152,6 +153,16 @@ object AppHost {
         else -> emptyList()
     }
 
+    /** Ends the screens that the app finished (finish(), finishAffinity()) once another is in front, as Android does. */
+    private fun endFinished() {
+        screens.filter { it.get().isFinishing }.forEach { screen ->
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+            screens.remove(screen)
+        }
+    }
+
     /**
      * Ends the screens that an earlier run left, as the end of its process would: a run starts from the launcher in a
      * fresh process, where no screen (nor a fragment one holds in a static) of the run before survives.
@@ -163,5 +174,30 @@ object AppHost {
             runCatching { screen.destroy() }
         }
         screens.clear()
+    }
+
+    /**
+     * Android's part when the screen on top ends: it is destroyed, its result goes to the screen below if that one
+     * started it for a result, and the screen below comes back to the front (restarted and resumed).
+     */
+    fun back(top: Activity, below: Activity) {
+        val result = shadowOf(top).resultCode to shadowOf(top).resultIntent
+        screens.firstOrNull { it.get() === top }?.let { runCatching { it.pause().stop().destroy() } }
+        runCatching { shadowOf(below).receiveResult(top.intent, result.first, result.second) }
+        screens.firstOrNull { it.get() === below }?.let { runCatching { it.pause().stop().restart().start().resume() } }
+        settle(1)
+    }
+
+    /** Logs a customer in as a shopper does: the account tab's Login, the e-mail and password, the login button. */
+    fun logIn(dashboard: Activity, email: String, password: String) {
+        tapBottomMenu(dashboard, "Account")
+        click(dashboard.findViewById(R.id.fragmentContainerView), "Login")
+        val login = showNext()
+        login.findViewById<TextView>(R.id.et_email).text = email
+        login.findViewById<TextView>(R.id.et_password).text = password
+        login.findViewById<View>(R.id.btn_login).performClick()
+        settle(15) { login.isFinishing }
+        check(login.isFinishing) { "the login did not end: ${texts(login.window.decorView)}" }
+        back(login, dashboard)
     }
 }
