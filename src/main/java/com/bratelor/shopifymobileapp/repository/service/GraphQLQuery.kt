@@ -50,10 +50,13 @@ object GraphQLQuery {
         "mutation { customerAccessTokenCreate(input: { email: ${quoted(email)}, password: ${quoted(password)} }) " +
             "{ customerAccessToken { accessToken expiresAt } customerUserErrors { code field message } } }"
 
+    // The new customer signs in in the same mutation (its fields run in order): the app keeps the access token.
     fun registrationQuery(email: String, password: String, firstName: String, lastName: String): String =
         "mutation { customerCreate(input: { email: ${quoted(email)}, password: ${quoted(password)}, " +
             "firstName: ${quoted(firstName)}, lastName: ${quoted(lastName)} }) " +
-            "{ customer { id email firstName lastName } customerUserErrors { code field message } } }"
+            "{ customer { id email firstName lastName } customerUserErrors { code field message } } " +
+            "customerAccessTokenCreate(input: { email: ${quoted(email)}, password: ${quoted(password)} }) " +
+            "{ customerAccessToken { accessToken expiresAt } customerUserErrors { code field message } } }"
 
     fun resetPassword(email: String): String =
         "mutation { customerRecover(email: ${quoted(email)}) { customerUserErrors { code field message } } }"

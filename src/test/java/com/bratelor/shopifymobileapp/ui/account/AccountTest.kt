@@ -1,0 +1,53 @@
+package com.bratelor.shopifymobileapp.ui.account
+
+import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.R
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+// J17: the account tab of a signed-in customer (the store's ready customer of customers.json): the customer, the
+// account menu and the account page's section of the config; logging out brings back the guest's account.
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    companion object {
+        private lateinit var servers: AppHost.Backends
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            servers = AppHost.startServers()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = servers.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun aSignedInCustomerSeesTheirAccountAndLogsOut() {
+        val dashboard = AppHost.toDashboard()
+        AppHost.logIn(dashboard, "ada@example.com", "lovelace1815")
+        val account = AppHost.texts(dashboard.findViewById(R.id.fragmentContainerView))
+        assertTrue(account.toString(), account.containsAll(listOf("Ada Lovelace", "ada@example.com", "Order History",
+            "My Addresses", "Notification", "Logout", "Need help?")))
+        assertFalse(account.contains("Login"))
+        val login = servers.hulkMobile.customerTokens.single()
+        assertEquals("login" to "8001", login["type"].asString to login["shopify_customer_id"].asString)
+
+        AppHost.click(dashboard.findViewById(R.id.fragmentContainerView), "Logout")
+        AppHost.click(AppHost.dialog().window!!.decorView, "Yes")
+        val again = AppHost.showNext()
+        AppHost.tapBottomMenu(again, "Account")
+        val guest = AppHost.texts(again.findViewById(R.id.fragmentContainerView))
+        assertTrue(guest.toString(), guest.contains("Login") && !guest.contains("Ada Lovelace") && !guest.contains("Logout"))
+    }
+}
