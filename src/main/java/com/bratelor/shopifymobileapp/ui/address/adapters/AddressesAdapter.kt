@@ -36,6 +36,8 @@ class AddressesAdapter(
     fun onBindViewHolder(holder: ViewBindingHolder<ItemYourAddressBinding>, position: Int) {
         val addressEdge = addressList[position]
         val address = addressEdge.node
+        // The list marks its default address (AddressNode.isDefaultAddress)
+        defaultAddressId = addressList.firstOrNull { it.node?.isDefaultAddress == true }?.node?.id
 
         holder.binding.ivSelect.viewVisibility(isSelectionEnabled)
 
