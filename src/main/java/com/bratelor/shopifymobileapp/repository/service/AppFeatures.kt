@@ -480,6 +480,7 @@ class AppFeatures constructor(private var mIntegration: AppIntegration?, private
         isHideSearchResultEnabled = appPlanFeatures?.settings?.hideSearchResult ?: false
         isCurrencySelectorEnabled = appPlanFeatures?.settings?.currencySelector ?: false
         isOrderLimitsEnabled = appPlanFeatures?.settings?.orderLimits ?: false
+        isFreeGiftMotivatorEnabled = appPlanFeatures?.settings?.freeGiftMotivator ?: false
         isFilteringEnabled = appPlanFeatures?.generalFeatures?.filtering ?: false
     }
 }
