@@ -796,7 +796,8 @@ class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding>(), Corout
             showMessage(data?.cartCreate?.userErrors?.firstOrNull()?.message ?: "Something went wrong!")
             return
         }
-        startCheckout(checkoutUrl, null, isGraphQLCheckout = preferences.isLoggedIn, isDraftOrder = false)
+        // The cart's id lets the web view find the order its checkout made
+        startCheckout(checkoutUrl, data?.cartCreate?.cart?.id, isGraphQLCheckout = preferences.isLoggedIn, isDraftOrder = false)
     }
 
     internal fun handleCheckoutGenerateResponse(response: GraphQLResponseBody<CheckOutResponseData>?) {

@@ -1,6 +1,5 @@
 package com.bratelor.shopifymobileapp.ui.cart
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -42,18 +41,6 @@ class CartTest {
     // The row of the cart that shows the product's title.
     private fun RecyclerView.row(title: String): View =
         (0 until childCount).map { getChildAt(it) }.first { AppHost.find(it, title) != null }
-
-    private fun addOxfordShirt(dashboard: Activity) {
-        AppHost.click(dashboard.window.decorView, "View all shirts")
-        val list = AppHost.showNext()
-        AppHost.click(list.window.decorView, "Oxford Shirt")
-        val product = AppHost.showNext()
-        AppHost.waitForText({ product.window.decorView }, "$45.00")
-        product.findViewById<View>(R.id.btn_add_to_cart).performClick()
-        AppHost.waitForText({ product.window.decorView }, "Added to cart")
-        AppHost.back(product, list)
-        AppHost.back(list, dashboard)
-    }
 
     @Test
     fun quantitiesGiftsOrderLimitsAndAnUnknownDiscountCode() {

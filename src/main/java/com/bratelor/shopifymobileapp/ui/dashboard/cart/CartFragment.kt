@@ -814,7 +814,8 @@ class CartFragment : Fragment() {
             showMessage(data?.cartCreate?.userErrors?.firstOrNull()?.message ?: "Something went wrong!")
             return
         }
-        startCheckout(checkoutUrl, null, isGraphQLCheckout = preferences.isLoggedIn, isDraftOrder = false)
+        // The cart's id lets the web view find the order its checkout made
+        startCheckout(checkoutUrl, data?.cartCreate?.cart?.id, isGraphQLCheckout = preferences.isLoggedIn, isDraftOrder = false)
     }
 
     private fun handleCheckoutGenerateResponse(response: GraphQLResponseBody<CheckOutResponseData>?) {
