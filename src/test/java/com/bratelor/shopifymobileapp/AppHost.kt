@@ -222,7 +222,7 @@ object AppHost {
      */
     fun back(top: Activity, below: Activity) {
         val result = shadowOf(top).resultCode to shadowOf(top).resultIntent
-        screens.firstOrNull { it.get() === top }?.let { runCatching { it.pause().stop().destroy() } }
+        screens.firstOrNull { it.get() === top }?.let { runCatching { it.pause().stop().destroy() }; screens.remove(it) }
         runCatching { shadowOf(below).receiveResult(top.intent, result.first, result.second) }
         screens.firstOrNull { it.get() === below }?.let { runCatching { it.pause().stop().restart().start().resume() } }
         settle(1)
