@@ -29,6 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class AdvancedWishListServer implements Servers.Backend {
     private static final int PER_PAGE = 10;
@@ -38,9 +40,9 @@ public final class AdvancedWishListServer implements Servers.Backend {
     private final Catalogue catalogue;
     private final JsonObject settings;
     /** Guests' wishlists by uuid. */
-    public final Map<String, List<JsonObject>> guests = new HashMap<>();
+    public final Map<String, List<JsonObject>> guests = new ConcurrentHashMap<>();
     /** Customers' wishlists by customer id, the default list first. */
-    public final Map<String, List<WishList>> customers = new HashMap<>();
+    public final Map<String, List<WishList>> customers = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     public static final class WishList {
@@ -50,7 +52,7 @@ public final class AdvancedWishListServer implements Servers.Backend {
         final boolean isDefault;
         String subscribedEmail;
         String subscribedOn;
-        public final List<JsonObject> products = new ArrayList<>();
+        public final List<JsonObject> products = new CopyOnWriteArrayList<>();
 
         WishList(String id, String name, boolean isDefault) {
             this.id = id;
@@ -109,7 +111,7 @@ public final class AdvancedWishListServer implements Servers.Backend {
                 call.reply(200, settings);
                 break;
             case "POST wishlist/add_product/guest":
-                addProduct(call, body, List.of(guests.computeIfAbsent(uuid, k -> new ArrayList<>())));
+                addProduct(call, body, List.of(guests.computeIfAbsent(uuid, k -> new CopyOnWriteArrayList<>())));
                 break;
             case "POST wishlist/add_product":
                 addProduct(call, body, listsOf(customer, body.get("wishlist_ids"), true));
@@ -197,7 +199,7 @@ public final class AdvancedWishListServer implements Servers.Backend {
 
     /** A customer's wishlists; the default one is made the first time the customer is seen. */
     public List<WishList> lists(String customer) {
-        return customers.computeIfAbsent(customer, k -> new ArrayList<>(List.of(new WishList(id(), "My Wishlist", true))));
+        return customers.computeIfAbsent(customer, k -> new CopyOnWriteArrayList<>(List.of(new WishList(id(), "My Wishlist", true))));
     }
 
     private WishList list(String customer, String id) {

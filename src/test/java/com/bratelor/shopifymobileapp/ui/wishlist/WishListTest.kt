@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.wishlist
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.R
@@ -15,9 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 // The wishlist (J23) through the Advanced Wishlist replacement, which the plan and the config switch on; the drawer's
-// "My wishlist" opens it.
+// "My wishlist" opens it. A guest's wishlist goes to the customer at login (J13).
 @RunWith(RobolectricTestRunner::class)
 class WishListTest {
     companion object {
@@ -54,6 +56,19 @@ class WishListTest {
     private fun guestProducts(): List<String> =
         servers.advancedWishList.guests.values.flatten().map { it["product_id"].asString }
 
+    private fun customerLists(): Map<String, List<String>> = servers.advancedWishList.lists("8001")
+        .associate { list -> list.name to list.products.map { it["product_id"].asString } }
+
+    // The dialog or sheet in front once it shows the text.
+    private fun dialogShowing(text: String): View = AppHost.waitForText({ AppHost.dialog().window!!.decorView }, text).rootView
+
+    // Back, as the user presses it on the screen in front.
+    private fun Activity.back(): Activity {
+        @Suppress("DEPRECATION")
+        onBackPressed()
+        return AppHost.backToPrevious()
+    }
+
     @Test
     fun aGuestWishListsFromTheListAndThePageThenRemovesAndMovesToTheCart() {
         val dashboard = toDashboard()
@@ -80,6 +95,71 @@ class WishListTest {
         AppHost.waitForText({ wishList.rootView }, "Your wishlist is empty")
         AppHost.tapBottomMenu(dashboard, "Cart")
         AppHost.waitForText({ dashboard.findViewById(R.id.fragmentContainerView) }, "Oxford Shirt")
+    }
+
+    @Test
+    fun aCustomerMakesAListSavesAProductToItOpensItAndDeletesIt() {
+        servers.advancedWishList.multipleLists(true)
+        try {
+            val dashboard = toDashboard()
+            AppHost.logIn(dashboard, "ada@example.com", "lovelace1815")
+            dashboard.drawer("My wishlist")
+            val listsScreen = AppHost.showNext()
+            val lists = listsScreen.findViewById<RecyclerView>(R.id.rvWishLists)
+            AppHost.click(lists, "Create a wishlist")
+            val form = dialogShowing("Create a wishlist")
+            AppHost.click(form, "Save")
+            assertEquals("Please enter wishlist name", ShadowToast.getTextOfLatestToast())
+            form.findViewById<EditText>(R.id.et_name_or_id).setText("Summer")
+            AppHost.click(form, "Save")
+            AppHost.waitForText({ lists }, "Summer")
+            listsScreen.back()
+
+            dashboard.drawer("New shirts")
+            val productList = AppHost.showNext()
+            AppHost.click(productList.findViewById<RecyclerView>(R.id.rv_product_list).card("Linen Shirt"), "Linen Shirt")
+            val productPage = AppHost.showNext()
+            productPage.findViewById<View>(R.id.iv_wish_list).performClick()
+            val choice = dialogShowing("Choose wishlists")
+            AppHost.click(choice, "Summer")
+            AppHost.click(choice, "Save")
+            AppHost.settle(5) { customerLists()["Summer"] == listOf("1002") }
+            assertEquals(listOf("1002"), customerLists()["Summer"])
+            productPage.back().back()
+
+            dashboard.drawer("My wishlist")
+            val listsAgain = AppHost.showNext()
+            val cards = listsAgain.findViewById<RecyclerView>(R.id.rvWishLists)
+            AppHost.click(cards, "Summer")
+            val summer = AppHost.showNext()
+            AppHost.waitForText({ summer.findViewById(R.id.rv_wish_list) }, "Linen Shirt")
+            summer.back()
+            cards.card("Summer").findViewById<View>(R.id.iv_more_options).performClick()
+            AppHost.click(dialogShowing("Delete"), "Delete")
+            AppHost.click(dialogShowing("Yes, delete"), "Yes, delete")
+            AppHost.settle(5) { AppHost.find(cards, "Summer") == null }
+            assertEquals(listOf("My Wishlist"), customerLists().keys.toList())
+        } finally {
+            servers.advancedWishList.multipleLists(false)
+        }
+    }
+
+    @Test
+    fun aGuestsWishListGoesToTheCustomerAtLogin() {
+        val dashboard = toDashboard()
+        dashboard.drawer("New shirts")
+        val productList = AppHost.showNext()
+        productList.findViewById<RecyclerView>(R.id.rv_product_list).card("Oxford Shirt")
+            .findViewById<View>(R.id.layout_wish_list).performClick()
+        AppHost.settle(5) { guestProducts().isNotEmpty() }
+        productList.back()
+
+        AppHost.logIn(dashboard, "ada@example.com", "lovelace1815")
+        AppHost.settle(5) { customerLists()["My Wishlist"]!!.contains("1001") }
+        assertTrue(customerLists()["My Wishlist"]!!.contains("1001"))
+        assertEquals(listOf<String>(), guestProducts())
+        dashboard.drawer("My wishlist")
+        AppHost.waitForText({ AppHost.showNext().findViewById(R.id.rv_wish_list) }, "Oxford Shirt")
     }
 
     @Test
