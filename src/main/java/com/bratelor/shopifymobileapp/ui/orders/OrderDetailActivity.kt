@@ -151,7 +151,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         orderItems.clear()
         node.lineItems?.edges?.forEach { edge ->
-            edge.node?.let { orderItems.add(LineItem(name = it.title, quantity = it.quantity ?: 0)) }
+            edge.node?.let { orderItems.add(LineItem(name = it.title, price = it.variant?.price?.amount, quantity = it.quantity ?: 0)) }
         }
         binding.rvOrderItems.adapter?.notifyDataSetChanged()
 

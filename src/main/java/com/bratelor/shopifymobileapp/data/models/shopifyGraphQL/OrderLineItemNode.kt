@@ -8,5 +8,7 @@ data class OrderLineItemNode(
     val title: String? = null,
 
     @SerializedName("quantity")
-    val quantity: Int? = null
+    val quantity: Int? = null,
+    @SerializedName("variant")
+    val variant: ShopifyVariantNode? = null
 ) : Serializable
