@@ -9,9 +9,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.Servers
+import credityards.CreditYardsServer
+import glow.GlowServer
+import growave.GrowaveServer
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import hulkmobile.HulkMobileServer
 import org.robolectric.Robolectric
+import rewardify.RewardifyServer
+import yotpoloyalty.YotpoLoyaltyServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -31,9 +36,19 @@ object AppHost {
     class Backends {
         private val servers = Servers()
         val hulkMobile = HulkMobileServer("$SHOP.myshopify.com", KEY, Paths.get("stubs/server/hulkmobile/store-config.json"))
+        val growave = GrowaveServer(Paths.get("stubs/server/growave/growave.json"))
+        val yotpoLoyalty = YotpoLoyaltyServer(Paths.get("stubs/server/yotpoloyalty/yotpo-loyalty.json"))
+        val glow = GlowServer(Paths.get("stubs/server/glow/glow.json"))
+        val rewardify = RewardifyServer(Paths.get("stubs/server/rewardify/rewardify.json"))
+        val creditYards = CreditYardsServer(Paths.get("stubs/server/credityards/credit-yards.json"))
 
         init {
             servers.mount("hmba", hulkMobile)
+            servers.mount("growave", growave)
+            servers.mount("yotpo-loyalty", yotpoLoyalty)
+            servers.mount("glow", glow)
+            servers.mount("rewardify", rewardify)
+            servers.mount("credit-yards", creditYards)
         }
 
         val base: String = servers.start()

@@ -134,16 +134,8 @@ class RewardsViewModel constructor(
         glowRepository.getCustomerActivities(strUserId, iPage)
             .onLoading { _loaderLiveData.postValue(it) }
             .onSuccess { rewardActivities ->
-                // Appends the new page to the activities loaded so far
-                val activities = _customerActivitiesData.value ?: ArrayList()
-                activities.addAll(
-                    ArrayList(
-                        rewardsMapper.toGlowCustomerActivities(
-                            rewardActivities.data
-                        )
-                    )
-                )
-                _customerActivitiesData.postValue(activities)
+                // Posts the new page; the fragment adds it to the activities loaded so far
+                _customerActivitiesData.postValue(rewardsMapper.toGlowCustomerActivities(rewardActivities.data))
             }
             .onError { _errorResponse.postValue(it) }.launchIn(viewModelScope)
 

@@ -48,7 +48,8 @@ class RewardsViewModelGetGrowaveCampaignsInvokeSuspendInlinedCombineClosure1x1(
                                 subtitleText,
                                 earningRule?.imageUrl,
                                 null,
-                                null
+                                null,
+                                subtitleText
                             )
                         )
                     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.data.models.ApiResponseErrorData
 import com.bratelor.shopifymobileapp.data.models.creditYards.CreditYardsBody
 import com.bratelor.shopifymobileapp.data.models.creditYards.CreditYardsCheckoutBody
@@ -74,7 +75,7 @@ class WalletViewModel(
     fun getStoreCreditCustomer(body: CreditYardsBody) {
         creditYardsRepository.getStoreCreditCustomer(body)
             .onLoading { _loaderLiveData.postValue(it) }
-            .onSuccess { _customerResponse.postValue(it as CreditYardsCustomerResponse?) }
+            .onSuccess { _customerResponse.postValue(BaseApplication.gson.fromJson(BaseApplication.gson.toJsonTree(it), CreditYardsCustomerResponse::class.java)) }
             .onError { _errorResponse.postValue(it) }
             .launchIn(viewModelScope)
     }
