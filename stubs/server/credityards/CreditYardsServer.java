@@ -20,11 +20,14 @@ import java.time.LocalDate;
 import java.util.UUID;
 
 public final class CreditYardsServer implements Servers.Backend {
+    private final String apiKey;
     private final JsonObject data;
     /** The draft orders made by credit checkouts. */
     public final JsonArray orders = new JsonArray();
 
-    public CreditYardsServer(Path file) throws IOException {
+    /** apiKey: the store's CreditYards API key; file: the store and its customers' credit. */
+    public CreditYardsServer(String apiKey, Path file) throws IOException {
+        this.apiKey = apiKey;
         data = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
     }
 
@@ -40,7 +43,7 @@ public final class CreditYardsServer implements Servers.Backend {
 
     @Override
     public void handle(Call call) throws IOException {
-        if (!data.get("api_key").getAsString().equals(call.header("X-Shop-Api-Key"))) {
+        if (!apiKey.equals(call.header("X-Shop-Api-Key"))) {
             call.reply(401, Call.message("Invalid API key"));
             return;
         }

@@ -22,9 +22,14 @@ import java.util.UUID;
 public final class GlowServer implements Servers.Backend {
     private static final int PAGE = 10;
 
+    private final String apiKey;
+    private final String apiSecret;
     private final JsonObject program;
 
-    public GlowServer(Path data) throws IOException {
+    /** apiKey, apiSecret: the store's Glow API key and secret; data: the rewards and the members. */
+    public GlowServer(String apiKey, String apiSecret, Path data) throws IOException {
+        this.apiKey = apiKey;
+        this.apiSecret = apiSecret;
         program = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
     }
 
@@ -40,8 +45,7 @@ public final class GlowServer implements Servers.Backend {
 
     @Override
     public void handle(Call call) throws IOException {
-        if (!program.get("api_key").getAsString().equals(call.header("api_key"))
-                || !program.get("api_secret").getAsString().equals(call.header("api_secret"))) {
+        if (!apiKey.equals(call.header("api_key")) || !apiSecret.equals(call.header("api_secret"))) {
             call.reply(401, Call.message("Unauthenticated."));
             return;
         }

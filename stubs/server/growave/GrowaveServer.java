@@ -22,11 +22,16 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class GrowaveServer implements Servers.Backend {
+    private final String clientId;
+    private final String clientSecret;
     private final JsonObject program;
     private final Set<String> tokens = new HashSet<>();
     private int codes;
 
-    public GrowaveServer(Path data) throws IOException {
+    /** clientId, clientSecret: the store's Growave app credentials; data: the program and its customers. */
+    public GrowaveServer(String clientId, String clientSecret, Path data) throws IOException {
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
         program = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
     }
 
@@ -99,8 +104,7 @@ public final class GrowaveServer implements Servers.Backend {
     private void token(Call call) throws IOException {
         java.util.Map<String, String> form = call.form();
         if (!"client_credentials".equals(form.get("grant_type"))
-                || !program.get("client_id").getAsString().equals(form.get("client_id"))
-                || !program.get("client_secret").getAsString().equals(form.get("client_secret"))) {
+                || !clientId.equals(form.get("client_id")) || !clientSecret.equals(form.get("client_secret"))) {
             JsonObject refusal = new JsonObject();
             refusal.addProperty("error", "invalid_client");
             refusal.addProperty("error_description", "Client authentication failed");

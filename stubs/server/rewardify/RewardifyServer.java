@@ -28,10 +28,15 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class RewardifyServer implements Servers.Backend {
+    private final String clientId;
+    private final String clientSecret;
     private final JsonObject data;
     private final Set<String> tokens = new HashSet<>();
 
-    public RewardifyServer(Path file) throws IOException {
+    /** clientId, clientSecret: the store's Rewardify API credentials; file: the customers' accounts. */
+    public RewardifyServer(String clientId, String clientSecret, Path file) throws IOException {
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
         data = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
     }
 
@@ -81,8 +86,7 @@ public final class RewardifyServer implements Servers.Backend {
 
     private void token(Call call, Map<String, String> form) throws IOException {
         if (!"client_credentials".equals(form.get("grant_type"))
-                || !data.get("client_id").getAsString().equals(form.get("client_id"))
-                || !data.get("client_secret").getAsString().equals(form.get("client_secret"))) {
+                || !clientId.equals(form.get("client_id")) || !clientSecret.equals(form.get("client_secret"))) {
             call.reply(400, oauthError("invalid_client", "The client credentials are invalid"));
             return;
         }

@@ -19,11 +19,16 @@ import java.nio.file.Path;
 import java.util.UUID;
 
 public final class YotpoLoyaltyServer implements Servers.Backend {
+    private final String apiKey;
+    private final String guid;
     private final JsonObject program;
     /** The redemptions made, each with the coupon code mailed to the customer. */
     public final JsonArray redemptions = new JsonArray();
 
-    public YotpoLoyaltyServer(Path data) throws IOException {
+    /** apiKey, guid: the store's Yotpo Loyalty API key and GUID; data: the program and its customers. */
+    public YotpoLoyaltyServer(String apiKey, String guid, Path data) throws IOException {
+        this.apiKey = apiKey;
+        this.guid = guid;
         program = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
     }
 
@@ -39,8 +44,7 @@ public final class YotpoLoyaltyServer implements Servers.Backend {
 
     @Override
     public void handle(Call call) throws IOException {
-        if (!program.get("api_key").getAsString().equals(call.header("x-api-key"))
-                || !program.get("guid").getAsString().equals(call.header("x-guid"))) {
+        if (!apiKey.equals(call.header("x-api-key")) || !guid.equals(call.header("x-guid"))) {
             call.reply(401, error("Unauthorized: check your GUID and API key"));
             return;
         }

@@ -3,20 +3,35 @@ package com.bratelor.shopifymobileapp
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.Servers
-import credityards.CreditYardsServer
-import glow.GlowServer
-import growave.GrowaveServer
+import boost.BoostServer
+import cloudsearch.CloudSearchServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import hulkmobile.HulkMobileServer
-import org.robolectric.Robolectric
-import rewardify.RewardifyServer
+import searchanise.SearchaniseServer
+import hulkreviews.HulkReviewsServer
+import judgeme.JudgeMeServer
+import kiwi.KiwiServer
+import productoptions.ProductOptionsServer
+import restock.RestockMasterServer
+import restockrocket.RestockRocketServer
+import stampedio.StampedIOServer
+import volumediscount.VolumeDiscountServer
+import yotporeviews.YotpoReviewsServer
+import shopify.ShopifyServer
+import growave.GrowaveServer
 import yotpoloyalty.YotpoLoyaltyServer
+import glow.GlowServer
+import rewardify.RewardifyServer
+import credityards.CreditYardsServer
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -30,20 +45,58 @@ import java.nio.file.Paths
  */
 object AppHost {
     const val SHOP = "demo-store"
+    private val screens = ArrayList<ActivityController<out Activity>>()
     private const val KEY = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8="
 
     /** The replacement servers of one run, each under its own path of the one base. */
     class Backends {
         private val servers = Servers()
         val hulkMobile = HulkMobileServer("$SHOP.myshopify.com", KEY, Paths.get("stubs/server/hulkmobile/store-config.json"))
-        val growave = GrowaveServer(Paths.get("stubs/server/growave/growave.json"))
-        val yotpoLoyalty = YotpoLoyaltyServer(Paths.get("stubs/server/yotpoloyalty/yotpo-loyalty.json"))
-        val glow = GlowServer(Paths.get("stubs/server/glow/glow.json"))
-        val rewardify = RewardifyServer(Paths.get("stubs/server/rewardify/rewardify.json"))
-        val creditYards = CreditYardsServer(Paths.get("stubs/server/credityards/credit-yards.json"))
+        private val credential = hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("credential")
+        val shopify = ShopifyServer(Paths.get("stubs/server/shopify"),
+            credential["storefront_access_token"].asString, credential["shopify_token"].asString)
+        // An integration's settings in the config: the keys that the app is given for it
+        private fun integration(group: String, app: String, key: String): String = hulkMobile.config()
+            .getAsJsonObject("settings").getAsJsonObject("integration").getAsJsonObject(group).getAsJsonObject(app)[key].asString
+        val searchanise = SearchaniseServer(integration("product_search", "searchanise", "key"), shopify.catalogue)
+        val boost = BoostServer("$SHOP.myshopify.com", shopify.catalogue)
+        val cloudSearch = CloudSearchServer("$SHOP.myshopify.com", shopify.catalogue)
+        val hulkReviews = HulkReviewsServer(integration("product_review", "product_review_by_hulkapps", "api_key"), Paths.get("stubs/server/hulkreviews/reviews.json"))
+        val judgeMe = JudgeMeServer("$SHOP.myshopify.com", integration("product_review", "judge_me", "api_token"), Paths.get("stubs/server/judgeme/reviews.json"))
+        val yotpoReviews = YotpoReviewsServer(integration("product_review", "yotpo", "api_key"), Paths.get("stubs/server/yotporeviews/reviews.json"))
+        val stampedIO = StampedIOServer(integration("product_review", "stamped_io", "api_key_public"),
+            integration("product_review", "stamped_io", "store_hash"), Paths.get("stubs/server/stampedio/reviews.json"))
+        val restock = RestockMasterServer("$SHOP.myshopify.com", integration("sales_and_conversion", "restock_app", "key"), Paths.get("stubs/server/restock/popup-settings.json"))
+        val restockRocket = RestockRocketServer("$SHOP.myshopify.com")
+        val kiwi = KiwiServer("$SHOP.myshopify.com", Paths.get("stubs/server/kiwi/size-charts.json"))
+        val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"))
+        val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"), volumeDiscount)
+        val growave = GrowaveServer(integration("loyalty_and_referrals", "growave", "api_key"),
+            integration("loyalty_and_referrals", "growave", "secret_key"), Paths.get("stubs/server/growave/growave.json"))
+        val yotpoLoyalty = YotpoLoyaltyServer(integration("loyalty_and_referrals", "yotpo_rewards", "api_key"),
+            integration("loyalty_and_referrals", "yotpo_rewards", "secret_key"), Paths.get("stubs/server/yotpoloyalty/yotpo-loyalty.json"))
+        val glow = GlowServer(integration("loyalty_and_referrals", "glow_loyalty", "api_key"),
+            integration("loyalty_and_referrals", "glow_loyalty", "secret_key"), Paths.get("stubs/server/glow/glow.json"))
+        val rewardify = RewardifyServer(integration("sales_and_conversion", "rewardify", "api_key"),
+            integration("sales_and_conversion", "rewardify", "secret_key"), Paths.get("stubs/server/rewardify/rewardify.json"))
+        val creditYards = CreditYardsServer(integration("sales_and_conversion", "credits_yard", "api_key"),
+            Paths.get("stubs/server/credityards/credit-yards.json"))
 
         init {
             servers.mount("hmba", hulkMobile)
+            servers.mount("shopify", shopify)
+            servers.mount("searchanise", searchanise)
+            servers.mount("boost", boost)
+            servers.mount("cloud-search", cloudSearch)
+            servers.mount("hulk-reviews", hulkReviews)
+            servers.mount("judgeme", judgeMe)
+            servers.mount("yotpo-reviews", yotpoReviews)
+            servers.mount("stampedio", stampedIO)
+            servers.mount("restock", restock)
+            servers.mount("restock-rocket", restockRocket)
+            servers.mount("kiwi", kiwi)
+            servers.mount("product-options", productOptions)
+            servers.mount("volume-discount", volumeDiscount)
             servers.mount("growave", growave)
             servers.mount("yotpo-loyalty", yotpoLoyalty)
             servers.mount("glow", glow)
@@ -64,13 +117,13 @@ object AppHost {
         return backends
     }
 
-    private val started = ArrayList<ActivityController<out Activity>>()
-
     /** Starts the launcher, as Android does when the app is opened; the screens of an earlier run are closed first. */
     fun launch(): Activity {
-        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        started.clear()
+        endScreens()
         val app = RuntimeEnvironment.getApplication()
+        // The system's sticky connectivity broadcast, which Android delivers to each receiver as it registers
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return show(intent)
     }
@@ -88,9 +141,10 @@ object AppHost {
     fun show(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(type, intent).also { started.add(it) }
+        val controller = Robolectric.buildActivity(type, intent).also { screens.add(it) }
         val activity = controller.setup().get()
         settle()
+        endFinished()
         println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
         return activity
     }
@@ -140,6 +194,15 @@ object AppHost {
         else -> null
     }
 
+    /** Taps the dashboard's bottom menu item of that title, as a user would. */
+    fun tapBottomMenu(dashboard: Activity, title: String) {
+        val bottomNavigation = dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        val item = (0 until bottomNavigation.menu.size()).map { bottomNavigation.menu.getItem(it) }
+            .first { it.title.toString() == title }
+        bottomNavigation.findViewById<View>(item.itemId).performClick()
+        settle(1)
+    }
+
     /** The dialog the app showed last (dialogs and bottom sheets). */
     fun dialog(): Dialog = ShadowDialog.getLatestDialog() ?: error("no dialog is shown")
 
@@ -148,5 +211,60 @@ object AppHost {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Ends the screens that the app finished (finish(), finishAffinity()) once another is in front, as Android does. */
+    private fun endFinished() {
+        screens.filter { it.get().isFinishing }.forEach { screen ->
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+            screens.remove(screen)
+        }
+    }
+
+    /**
+     * Ends the screens that an earlier run left, as the end of its process would: a run starts from the launcher in a
+     * fresh process, where no screen (nor a fragment one holds in a static) of the run before survives.
+     */
+    private fun endScreens() {
+        screens.asReversed().forEach { screen ->
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+        }
+        screens.clear()
+    }
+
+    /**
+     * Android's part when the screen on top ends: it is destroyed, its result goes to the screen below if that one
+     * started it for a result, and the screen below comes back to the front (restarted and resumed).
+     */
+    fun back(top: Activity, below: Activity) {
+        val result = shadowOf(top).resultCode to shadowOf(top).resultIntent
+        screens.firstOrNull { it.get() === top }?.let { runCatching { it.pause().stop().destroy() }; screens.remove(it) }
+        runCatching { shadowOf(below).receiveResult(top.intent, result.first, result.second) }
+        screens.firstOrNull { it.get() === below }?.let { runCatching { it.pause().stop().restart().start().resume() } }
+        settle(1)
+    }
+
+    /** Logs a customer in as a shopper does: the account tab's Login, the e-mail and password, the login button. */
+    fun logIn(dashboard: Activity, email: String, password: String) {
+        tapBottomMenu(dashboard, "Account")
+        click(dashboard.findViewById(R.id.fragmentContainerView), "Login")
+        val login = showNext()
+        login.findViewById<TextView>(R.id.et_email).text = email
+        login.findViewById<TextView>(R.id.et_password).text = password
+        login.findViewById<View>(R.id.btn_login).performClick()
+        settle(15) { login.isFinishing }
+        check(login.isFinishing) { "the login did not end: ${texts(login.window.decorView)}" }
+        back(login, dashboard)
+    }
+
+    /** After the top screen finished itself, Android ends it and resumes the screen below, which this gives. */
+    fun backToPrevious(): Activity {
+        val below = screens[screens.size - 2].get()
+        back(screens.last().get(), below)
+        return below
     }
 }

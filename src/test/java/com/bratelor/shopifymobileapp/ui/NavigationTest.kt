@@ -9,7 +9,6 @@ import com.bratelor.shopifymobileapp.ui.home.HomeActivity
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity
 import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,10 +42,7 @@ class NavigationTest {
 
     // Taps a bottom menu item as a user would and gives the texts of the screen it shows.
     private fun Activity.bottomMenu(title: String): List<String> {
-        val menu = findViewById<BottomNavigationView>(R.id.bottom_navigation_view).menu
-        val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }
-        findViewById<View>(item.itemId).performClick()
-        AppHost.settle(1)
+        AppHost.tapBottomMenu(this, title)
         return AppHost.texts(findViewById(R.id.fragmentContainerView))
     }
 

@@ -28,6 +28,8 @@ object GraphQLQuery {
             "compareAtPriceRange { minVariantPrice $MONEY maxVariantPrice $MONEY } " +
             "featuredImage { id url altText } " +
             "images(first: 250) { edges { node { id url altText } } } " +
+            "media(first: 250) { edges { node { mediaContentType previewImage { url } " +
+            "... on Video { sources { url } } ... on ExternalVideo { originUrl } } } } " +
             "options { id name values } " +
             "collections(first: 50) { edges { node { id title handle } } } " +
             "variants(first: 250) { edges { node { id title sku availableForSale quantityAvailable " +
@@ -48,10 +50,13 @@ object GraphQLQuery {
         "mutation { customerAccessTokenCreate(input: { email: ${quoted(email)}, password: ${quoted(password)} }) " +
             "{ customerAccessToken { accessToken expiresAt } customerUserErrors { code field message } } }"
 
+    // The new customer signs in in the same mutation (its fields run in order): the app keeps the access token.
     fun registrationQuery(email: String, password: String, firstName: String, lastName: String): String =
         "mutation { customerCreate(input: { email: ${quoted(email)}, password: ${quoted(password)}, " +
             "firstName: ${quoted(firstName)}, lastName: ${quoted(lastName)} }) " +
-            "{ customer { id email firstName lastName } customerUserErrors { code field message } } }"
+            "{ customer { id email firstName lastName } customerUserErrors { code field message } } " +
+            "customerAccessTokenCreate(input: { email: ${quoted(email)}, password: ${quoted(password)} }) " +
+            "{ customerAccessToken { accessToken expiresAt } customerUserErrors { code field message } } }"
 
     fun resetPassword(email: String): String =
         "mutation { customerRecover(email: ${quoted(email)}) { customerUserErrors { code field message } } }"
