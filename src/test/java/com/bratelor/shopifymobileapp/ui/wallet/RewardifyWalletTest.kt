@@ -1,0 +1,66 @@
+package com.bratelor.shopifymobileapp.ui.wallet
+
+import android.widget.TextView
+import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.R
+import com.bratelor.shopifymobileapp.ui.rewards.LoyaltySteps
+import com.bratelor.shopifymobileapp.ui.wallet.discounts.RewardifyDiscountsActivity
+import com.google.android.material.slider.Slider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+// The wallet with Rewardify (J24): the credit balance and transactions, redeeming part of the credit into a
+// discount code (nothing chosen: the app's message), and the discount list, against the replacement Rewardify
+// server. The app reads the Rewardify flag off the plan key "creditsYard"; this store uses Rewardify alone.
+@RunWith(RobolectricTestRunner::class)
+class RewardifyWalletTest {
+    companion object {
+        private lateinit var servers: AppHost.Backends
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            servers = AppHost.startServers()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = servers.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun balanceTransactionsRedeemingAndDiscounts() {
+        servers.hulkMobile.enable("app", "creditsYard")
+        servers.hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("integration")
+            .getAsJsonObject("sales_and_conversion").getAsJsonObject("credits_yard").addProperty("status", false)
+        val wallet = LoyaltySteps.fromAccountMenu(LoyaltySteps.loggedInDashboard(), "My wallet")
+        val root = wallet.window.decorView
+        AppHost.waitForText({ root }, "You have $50.00")
+        AppHost.waitForText({ root }, "Refund for order #1002")
+
+        AppHost.click(root, "Redeem")
+        AppHost.waitForText({ root }, "The amount must be greater than 0")
+        LoyaltySteps.slide(wallet.findViewById(R.id.credit_slider), 20f)
+        assertEquals("20", wallet.findViewById<TextView>(R.id.tv_checkout_amount).text.toString())
+        AppHost.click(root, "Redeem")
+        AppHost.waitForText({ root }, "You have $30.00")
+        AppHost.waitForText({ root }, "Checkout")
+        val account = servers.rewardify.account("8001")!!
+        assertEquals("30.00", account["amount"].asString)
+        val code = account.getAsJsonArray("discounts")[0].asJsonObject["code"].asString
+
+        AppHost.click(root, "Discount List")
+        val discounts = AppHost.showNext()
+        assertTrue(discounts is RewardifyDiscountsActivity)
+        AppHost.waitForText({ discounts.window.decorView }, code)
+        AppHost.waitForText({ discounts.window.decorView }, "Fixed $20.00 off")
+    }
+}
