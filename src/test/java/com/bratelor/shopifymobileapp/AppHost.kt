@@ -27,6 +27,11 @@ import stampedio.StampedIOServer
 import volumediscount.VolumeDiscountServer
 import yotporeviews.YotpoReviewsServer
 import shopify.ShopifyServer
+import growave.GrowaveServer
+import yotpoloyalty.YotpoLoyaltyServer
+import glow.GlowServer
+import rewardify.RewardifyServer
+import credityards.CreditYardsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +74,16 @@ object AppHost {
         val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"), volumeDiscount)
         val advancedWishList = AdvancedWishListServer("$SHOP.myshopify.com", integration("wishlist", "advanced_wishlist", "key"),
             Paths.get("stubs/server/advancedwishlist/settings.json"), shopify.catalogue)
+        val growave = GrowaveServer(integration("loyalty_and_referrals", "growave", "api_key"),
+            integration("loyalty_and_referrals", "growave", "secret_key"), Paths.get("stubs/server/growave/growave.json"))
+        val yotpoLoyalty = YotpoLoyaltyServer(integration("loyalty_and_referrals", "yotpo_rewards", "api_key"),
+            integration("loyalty_and_referrals", "yotpo_rewards", "secret_key"), Paths.get("stubs/server/yotpoloyalty/yotpo-loyalty.json"))
+        val glow = GlowServer(integration("loyalty_and_referrals", "glow_loyalty", "api_key"),
+            integration("loyalty_and_referrals", "glow_loyalty", "secret_key"), Paths.get("stubs/server/glow/glow.json"))
+        val rewardify = RewardifyServer(integration("sales_and_conversion", "rewardify", "api_key"),
+            integration("sales_and_conversion", "rewardify", "secret_key"), Paths.get("stubs/server/rewardify/rewardify.json"))
+        val creditYards = CreditYardsServer(integration("sales_and_conversion", "credits_yard", "api_key"),
+            Paths.get("stubs/server/credityards/credit-yards.json"))
 
         init {
             servers.mount("hmba", hulkMobile)
@@ -86,6 +101,11 @@ object AppHost {
             servers.mount("product-options", productOptions)
             servers.mount("volume-discount", volumeDiscount)
             servers.mount("advanced-wishlist", advancedWishList)
+            servers.mount("growave", growave)
+            servers.mount("yotpo-loyalty", yotpoLoyalty)
+            servers.mount("glow", glow)
+            servers.mount("rewardify", rewardify)
+            servers.mount("credit-yards", creditYards)
         }
 
         val base: String = servers.start()
