@@ -38,7 +38,7 @@ public final class HulkReviewsServer implements Servers.Backend {
     public final List<JsonObject> reviews = new ArrayList<>();
     public final List<JsonObject> questions = new ArrayList<>();
     /** Votes of each customer: "reviews/<id>" or "questions/<id>" -> customer id -> helpful or not. */
-    private final Map<String, Map<String, Boolean>> votes = new HashMap<>();
+    public final Map<String, Map<String, Boolean>> votes = new HashMap<>();
     /** Photos and videos received with reviews, served under media/<index>. */
     private final List<Part> media = new ArrayList<>();
     private long nextId = 1000;

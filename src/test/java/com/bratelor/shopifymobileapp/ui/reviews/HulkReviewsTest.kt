@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.reviews
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.ui.productDetail.ShirtPages
@@ -18,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 // J27 with Hulk Product Reviews: the product page's reviews and all of them, a review written (the form refuses a
-// missing name) and listed again, a question asked from the questions tab.
+// missing name) and listed again, a question asked from the questions tab; a review marked helpful by a customer (a
+// guest is sent to log in first), whose one vote the server counts and moves when it becomes "not helpful".
 @RunWith(RobolectricTestRunner::class)
 class HulkReviewsTest {
     companion object {
@@ -74,5 +76,35 @@ class HulkReviewsTest {
 
         val again = ShirtPages.oxfordShirt(list).window.decorView
         AppHost.waitForText({ again }, "Sharp collar")
+    }
+
+    @Test
+    fun aCustomersHelpfulVoteCountsOnceAndShows() {
+        servers.hulkMobile.enable("app", "productReviewsByHulkapps")
+        val page = ShirtPages.oxfordShirt().window.decorView
+        AppHost.waitForText({ page }, "Good shirt")
+        page.findViewById<View>(R.id.tv_view_all_reviews).performClick()
+        val all = AppHost.showNext()
+        val reviews = all.findViewById<RecyclerView>(R.id.rvReviews)
+        fun row() = (0 until reviews.childCount).map { reviews.getChildAt(it) }.first { AppHost.find(it, "Good shirt") != null }
+
+        row().findViewById<View>(R.id.tv_helpful).performClick()
+        val login = AppHost.showNext()
+        login.findViewById<TextView>(R.id.et_email).text = "ada@example.com"
+        login.findViewById<TextView>(R.id.et_password).text = "lovelace1815"
+        login.findViewById<View>(R.id.btn_login).performClick()
+        AppHost.settle(15) { login.isFinishing }
+        AppHost.back(login, all)
+
+        row().findViewById<View>(R.id.tv_helpful).performClick()
+        AppHost.settle(5) { row().findViewById<TextView>(R.id.tv_helpful).text.toString() == "1" }
+        assertEquals("1", row().findViewById<TextView>(R.id.tv_helpful).text.toString())
+        assertEquals(mapOf("8001" to true), servers.hulkReviews.votes["reviews/102"])
+
+        row().findViewById<View>(R.id.tv_not_helpful).performClick()
+        AppHost.settle(5) { row().findViewById<TextView>(R.id.tv_not_helpful).text.toString() == "1" }
+        assertEquals("0" to "1", row().findViewById<TextView>(R.id.tv_helpful).text.toString() to
+            row().findViewById<TextView>(R.id.tv_not_helpful).text.toString())
+        assertEquals(mapOf("8001" to false), servers.hulkReviews.votes["reviews/102"])
     }
 }
