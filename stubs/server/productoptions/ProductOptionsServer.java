@@ -3,7 +3,7 @@
 // serves the options form page that the product page shows in its web view; the page's script answers the app's
 // sendMessage({type: "submit_click"}) by sending the chosen values to submit, which checks them against the option
 // set (required, allowed values) and prices them, and hands the answer to the app's JS bridge (AndroidBridge.pushJSON).
-// With the Volume Discount replacement it prices the cart, each line with its options, and makes the draft order.
+// With the Volume Discount replacement it prices the cart, each line with its options, and makes the store's draft order.
 package productoptions;
 
 import base.Call;
@@ -44,7 +44,7 @@ public final class ProductOptionsServer implements Servers.Backend {
     public void handle(Call call) throws IOException {
         if (!call.path.isEmpty() && !call.path.equals("submit")) {
             if (call.path.equals("get_cart_details")) carts.add(call.json());
-            volumeDiscount.handleCart(call, "product-options", this::optionsPrice);
+            volumeDiscount.handleCart(call, this::optionsPrice);
             return;
         }
         if (!shop.equals(call.query.get("shop"))) {

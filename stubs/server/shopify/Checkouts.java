@@ -7,7 +7,8 @@
 // watches for. node(id:) of a checkout gives completedAt and its order; Shopify ends a cart whose checkout completed
 // (cart(id:) answers null), and node(id:) of such a cart's id gives the checkout it became. Admin REST: orders/<id>.json,
 // orders/<id>/cancel.json (an order already cancelled or fulfilled is refused with 422 as Shopify refuses it) and
-// draft_orders/<id>.json (a draft order's invoice is paid on the same checkout page).
+// draft_orders/<id>.json (a draft order, made by an app such as Volume Discount with its own line prices, has its
+// invoice paid on the same checkout page).
 package shopify;
 
 import base.Call;
@@ -65,15 +66,22 @@ public final class Checkouts {
         public final ProductVariant variant;
         public final int quantity;
         public final Map<String, String> attributes;
+        /** The unit price: the variant's, or the one a draft order's maker set (a tier's discount, options' price). */
+        public final BigDecimal price;
 
         Line(ProductVariant variant, int quantity, Map<String, String> attributes) {
+            this(variant, quantity, new BigDecimal(variant.price), attributes);
+        }
+
+        public Line(ProductVariant variant, int quantity, BigDecimal price, Map<String, String> attributes) {
             this.variant = variant;
             this.quantity = quantity;
+            this.price = price;
             this.attributes = attributes;
         }
 
         BigDecimal total() {
-            return new BigDecimal(variant.price).multiply(BigDecimal.valueOf(quantity));
+            return price.multiply(BigDecimal.valueOf(quantity));
         }
     }
 
@@ -542,10 +550,13 @@ public final class Checkouts {
         return checkout.order;
     }
 
-    /** A draft order of the variants' quantities (variant id -> quantity) for a customer (or a guest when null). */
-    public DraftOrder createDraftOrder(Customer customer, Map<Long, Integer> lines) {
+    /**
+     * A draft order of the lines (each a variant's quantity at the price the app that makes the order sets) for a
+     * customer (or a guest when null); its invoice is paid on the checkout page.
+     */
+    public DraftOrder createDraftOrder(Customer customer, List<Line> lines) {
         Checkout checkout = new Checkout();
-        lines.forEach((id, quantity) -> checkout.lines.add(new Line(catalogue.variant(id).orElseThrow(), quantity, Map.of())));
+        checkout.lines.addAll(lines);
         checkout.customer = customer;
         checkout.email = customer == null ? null : customer.email;
         DraftOrder draftOrder = new DraftOrder();
@@ -554,6 +565,11 @@ public final class Checkouts {
         checkout.draftOrder = draftOrder;
         draftOrders.add(draftOrder);
         return draftOrder;
+    }
+
+    /** The draft order's invoice: the checkout page where it is paid. */
+    public String invoiceUrl(DraftOrder draftOrder) {
+        return webUrl(draftOrder.checkout);
     }
 
     /** Fulfils an order, as the merchant does when it ships. */
@@ -692,7 +708,7 @@ public final class Checkouts {
             item.addProperty("name", line.variant.product.title + " - " + line.variant.title);
             item.addProperty("sku", line.variant.sku);
             item.addProperty("quantity", line.quantity);
-            item.addProperty("price", line.variant.price);
+            item.addProperty("price", line.price.setScale(2, RoundingMode.HALF_UP).toPlainString());
             items.add(item);
         }
         return items;

@@ -1,8 +1,9 @@
 // Stands in for the Hulk Volume & Tiered Discounts app (volumediscount.hulkapps.com), which can't be reached here:
 // a small server on 127.0.0.1 that holds the one store's quantity offers (offers.json beside this file). It answers
 // the tiers of a product for the product page (get_mobile_details), prices a cart with the tier each line reaches
-// (get_cart_details, amounts in cents as the app sends them), and turns a discounted cart into a draft order held
-// in memory, whose invoice page (the checkout the app opens) ends on a thank-you page when the order is placed.
+// (get_cart_details, amounts in cents as the app sends them), and turns a discounted cart into a draft order of the
+// store (the Shopify replacement's, at the lines' discounted prices, for the cart's customer), whose invoice is the
+// store's checkout page that the app opens, and whose status the app reads from the store's Admin API.
 // The Product Options replacement answers the same cart calls through it.
 package volumediscount;
 
@@ -17,21 +18,32 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.ToDoubleFunction;
 
+import shopify.Catalogue.ProductVariant;
+import shopify.Checkouts;
+import shopify.Customers.Customer;
+import shopify.ShopifyServer;
+
 public final class VolumeDiscountServer implements Servers.Backend {
     private final String shop;
     private final JsonObject data;
-    public final List<JsonObject> draftOrders = new ArrayList<>();
+    private final ShopifyServer store;
 
-    /** shop: the store's myshopify host; offers: its display settings and the tiered offers of its products. */
-    public VolumeDiscountServer(String shop, Path offers) throws IOException {
+    /**
+     * shop: the store's myshopify host; offers: its display settings and the tiered offers of its products; store: the
+     * Shopify replacement, where the draft orders are made.
+     */
+    public VolumeDiscountServer(String shop, Path offers, ShopifyServer store) throws IOException {
         this.shop = shop;
         this.data = JsonParser.parseString(Files.readString(offers)).getAsJsonObject();
+        this.store = store;
     }
 
     @Override
@@ -40,24 +52,16 @@ public final class VolumeDiscountServer implements Servers.Backend {
             if (!shop.equals(call.query.get("shop"))) call.reply(404, Call.message("Shop not found"));
             else call.reply(200, mobileDetails(call.query.getOrDefault("product_id", "")));
         } else {
-            handleCart(call, "volume-discount", item -> 0);
+            handleCart(call, item -> 0);
         }
     }
 
     /**
      * The cart calls that the Hulk apps share (the Product Options app answers them too, adding the price of each
-     * line's options): get_cart_details, create_draft_order and the draft order's invoice pages under mount. The
-     * tiers apply when the cart says the store uses volume discounts (is_volume_discount).
+     * line's options): get_cart_details and create_draft_order. The tiers apply when the cart says the store uses
+     * volume discounts (is_volume_discount).
      */
-    public void handleCart(Call call, String mount, ToDoubleFunction<JsonObject> addOn) throws IOException {
-        if (call.method.equals("GET") && call.path.startsWith("invoices/")) {
-            invoice(call, call.path.substring("invoices/".length()));
-            return;
-        }
-        if (call.method.equals("POST") && call.path.startsWith("invoices/")) {
-            placeOrder(call, mount, call.path.substring("invoices/".length()).replace("/complete", ""));
-            return;
-        }
+    public void handleCart(Call call, ToDoubleFunction<JsonObject> addOn) throws IOException {
         switch (call.method + " " + call.path) {
             case "POST get_cart_details": {
                 JsonObject body = call.json();
@@ -68,7 +72,7 @@ public final class VolumeDiscountServer implements Servers.Backend {
             case "POST create_draft_order": {
                 JsonObject body = call.json();
                 if (!shop.equals(text(body, "store_id"))) call.reply(404, Call.message("Shop not found"));
-                else createDraftOrder(call, mount, body, addOn);
+                else createDraftOrder(call, body, addOn);
                 break;
             }
             default:
@@ -179,68 +183,36 @@ public final class VolumeDiscountServer implements Servers.Backend {
         return body;
     }
 
-    private void createDraftOrder(Call call, String mount, JsonObject body, ToDoubleFunction<JsonObject> addOn) throws IOException {
-        JsonObject discounts = cartDetails(body, object(body, "cart_json"), addOn).getAsJsonObject("discounts");
-        JsonObject items = discounts.getAsJsonObject("cart").getAsJsonObject("items");
+    /** The store's draft order of the priced cart: each line at its unit price after the tier (and options). */
+    private void createDraftOrder(Call call, JsonObject body, ToDoubleFunction<JsonObject> addOn) throws IOException {
+        JsonObject cartJson = object(body, "cart_json");
+        JsonObject items = cartDetails(body, cartJson, addOn).getAsJsonObject("discounts").getAsJsonObject("cart")
+                .getAsJsonObject("items");
         if (items.size() == 0) {
             call.reply(422, Call.message("The cart is empty"));
             return;
         }
-        String id = String.valueOf(1001 + draftOrders.size());
-        JsonObject order = new JsonObject();
-        order.addProperty("id", id);
-        order.addProperty("name", "#D" + (draftOrders.size() + 1));
-        order.addProperty("status", "open");
-        order.addProperty("tag", text(body, "hulk_mobile_tag"));
-        order.add("line_items", items);
-        order.addProperty("total_price", discounts.get("final_with_discounted_price").getAsString());
-        draftOrders.add(order);
+        List<Checkouts.Line> lines = new ArrayList<>();
+        for (JsonElement line : items.asMap().values()) {
+            JsonObject item = line.getAsJsonObject();
+            ProductVariant variant = store.catalogue.variant((long) number(item, "variant_id")).orElse(null);
+            if (variant == null) {
+                call.reply(422, Call.message("Variant " + text(item, "variant_id") + " is not available"));
+                return;
+            }
+            Map<String, String> properties = new LinkedHashMap<>();
+            object(item, "properties").entrySet().forEach(p -> properties.put(p.getKey(), p.getValue().getAsString()));
+            lines.add(new Checkouts.Line(variant, (int) number(item, "quantity"),
+                    BigDecimal.valueOf(number(item, "final_price")).movePointLeft(2), properties));
+        }
+        String customerId = text(object(cartJson, "customer"), "id");
+        Customer customer = store.customers.customers.stream()
+                .filter(c -> String.valueOf(c.id).equals(customerId)).findFirst().orElse(null);
+        Checkouts.DraftOrder draftOrder = store.checkouts.createDraftOrder(customer, lines);
         JsonObject answer = new JsonObject();
-        answer.addProperty("draft_order_id", id);
-        answer.addProperty("invoice_url", "http://" + call.header("Host") + "/" + mount + "/invoices/" + id);
+        answer.addProperty("draft_order_id", String.valueOf(draftOrder.id));
+        answer.addProperty("invoice_url", store.checkouts.invoiceUrl(draftOrder));
         call.reply(200, answer);
-    }
-
-    /** The draft order's checkout: its lines and total, and the button that places the order. */
-    private void invoice(Call call, String id) throws IOException {
-        JsonObject order = draftOrder(id.replace("/thank_you", ""));
-        if (order == null) {
-            call.reply(404, "text/html", "<html><body><h1>Not found</h1></body></html>");
-            return;
-        }
-        String symbol = data.get("currency_symbol").getAsString();
-        if (id.endsWith("/thank_you")) {
-            call.reply(200, "text/html", "<html><body><h1>Thank you!</h1><p>Order " + order.get("name").getAsString()
-                    + " is placed.</p></body></html>");
-            return;
-        }
-        StringBuilder html = new StringBuilder("<html><body><h1>Checkout " + order.get("name").getAsString() + "</h1><table>");
-        for (Map.Entry<String, JsonElement> line : order.getAsJsonObject("line_items").entrySet()) {
-            JsonObject item = line.getValue().getAsJsonObject();
-            html.append("<tr><td>").append(text(item, "title")).append(" x ").append(text(item, "quantity"))
-                    .append("</td><td>").append(symbol).append(format2(number(item, "final_line_price") / 100)).append("</td></tr>");
-        }
-        html.append("</table><p>Total ").append(symbol).append(format2(Double.parseDouble(order.get("total_price").getAsString()) / 100))
-                .append("</p><form method=\"post\" action=\"").append(id).append("/complete\"><button>Place order</button></form></body></html>");
-        call.reply(200, "text/html", html.toString());
-    }
-
-    private void placeOrder(Call call, String mount, String id) throws IOException {
-        JsonObject order = draftOrder(id);
-        if (order == null) {
-            call.reply(404, Call.message("Not found"));
-            return;
-        }
-        order.addProperty("status", "completed");
-        call.exchange.getResponseHeaders().set("Location", "/" + mount + "/invoices/" + id + "/thank_you");
-        call.reply(303, "text/html", "");
-    }
-
-    private JsonObject draftOrder(String id) {
-        for (JsonObject order : draftOrders) {
-            if (order.get("id").getAsString().equals(id)) return order;
-        }
-        return null;
     }
 
     private String saving(JsonObject level) {

@@ -64,7 +64,7 @@ object AppHost {
         val restock = RestockMasterServer("$SHOP.myshopify.com", integration("sales_and_conversion", "restock_app", "key"), Paths.get("stubs/server/restock/popup-settings.json"))
         val restockRocket = RestockRocketServer("$SHOP.myshopify.com")
         val kiwi = KiwiServer("$SHOP.myshopify.com", Paths.get("stubs/server/kiwi/size-charts.json"))
-        val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"))
+        val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"), shopify)
         val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"), volumeDiscount)
 
         init {

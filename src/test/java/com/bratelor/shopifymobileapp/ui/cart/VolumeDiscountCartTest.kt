@@ -1,0 +1,91 @@
+package com.bratelor.shopifymobileapp.ui.cart
+
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.R
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+// J11/J12 with Volume & Tiered Discounts: the cart priced by the app's server shows what one more shirt would save,
+// then the tier's discounted total; its checkout makes the store's draft order at the discounted prices, whose invoice
+// the web view opens; paying it there completes the draft order, which the app reads from the store's Admin API, and
+// the app records the sale and empties the cart.
+@RunWith(RobolectricTestRunner::class)
+class VolumeDiscountCartTest {
+    companion object {
+        private lateinit var servers: AppHost.Backends
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            servers = AppHost.startServers()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = servers.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    /**
+     * The shopper's browser on the invoice page the web view loads (Robolectric's WebView loads none): the page, its
+     * form posted as filled in (pays), and the page it leads to reported to the app's WebViewClient. The page's text.
+     */
+    private fun payTheInvoice(webView: WebView): String {
+        val shadow = shadowOf(webView)
+        val html = URL(shadow.lastLoadedUrl).readText()
+        val action = Regex("<form method=\"post\" action=\"([^\"]+)\"").find(html)!!.groupValues[1]
+        val email = Regex("name=\"email\" value=\"([^\"]*)\"").find(html)!!.groupValues[1]
+        val pay = URL(action).openConnection() as HttpURLConnection
+        pay.requestMethod = "POST"
+        pay.doOutput = true
+        pay.outputStream.use { it.write("email=${URLEncoder.encode(email, "UTF-8")}".toByteArray()) }
+        pay.inputStream.close()
+        shadow.webViewClient.doUpdateVisitedHistory(webView, pay.url.toString(), false)
+        shadow.webViewClient.onPageFinished(webView, pay.url.toString())
+        AppHost.settle(3)
+        return html
+    }
+
+    @Test
+    fun theTiersPriceTheCartAndItsDraftOrderIsPaidOnTheStore() {
+        servers.hulkMobile.enable("app", "volumeAndTieredDiscounts")
+        val dashboard = AppHost.toDashboard()
+        addOxfordShirt(dashboard)
+        AppHost.logIn(dashboard, "ada@example.com", "lovelace1815")
+        AppHost.tapBottomMenu(dashboard, "Cart")
+        val cart = dashboard.findViewById<View>(R.id.fragmentContainerView)
+        AppHost.waitForText({ dashboard.window.decorView }, "Buy 1 more Oxford Shirt to save 10%")
+
+        dashboard.findViewById<RecyclerView>(R.id.list_cart_items).getChildAt(0).findViewById<View>(R.id.btn_add).performClick()
+        AppHost.waitForText({ dashboard.window.decorView }, "You save $9.00")
+        AppHost.waitForText({ cart }, "$81.00")
+
+        dashboard.findViewById<View>(R.id.btn_checkout).performClick()
+        val checkout = AppHost.showNext()
+        val draftOrder = servers.shopify.checkouts.draftOrders.single()
+        val page = payTheInvoice(checkout.findViewById(R.id.mWebView))
+        assertTrue(page, page.contains("Oxford Shirt - S</td><td>2</td><td>$81.00") && page.contains("Total $81.00 USD"))
+        val order = draftOrder.checkout.order
+        assertEquals("ada@example.com" to "81.00", order.customer.email to order.total.toPlainString())
+        assertTrue(servers.shopify.calls.contains("GET admin/api/2023-04/draft_orders/${draftOrder.id}.json"))
+        AppHost.settle(5) { servers.hulkMobile.events.any { it["type"].asString == "sales" } }
+        val sale = servers.hulkMobile.events.single { it["type"].asString == "sales" }["data"].asJsonObject
+        assertEquals(order.id.toString() to "81.00", sale["order_id"].asString to sale["total"].asString)
+
+        AppHost.waitForText({ cart }, "Nothing in your cart yet")
+    }
+}
