@@ -70,7 +70,7 @@ object AppHost {
         val restock = RestockMasterServer("$SHOP.myshopify.com", integration("sales_and_conversion", "restock_app", "key"), Paths.get("stubs/server/restock/popup-settings.json"))
         val restockRocket = RestockRocketServer("$SHOP.myshopify.com")
         val kiwi = KiwiServer("$SHOP.myshopify.com", Paths.get("stubs/server/kiwi/size-charts.json"))
-        val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"))
+        val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"), shopify)
         val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"), volumeDiscount)
         val advancedWishList = AdvancedWishListServer("$SHOP.myshopify.com", integration("wishlist", "advanced_wishlist", "key"),
             Paths.get("stubs/server/advancedwishlist/settings.json"), shopify.catalogue)
