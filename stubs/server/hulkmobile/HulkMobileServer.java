@@ -3,12 +3,16 @@
 // beside this file) to the holder of a token it issued, with the store's keys encrypted as the app decrypts them,
 // and records the app events and mobile users that the app sends. The plan in the config (planFeatures) is the app
 // builder's billing: it answers unpaid, and only a test's own call (enable) switches one feature of it on.
+// The store's other data (store-data.json): its currencies with their rates (details and conversion), its Instagram
+// feed, and the push notifications sent to the app's users (history by page; a device that switches them off is
+// recorded and told so in its config).
 package hulkmobile;
 
 import base.Call;
 import base.Servers;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,8 +23,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -41,13 +48,26 @@ public final class HulkMobileServer implements Servers.Backend {
     private final JsonObject config;
     private final Set<String> tokens = new HashSet<>();
     public final List<JsonObject> events = new CopyOnWriteArrayList<>();
-    private final List<JsonObject> mobileUsers = new ArrayList<>();
+    public final List<JsonObject> mobileUsers = new ArrayList<>();
+    public final List<JsonObject> customerTokens = new ArrayList<>();
+    public final List<JsonObject> cartTags = new ArrayList<>();
+    private final JsonObject data;
+    private final List<JsonObject> notifications = new ArrayList<>();
+    /** Devices whose user switched the notifications off. */
+    public final Set<String> stoppedDevices = new HashSet<>();
+    private String refusal;
 
     /** shop: the store's myshopify host; key: the AES key shared with the app (Base64). */
     public HulkMobileServer(String shop, String key, Path config) throws IOException {
         this.shop = shop;
         this.key = Base64.getDecoder().decode(key);
         this.config = JsonParser.parseString(Files.readString(config)).getAsJsonObject();
+        this.data = JsonParser.parseString(Files.readString(config.resolveSibling("store-data.json"))).getAsJsonObject();
+        for (JsonElement sent : data.getAsJsonArray("notifications")) {
+            JsonObject notification = sent.getAsJsonObject();
+            record(notification.get("heading").getAsString(), notification.get("body").getAsString(),
+                    notification.getAsJsonObject("action"));
+        }
     }
 
     /** Switches on one feature of the plan, named by its group and key, e.g. "app", "searchanise". */
@@ -58,6 +78,33 @@ public final class HulkMobileServer implements Servers.Backend {
     /** The config as the server holds it, for a test to change what the merchant set (not the plan). */
     public JsonObject config() {
         return config;
+    }
+
+    /** The app builder suspends the store's app (e.g. its plan lapsed): the config is refused with this message. */
+    public void refuse(String message) {
+        refusal = message;
+    }
+
+    /**
+     * The merchant sends a push notification: it joins the history, and the message that Firebase delivers to the
+     * device is given back, or null when the device's user switched notifications off.
+     */
+    public Map<String, String> send(String deviceId, String heading, String body, JsonObject action) {
+        record(heading, body, action);
+        if (stoppedDevices.contains(deviceId)) return null;
+        return Map.of("title", heading, "body", body, "link", action.toString());
+    }
+
+    private void record(String heading, String body, JsonObject action) {
+        JsonObject notification = new JsonObject();
+        notification.addProperty("id", notifications.size() + 1);
+        notification.addProperty("heading", heading);
+        notification.addProperty("body", body);
+        notification.addProperty("action", action.toString());
+        notification.addProperty("status", 1);
+        notification.addProperty("created_at",
+                LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        notifications.add(0, notification);
     }
 
     @Override
@@ -77,7 +124,13 @@ public final class HulkMobileServer implements Servers.Backend {
                 break;
             case "api/1.7/collect":
                 if (!authorized) call.reply(401, Call.message("Unauthenticated."));
-                else call.reply(200, encryptSecrets(config.deepCopy(), false));
+                else if (refusal != null) call.reply(403, Call.message(refusal));
+                else {
+                    JsonObject answer = config.deepCopy();
+                    answer.getAsJsonObject("app").addProperty("notification_status",
+                            stoppedDevices.contains(call.query.get("device_id")) ? 0 : 1);
+                    call.reply(200, encryptSecrets(answer, false));
+                }
                 break;
             case "api/app/event":
                 events.add(call.json());
@@ -90,9 +143,90 @@ public final class HulkMobileServer implements Servers.Backend {
                     call.reply(200, Call.message("saved"));
                 }
                 break;
+            case "api/mobileuser/setCustomerToken":
+                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
+                else {
+                    customerTokens.add(call.json());
+                    call.reply(200, Call.message("saved"));
+                }
+                break;
+            case "api/mobileuser/tags":
+                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
+                else {
+                    cartTags.add(call.json());
+                    call.reply(200, Call.message("saved"));
+                }
+                break;
+            case "api/instagram_feed":
+                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
+                else {
+                    JsonObject feed = new JsonObject();
+                    feed.add("data", data.getAsJsonArray("instagram_feed"));
+                    call.reply(200, feed);
+                }
+                break;
+            case "api/currency_details":
+                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
+                else {
+                    JsonArray currencies = new JsonArray();
+                    String from = config.getAsJsonObject("app").get("currency").getAsString();
+                    for (JsonElement currency : data.getAsJsonArray("currencies")) {
+                        currencies.add(currency(from, currency.getAsJsonObject().get("iso_code").getAsString()));
+                    }
+                    call.reply(200, currencies);
+                }
+                break;
+            case "api/currency_converter":
+                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
+                else {
+                    JsonObject currency = currency(call.query.get("from"), call.query.get("to"));
+                    if (currency == null) call.reply(422, Call.message("Unknown currency"));
+                    else call.reply(200, currency);
+                }
+                break;
+            case "api/notification_history":
+                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
+                else call.reply(200, notificationPage(call.query));
+                break;
+            case "api/stop_user_notifications":
+                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
+                else {
+                    String device = call.query.get("device_id");
+                    if ("0".equals(call.query.get("notification_status"))) stoppedDevices.add(device);
+                    else stoppedDevices.remove(device);
+                    call.reply(200, Call.message("Notification status updated"));
+                }
+                break;
             default:
                 call.reply(404, Call.message("Not found"));
         }
+    }
+
+    /** A currency of the store with its rate from `from`, or null if the store has either one not. */
+    private JsonObject currency(String from, String to) {
+        Map<String, JsonObject> byIso = new HashMap<>();
+        for (JsonElement currency : data.getAsJsonArray("currencies")) {
+            byIso.put(currency.getAsJsonObject().get("iso_code").getAsString(), currency.getAsJsonObject());
+        }
+        if (!byIso.containsKey(from) || !byIso.containsKey(to)) return null;
+        JsonObject currency = byIso.get(to).deepCopy();
+        double rate = currency.remove("per_usd").getAsDouble() / byIso.get(from).get("per_usd").getAsDouble();
+        currency.addProperty("rate", Math.round(rate * 10000) / 10000.0);
+        return currency;
+    }
+
+    private JsonObject notificationPage(Map<String, String> query) {
+        int perPage = Integer.parseInt(query.getOrDefault("per_page", "15"));
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(notifications.size(), page * perPage); i++) {
+            items.add(notifications.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("current_page", page);
+        answer.addProperty("last_page", Math.max(1, (notifications.size() + perPage - 1) / perPage));
+        answer.add("data", items);
+        return answer;
     }
 
     private JsonElement encryptSecrets(JsonElement element, boolean secret) {

@@ -8,9 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import base.SelfSigned
 import base.Servers
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import hulkmobile.HulkMobileServer
+import klaviyo.KlaviyoServer
+import mailchimp.MailchimpServer
+import otplogin.OtpLoginServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,15 +33,31 @@ object AppHost {
     /** The replacement servers of one run, each under its own path of the one base. */
     class Backends {
         private val servers = Servers()
+        private val tlsServers = Servers(SelfSigned.context())
         val hulkMobile = HulkMobileServer("$SHOP.myshopify.com", KEY, Paths.get("stubs/server/hulkmobile/store-config.json"))
+        val otpLogin = OtpLoginServer("$SHOP.myshopify.com", object : OtpLoginServer.Store {
+            override fun customerEmail(username: String): String? = null
+            override fun loginPassword(email: String, phone: String?, firstName: String?, lastName: String?): String =
+                throw UnsupportedOperationException("the store's customers come with the Shopify replacement")
+        })
+        val klaviyo = KlaviyoServer("pk_klaviyo_key", "XyZ123")
+        val mailchimp = MailchimpServer("mailchimp-key", "a1b2c3d4e5")
 
         init {
             servers.mount("hmba", hulkMobile)
+            servers.mount("otp-login", otpLogin)
+            servers.mount("klaviyo", klaviyo)
+            tlsServers.mount("mailchimp", mailchimp)
         }
 
         val base: String = servers.start()
+        /** The base of the backends the app's code reaches over https, e.g. https://127.0.0.1:<port>/ */
+        val tlsBase: String = tlsServers.start()
 
-        fun stop() = servers.stop()
+        fun stop() {
+            servers.stop()
+            tlsServers.stop()
+        }
     }
 
     /** Starts every replacement server and points the app's settings at their base. */
@@ -45,6 +65,12 @@ object AppHost {
         val backends = Backends()
         System.setProperty("app.url.base", backends.base)
         System.setProperty("app.aes", KEY)
+        // The code builds Mailchimp's address as "https://" + the config's bc ("127.0.0.1") + this setting.
+        System.setProperty("app.url.mailchimp", backends.tlsBase.removePrefix("https://127.0.0.1") + "mailchimp/")
+        // The device trusts the certificate of the https servers, as a certificate installed on it.
+        System.setProperty("javax.net.ssl.trustStore", SelfSigned.keyStore().toString())
+        System.setProperty("javax.net.ssl.trustStorePassword", SelfSigned.PASSWORD)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         return backends
     }
 
@@ -126,5 +152,14 @@ object AppHost {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** From the launcher: types the store handle and shows the splash (which loads the config). */
+    fun toSplash(): Activity {
+        val launcher = launch()
+        val form = ActivityStoreUrlBinding.bind(launcher.findViewById(R.id.constraintLayout))
+        form.etStoreUrl.setText(SHOP)
+        form.btnLiveStore.performClick()
+        return showNext()
     }
 }

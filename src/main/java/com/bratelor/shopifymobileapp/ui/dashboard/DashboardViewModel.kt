@@ -62,7 +62,8 @@ class DashboardViewModel(
         subscriber: KlaviyoSubscriptionRequest,
         onResult: (isSubscribed: Boolean?, error: Throwable?) -> Unit
     ) {
-        viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
+        // On the main thread: the result goes to the screen (the Retrofit call itself doesn't block it)
+        viewModelScope.launch {
             mailchimpRepository.addSubscriberToKlaviyoNewsletter(
                 listId ?: "",
                 subscriber,
@@ -77,7 +78,8 @@ class DashboardViewModel(
         subscriber: MailChimpSubscriber,
         onResult: (isSubscribed: Boolean?, error: Throwable?) -> Unit
     ) {
-        viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
+        // On the main thread: the result goes to the screen (the Retrofit call itself doesn't block it)
+        viewModelScope.launch {
             mailchimpRepository.addSubscriberToNewsletter(
                 service,
                 listId,

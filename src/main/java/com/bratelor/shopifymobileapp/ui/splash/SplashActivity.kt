@@ -104,7 +104,14 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             // The saved app token is no longer accepted: ask for a new one
             preferences.appEmblem = ""
             mViewModel.collectAppToken()
-        } else showMessage(details?.message ?: resource.message)
+        } else showMessage(details?.message ?: serverMessage(resource) ?: resource.message)
+    }
+
+    // The message of a refusal is in the error body (the HTTP reason phrase is only "Forbidden" or the like)
+    private fun serverMessage(resource: Resource<AppDetails>): String? = try {
+        Gson().fromJson(resource.errorResponse?.errorBody()?.string(), AppDetails::class.java)?.message
+    } catch (e: Exception) {
+        null
     }
 
     private fun storeAppDetails(details: AppDetails) {

@@ -1,0 +1,89 @@
+package com.bratelor.shopifymobileapp
+
+import android.content.Intent
+import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+// J2, the launch's branches: the update dialog when the config requires a newer app, and a store the server refuses.
+@RunWith(RobolectricTestRunner::class)
+class LaunchBranchesTest {
+    companion object {
+        private lateinit var servers: AppHost.Backends
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            servers = AppHost.startServers()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = servers.stop()
+    }
+
+    @After
+    fun stop() {
+        servers.hulkMobile.refuse(null)
+        stopKoin()
+    }
+
+    // What the merchant sets in the builder: the app version the store requires and the kind of dialog.
+    private fun requireVersion(version: Double, popupType: String) {
+        val config = servers.hulkMobile.config()
+        config.getAsJsonObject("app").getAsJsonObject("app_version").addProperty("android", version)
+        config.getAsJsonObject("settings").getAsJsonObject("general-setting").getAsJsonObject("items")
+            .getAsJsonObject("app_update_announcement").addProperty("popup_type", popupType)
+    }
+
+    private fun updateDialog() = AppHost.run {
+        settle(10) { ShadowDialog.getLatestDialog() != null }
+        dialog().window!!.decorView
+    }
+
+    @Test
+    fun aRequiredVersionAboveTheAppsForcesTheUpdate() {
+        requireVersion(2.2, "force")
+        val splash = AppHost.toSplash()
+        val dialog = updateDialog()
+        assertTrue(AppHost.texts(dialog).containsAll(listOf("Update required", "This version of the app is no longer supported.")))
+
+        AppHost.click(dialog, "Update now")
+        val store = AppHost.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=${splash.packageName}", store.dataString)
+
+        AppHost.click(dialog, "Close")
+        assertTrue(splash.isFinishing)
+        assertNull(AppHost.nextStarted(1))
+    }
+
+    @Test
+    fun aSuggestedUpdateCanBePutOff() {
+        requireVersion(2.2, "suggest")
+        AppHost.toSplash()
+        val dialog = updateDialog()
+        assertTrue(AppHost.texts(dialog).containsAll(listOf("A new version is here", "Update", "Later")))
+
+        AppHost.click(dialog, "Later")
+        assertEquals(DashboardActivity::class.java.name, AppHost.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun aStoreTheServerRefusesShowsItsMessageAndGoesNoFurther() {
+        servers.hulkMobile.refuse("The app of this store is not available")
+        AppHost.toSplash()
+        AppHost.settle(10) { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("The app of this store is not available", ShadowToast.getTextOfLatestToast())
+        assertNull(AppHost.nextStarted(1))
+    }
+}
