@@ -97,6 +97,11 @@ object AppHost {
     }
 
     fun show(intent: Intent): Activity {
+        // Android destroys the activities that finished (their onDestroy runs) before the next one shows
+        started.filter { it.get().isFinishing }.forEach {
+            runCatching { it.pause().stop().destroy() }
+            started.remove(it)
+        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val controller = Robolectric.buildActivity(type, intent).also { started.add(it) }

@@ -1,0 +1,54 @@
+package com.bratelor.shopifymobileapp
+
+import android.view.View
+import android.widget.TextView
+import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+// J18: the account's currency selector lists the store's currencies from the Hulk Mobile server; choosing one
+// shows the dashboard again in that currency.
+@RunWith(RobolectricTestRunner::class)
+class CurrencyTest {
+    companion object {
+        private lateinit var servers: AppHost.Backends
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            servers = AppHost.startServers()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = servers.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun theSelectorListsTheCurrenciesAndChoosingOneShowsTheStoreInIt() {
+        servers.hulkMobile.enable("settings", "currencySelector")
+        val dashboard = AppHost.toDashboard()
+        dashboard.bottomMenu("Account")
+        AppHost.settle(2) // the account tab asks the server for the store's currencies
+        val card = dashboard.findViewById<View>(R.id.card_multi_currency)
+        assertEquals("USD", dashboard.findViewById<TextView>(R.id.tv_country).text.toString())
+        card.performClick()
+        AppHost.settle(1)
+
+        val list = AppHost.dialog().window!!.decorView
+        assertEquals(listOf("USD", "EUR", "GBP", "INR"), AppHost.texts(list))
+        AppHost.click(list, "EUR")
+
+        val again = AppHost.showNext()
+        assertEquals(DashboardActivity::class.java, again.javaClass)
+        again.bottomMenu("Account")
+        assertEquals("EUR", again.findViewById<TextView>(R.id.tv_country).text.toString())
+    }
+}
