@@ -133,8 +133,13 @@ public final class HulkMobileServer implements Servers.Backend {
                 }
                 break;
             case "api/app/event":
-                events.add(call.json());
-                call.reply(200, new JsonObject());
+                JsonObject event = call.json();
+                if (!event.has("shop") || !shop.equals(event.get("shop").getAsString())) {
+                    call.reply(404, Call.message("No record found for the requested store"));
+                } else {
+                    events.add(event);
+                    call.reply(200, new JsonObject());
+                }
                 break;
             case "api/mobileuser":
                 if (!authorized) call.reply(401, Call.message("Unauthenticated."));
