@@ -6,6 +6,7 @@ import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J18: the account's currency selector lists the store's currencies from the Hulk Mobile server; choosing one
-// shows the dashboard again in that currency.
+// shows the dashboard again with its prices converted at the server's rate.
 @RunWith(RobolectricTestRunner::class)
 class CurrencyTest {
     companion object {
@@ -35,7 +36,8 @@ class CurrencyTest {
     fun theSelectorListsTheCurrenciesAndChoosingOneShowsTheStoreInIt() {
         servers.hulkMobile.enable("settings", "currencySelector")
         val dashboard = AppHost.toDashboard()
-        dashboard.bottomMenu("Account")
+        AppHost.waitForText({ dashboard.window.decorView }, "$45.00") // the Oxford Shirt on the home page
+        AppHost.tapBottomMenu(dashboard, "Account")
         AppHost.settle(2) // the account tab asks the server for the store's currencies
         val card = dashboard.findViewById<View>(R.id.card_multi_currency)
         assertEquals("USD", dashboard.findViewById<TextView>(R.id.tv_country).text.toString())
@@ -48,7 +50,9 @@ class CurrencyTest {
 
         val again = AppHost.showNext()
         assertEquals(DashboardActivity::class.java, again.javaClass)
-        again.bottomMenu("Account")
+        AppHost.waitForText({ again.window.decorView }, "€41.40") // 45.00 at the server's rate of 0.92
+        assertFalse(AppHost.texts(again.window.decorView).contains("$45.00"))
+        AppHost.tapBottomMenu(again, "Account")
         assertEquals("EUR", again.findViewById<TextView>(R.id.tv_country).text.toString())
     }
 }

@@ -1,11 +1,14 @@
 package com.bratelor.shopifymobileapp
 
 import android.app.Activity
-import android.view.View
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import androidx.appcompat.widget.SwitchCompat
 import com.bratelor.shopifymobileapp.controller.BaseApplication
+import com.bratelor.shopifymobileapp.fcm.MyFirebaseMessagingService
+import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
 import com.bratelor.shopifymobileapp.ui.notificationHistory.NotificationHistoryActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.AfterClass
@@ -17,9 +20,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-// J32: the notification history of the Hulk Mobile server in the account's Notification screen, and its switch.
+// J32: a push message the merchant sends through the Hulk Mobile server becomes a notification that opens its
+// product; the server's notification history in the account's Notification screen, and its switch.
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     companion object {
@@ -36,6 +43,34 @@ class NotificationsTest {
 
     @After
     fun stop() = stopKoin()
+
+    @Test
+    fun aPushMessageShowsANotificationThatOpensTheProductItNames() {
+        AppHost.toDashboard()
+        val product = JsonObject().apply {
+            addProperty("type", "product")
+            addProperty("id", "1001")
+            addProperty("title", "Oxford Shirt")
+        }
+        val message = servers.hulkMobile.send(BaseApplication.deviceId, "Back in stock", "Your size is back", product)!!
+
+        // Firebase hands the message to the app's messaging service
+        val app = RuntimeEnvironment.getApplication()
+        val delivery = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        message.forEach { (key, value) -> delivery.putExtra(key, value) }
+        Robolectric.buildService(MyFirebaseMessagingService::class.java, delivery).create().startCommand(0, 1)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Back in stock", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Your size is back", notification.extras.getString(Notification.EXTRA_TEXT))
+
+        // The user taps it: the app starts again from its splash and shows the product
+        notification.contentIntent.send()
+        AppHost.showNext()
+        AppHost.showNext()
+        val page = AppHost.showNext()
+        assertEquals(ProductDetailActivity::class.java, page.javaClass)
+        AppHost.waitForText({ page.window.decorView }, "Oxford Shirt")
+    }
 
     @Test
     fun theHistoryListsTheServersNotificationsAndTheSwitchStopsThem() {
@@ -56,17 +91,9 @@ class NotificationsTest {
     }
 }
 
-/** Taps the bottom menu item with the title, as a user would. */
-fun Activity.bottomMenu(title: String) {
-    val menu = findViewById<BottomNavigationView>(R.id.bottom_navigation_view).menu
-    val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }
-    findViewById<View>(item.itemId).performClick()
-    AppHost.settle(1)
-}
-
 /** From the dashboard: the account tab, then its Notification entry. */
 fun openHistory(dashboard: Activity): Activity {
-    dashboard.bottomMenu("Account")
+    AppHost.tapBottomMenu(dashboard, "Account")
     AppHost.click(dashboard.window.decorView, "Notification")
     return AppHost.showNext().also { assertEquals(NotificationHistoryActivity::class.java, it.javaClass) }
 }

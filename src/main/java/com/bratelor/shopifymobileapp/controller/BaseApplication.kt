@@ -212,6 +212,8 @@ class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        // A process starts: its app session is not reported yet (a host may keep the statics between runs)
+        isAppOpened = false
         if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) Timber.plant(Timber.DebugTree())
         BaseApplication.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         setupServiceUrls()
