@@ -5,7 +5,8 @@
 // builder's billing: it answers unpaid, and only a test's own call (enable) switches one feature of it on.
 // The store's other data (store-data.json): its currencies with their rates (details and conversion), its Instagram
 // feed, and the push notifications sent to the app's users (history by page; a device that switches them off is
-// recorded and told so in its config).
+// recorded and told so in its config). Its social login page (auth/facebook, auth/google) logs the user the provider
+// knows in to the store and posts the customer's access token to the app's JS interface, as the real page does.
 package hulkmobile;
 
 import base.Call;
@@ -56,6 +57,14 @@ public final class HulkMobileServer implements Servers.Backend {
     /** Devices whose user switched the notifications off. */
     public final Set<String> stoppedDevices = new HashSet<>();
     private String refusal;
+    private StoreLogin storeLogin;
+    private final Map<String, JsonObject> providerAccounts = new HashMap<>();
+
+    /** The store's customers as the social login reaches them (Shopify's Multipass for the real server). */
+    public interface StoreLogin {
+        /** A customer access token {accessToken, expiresAt} for the e-mail; the customer is made when new. */
+        JsonObject accessToken(String email, String firstName, String lastName);
+    }
 
     /** shop: the store's myshopify host; key: the AES key shared with the app (Base64). */
     public HulkMobileServer(String shop, String key, Path config) throws IOException {
@@ -78,6 +87,20 @@ public final class HulkMobileServer implements Servers.Backend {
     /** The config as the server holds it, for a test to change what the merchant set (not the plan). */
     public JsonObject config() {
         return config;
+    }
+
+    /** Connects the social login to the store's customers. */
+    public void storeLogin(StoreLogin login) {
+        storeLogin = login;
+    }
+
+    /** The user is signed in at the provider ("facebook", "google") in the browser of the login page. */
+    public void signedInAt(String provider, String email, String firstName, String lastName) {
+        JsonObject account = new JsonObject();
+        account.addProperty("email", email);
+        account.addProperty("first_name", firstName);
+        account.addProperty("last_name", lastName);
+        providerAccounts.put(provider, account);
     }
 
     /** The app builder suspends the store's app (e.g. its plan lapsed): the config is refused with this message. */
@@ -202,9 +225,32 @@ public final class HulkMobileServer implements Servers.Backend {
                     call.reply(200, Call.message("Notification status updated"));
                 }
                 break;
+            case "auth/facebook":
+            case "auth/google":
+                call.reply(200, "text/html", socialLoginPage(call.path.substring(5), call.query.get("shopify_domain")));
+                break;
             default:
                 call.reply(404, Call.message("Not found"));
         }
+    }
+
+    /** The page that ends the provider's sign-in: it posts the store login's outcome to the app's JS interface. */
+    private String socialLoginPage(String provider, String shopDomain) {
+        JsonObject message;
+        JsonObject account = providerAccounts.get(provider);
+        if (!shop.equals(shopDomain)) message = failure("No record found for the requested store");
+        else if (account == null) message = failure("Login with " + provider + " was cancelled");
+        else message = storeLogin.accessToken(account.get("email").getAsString(),
+                account.get("first_name").getAsString(), account.get("last_name").getAsString());
+        return "<!DOCTYPE html><html><head><title>Login</title></head><body><script>\n"
+                + "socialMediaMessageHandler.postMessage(JSON.stringify(" + message + "));\n"
+                + "</script></body></html>";
+    }
+
+    private static JsonObject failure(String text) {
+        JsonObject failure = new JsonObject();
+        failure.add("original", Call.message(text));
+        return failure;
     }
 
     /** A currency of the store with its rate from `from`, or null if the store has either one not. */
