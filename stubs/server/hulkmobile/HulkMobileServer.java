@@ -49,9 +49,10 @@ public final class HulkMobileServer implements Servers.Backend {
     private final JsonObject config;
     private final Set<String> tokens = new HashSet<>();
     public final List<JsonObject> events = new CopyOnWriteArrayList<>();
-    public final List<JsonObject> mobileUsers = new ArrayList<>();
-    public final List<JsonObject> customerTokens = new ArrayList<>();
-    public final List<JsonObject> cartTags = new ArrayList<>();
+    private final List<JsonObject> mobileUsers = new ArrayList<>();
+    /** The customer logins (setCustomerToken) and the abandoned-cart tags (PATCH api/mobileuser/tags) received. */
+    public final List<JsonObject> customerTokens = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> cartTags = new CopyOnWriteArrayList<>();
     private final JsonObject data;
     private final List<JsonObject> notifications = new ArrayList<>();
     /** Devices whose user switched the notifications off. */
@@ -172,16 +173,10 @@ public final class HulkMobileServer implements Servers.Backend {
                 }
                 break;
             case "api/mobileuser/setCustomerToken":
-                if (!authorized) call.reply(401, Call.message("Unauthenticated."));
-                else {
-                    customerTokens.add(call.json());
-                    call.reply(200, Call.message("saved"));
-                }
-                break;
             case "api/mobileuser/tags":
                 if (!authorized) call.reply(401, Call.message("Unauthenticated."));
                 else {
-                    cartTags.add(call.json());
+                    (call.path.endsWith("tags") ? cartTags : customerTokens).add(call.json());
                     call.reply(200, Call.message("saved"));
                 }
                 break;

@@ -148,16 +148,12 @@ object AppHost {
     }
 
     fun show(intent: Intent): Activity {
-        // Android destroys the activities that finished (their onDestroy runs) before the next one shows
-        screens.filter { it.get().isFinishing }.forEach {
-            runCatching { it.pause().stop().destroy() }
-            screens.remove(it)
-        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val controller = Robolectric.buildActivity(type, intent).also { screens.add(it) }
         val activity = controller.setup().get()
         settle()
+        endFinished()
         println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
         return activity
     }
@@ -235,6 +231,16 @@ object AppHost {
         return showNext()
     }
 
+    /** Ends the screens that the app finished (finish(), finishAffinity()) once another is in front, as Android does. */
+    private fun endFinished() {
+        screens.filter { it.get().isFinishing }.forEach { screen ->
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+            screens.remove(screen)
+        }
+    }
+
     /**
      * Ends the screens that an earlier run left, as the end of its process would: a run starts from the launcher in a
      * fresh process, where no screen (nor a fragment one holds in a static) of the run before survives.
@@ -248,13 +254,35 @@ object AppHost {
         screens.clear()
     }
 
+    /**
+     * Android's part when the screen on top ends: it is destroyed, its result goes to the screen below if that one
+     * started it for a result, and the screen below comes back to the front (restarted and resumed).
+     */
+    fun back(top: Activity, below: Activity) {
+        val result = shadowOf(top).resultCode to shadowOf(top).resultIntent
+        screens.firstOrNull { it.get() === top }?.let { runCatching { it.pause().stop().destroy() }; screens.remove(it) }
+        runCatching { shadowOf(below).receiveResult(top.intent, result.first, result.second) }
+        screens.firstOrNull { it.get() === below }?.let { runCatching { it.pause().stop().restart().start().resume() } }
+        settle(1)
+    }
+
+    /** Logs a customer in as a shopper does: the account tab's Login, the e-mail and password, the login button. */
+    fun logIn(dashboard: Activity, email: String, password: String) {
+        tapBottomMenu(dashboard, "Account")
+        click(dashboard.findViewById(R.id.fragmentContainerView), "Login")
+        val login = showNext()
+        login.findViewById<TextView>(R.id.et_email).text = email
+        login.findViewById<TextView>(R.id.et_password).text = password
+        login.findViewById<View>(R.id.btn_login).performClick()
+        settle(15) { login.isFinishing }
+        check(login.isFinishing) { "the login did not end: ${texts(login.window.decorView)}" }
+        back(login, dashboard)
+    }
+
     /** After the top screen finished itself, Android ends it and resumes the screen below, which this gives. */
     fun backToPrevious(): Activity {
-        val top = screens.removeAt(screens.size - 1)
-        runCatching { top.pause().stop().destroy() }
-        val below = screens.last()
-        below.pause().resume()
-        settle()
-        return below.get()
+        val below = screens[screens.size - 2].get()
+        back(screens.last().get(), below)
+        return below
     }
 }
