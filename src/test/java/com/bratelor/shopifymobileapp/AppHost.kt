@@ -72,17 +72,15 @@ object AppHost {
         val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"))
         val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"), volumeDiscount)
 
-        val otpLogin = OtpLoginServer("$SHOP.myshopify.com", object : OtpLoginServer.Store {
-            override fun customerEmail(username: String): String? = null
-            override fun loginPassword(email: String, phone: String?, firstName: String?, lastName: String?): String =
-                throw UnsupportedOperationException("the store's customers come with the Shopify replacement")
-        })
+        private val accounts = StoreAccounts(shopify)
+        val otpLogin = OtpLoginServer("$SHOP.myshopify.com", accounts)
         val klaviyo = KlaviyoServer(integration("email_marketing", "klaviyo", "key"),
             integration("email_marketing", "klaviyo", "list_id"))
         val mailchimp = MailchimpServer(integration("email_marketing", "mailchimp", "key"),
             integration("email_marketing", "mailchimp", "list_id"))
 
         init {
+            hulkMobile.storeLogin(accounts)
             servers.mount("hmba", hulkMobile)
             servers.mount("otp-login", otpLogin)
             servers.mount("klaviyo", klaviyo)

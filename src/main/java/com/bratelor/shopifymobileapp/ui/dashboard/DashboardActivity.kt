@@ -562,7 +562,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() , CoroutineSc
 
     private fun fragmentChangeObserve() {
         fragmentChangeLiveData.fragment.observe(this@DashboardActivity, DashboardActivitySamAndroidxLifecycleObserverClosure0 { value: Int? ->
-            if (value != null) {
+            // A dashboard that is ending (e.g. for the new one of a currency change) leaves the event to the new one
+            if (value != null && !isFinishing) {
                 fragmentPos = value
                 when (value) {
                     MENU_HOME -> replaceFragment(HomeFragment.newInstance())

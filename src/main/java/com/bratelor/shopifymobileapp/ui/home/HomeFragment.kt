@@ -24,12 +24,14 @@ class HomeFragment : Fragment() {
         @SuppressLint("StaticFieldLeak")
         private var instance: HomeFragment? = null
 
+        // A dashboard that ends lets go of its home page, not of the one a newer dashboard shows
         fun killInstance() {
-            instance = null
+            if (instance?.activity?.isFinishing != false) instance = null
         }
 
+        // A new dashboard (e.g. started again for a currency change) doesn't take the home of the one ending
         fun newInstance(): HomeFragment {
-            if (instance == null) {
+            if (instance == null || instance?.activity?.isFinishing == true) {
                 instance = HomeFragment()
             }
             return instance!!
