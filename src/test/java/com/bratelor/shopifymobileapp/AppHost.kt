@@ -30,6 +30,11 @@ import stampedio.StampedIOServer
 import volumediscount.VolumeDiscountServer
 import yotporeviews.YotpoReviewsServer
 import shopify.ShopifyServer
+import growave.GrowaveServer
+import yotpoloyalty.YotpoLoyaltyServer
+import glow.GlowServer
+import rewardify.RewardifyServer
+import credityards.CreditYardsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,8 +74,18 @@ object AppHost {
         val restock = RestockMasterServer("$SHOP.myshopify.com", integration("sales_and_conversion", "restock_app", "key"), Paths.get("stubs/server/restock/popup-settings.json"))
         val restockRocket = RestockRocketServer("$SHOP.myshopify.com")
         val kiwi = KiwiServer("$SHOP.myshopify.com", Paths.get("stubs/server/kiwi/size-charts.json"))
-        val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"))
+        val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"), shopify)
         val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"), volumeDiscount)
+        val growave = GrowaveServer(integration("loyalty_and_referrals", "growave", "api_key"),
+            integration("loyalty_and_referrals", "growave", "secret_key"), Paths.get("stubs/server/growave/growave.json"))
+        val yotpoLoyalty = YotpoLoyaltyServer(integration("loyalty_and_referrals", "yotpo_rewards", "api_key"),
+            integration("loyalty_and_referrals", "yotpo_rewards", "secret_key"), Paths.get("stubs/server/yotpoloyalty/yotpo-loyalty.json"))
+        val glow = GlowServer(integration("loyalty_and_referrals", "glow_loyalty", "api_key"),
+            integration("loyalty_and_referrals", "glow_loyalty", "secret_key"), Paths.get("stubs/server/glow/glow.json"))
+        val rewardify = RewardifyServer(integration("sales_and_conversion", "rewardify", "api_key"),
+            integration("sales_and_conversion", "rewardify", "secret_key"), Paths.get("stubs/server/rewardify/rewardify.json"))
+        val creditYards = CreditYardsServer(integration("sales_and_conversion", "credits_yard", "api_key"),
+            Paths.get("stubs/server/credityards/credit-yards.json"))
 
         private val accounts = StoreAccounts(shopify)
         val otpLogin = OtpLoginServer("$SHOP.myshopify.com", accounts)
@@ -97,6 +112,11 @@ object AppHost {
             servers.mount("kiwi", kiwi)
             servers.mount("product-options", productOptions)
             servers.mount("volume-discount", volumeDiscount)
+            servers.mount("growave", growave)
+            servers.mount("yotpo-loyalty", yotpoLoyalty)
+            servers.mount("glow", glow)
+            servers.mount("rewardify", rewardify)
+            servers.mount("credit-yards", creditYards)
             tlsServers.mount("mailchimp", mailchimp)
         }
 
