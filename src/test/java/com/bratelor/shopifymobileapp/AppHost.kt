@@ -9,12 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import base.SelfSigned
 import base.Servers
 import boost.BoostServer
 import cloudsearch.CloudSearchServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import hulkmobile.HulkMobileServer
+import klaviyo.KlaviyoServer
+import mailchimp.MailchimpServer
+import otplogin.OtpLoginServer
 import searchanise.SearchaniseServer
 import hulkreviews.HulkReviewsServer
 import judgeme.JudgeMeServer
@@ -51,6 +55,7 @@ object AppHost {
     /** The replacement servers of one run, each under its own path of the one base. */
     class Backends {
         private val servers = Servers()
+        private val tlsServers = Servers(SelfSigned.context())
         val hulkMobile = HulkMobileServer("$SHOP.myshopify.com", KEY, Paths.get("stubs/server/hulkmobile/store-config.json"))
         private val credential = hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("credential")
         val shopify = ShopifyServer(Paths.get("stubs/server/shopify"),
@@ -82,8 +87,18 @@ object AppHost {
         val creditYards = CreditYardsServer(integration("sales_and_conversion", "credits_yard", "api_key"),
             Paths.get("stubs/server/credityards/credit-yards.json"))
 
+        private val accounts = StoreAccounts(shopify)
+        val otpLogin = OtpLoginServer("$SHOP.myshopify.com", accounts)
+        val klaviyo = KlaviyoServer(integration("email_marketing", "klaviyo", "key"),
+            integration("email_marketing", "klaviyo", "list_id"))
+        val mailchimp = MailchimpServer(integration("email_marketing", "mailchimp", "key"),
+            integration("email_marketing", "mailchimp", "list_id"))
+
         init {
+            hulkMobile.storeLogin(accounts)
             servers.mount("hmba", hulkMobile)
+            servers.mount("otp-login", otpLogin)
+            servers.mount("klaviyo", klaviyo)
             servers.mount("shopify", shopify)
             servers.mount("searchanise", searchanise)
             servers.mount("boost", boost)
@@ -102,11 +117,17 @@ object AppHost {
             servers.mount("glow", glow)
             servers.mount("rewardify", rewardify)
             servers.mount("credit-yards", creditYards)
+            tlsServers.mount("mailchimp", mailchimp)
         }
 
         val base: String = servers.start()
+        /** The base of the backends the app's code reaches over https, e.g. https://127.0.0.1:<port>/ */
+        val tlsBase: String = tlsServers.start()
 
-        fun stop() = servers.stop()
+        fun stop() {
+            servers.stop()
+            tlsServers.stop()
+        }
     }
 
     /** Starts every replacement server and points the app's settings at their base. */
@@ -114,6 +135,12 @@ object AppHost {
         val backends = Backends()
         System.setProperty("app.url.base", backends.base)
         System.setProperty("app.aes", KEY)
+        // The code builds Mailchimp's address as "https://" + the config's bc ("127.0.0.1") + this setting.
+        System.setProperty("app.url.mailchimp", backends.tlsBase.removePrefix("https://127.0.0.1") + "mailchimp/")
+        // The device trusts the certificate of the https servers, as a certificate installed on it.
+        System.setProperty("javax.net.ssl.trustStore", SelfSigned.keyStore().toString())
+        System.setProperty("javax.net.ssl.trustStorePassword", SelfSigned.PASSWORD)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         return backends
     }
 
@@ -211,6 +238,15 @@ object AppHost {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** From the launcher: types the store handle and shows the splash (which loads the config). */
+    fun toSplash(): Activity {
+        val launcher = launch()
+        val form = ActivityStoreUrlBinding.bind(launcher.findViewById(R.id.constraintLayout))
+        form.etStoreUrl.setText(SHOP)
+        form.btnLiveStore.performClick()
+        return showNext()
     }
 
     /** Ends the screens that the app finished (finish(), finishAffinity()) once another is in front, as Android does. */
