@@ -12,7 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import base.Servers
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
+import com.google.gson.JsonObject
 import hulkmobile.HulkMobileServer
+import logbase.LogBaseServer
+import ost.OrderStatusTracker
+import recharge.RechargeServer
+import reorder.ReorderServer
+import returnprime.ReturnPrimeServer
 import shopify.ShopifyServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
+import java.util.function.Supplier
 
 /**
  * The host's part of a run under Robolectric: the replacement servers on 127.0.0.1 under one base, the settings that
@@ -39,9 +46,27 @@ object AppHost {
         val shopify = ShopifyServer(Paths.get("stubs/server/shopify"),
             credential["storefront_access_token"].asString, credential["shopify_token"].asString)
 
+        private val integration = hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("integration")
+        private fun key(group: String, app: String, name: String = "key") =
+            integration.getAsJsonObject(group).getAsJsonObject(app)[name].asString
+        // The store's orders as its Admin API gives them (its customers and checkouts are issue 18)
+        private val storeOrders = Supplier<List<JsonObject>> { emptyList() }
+        val ost = OrderStatusTracker(key("orders_and_shipping", "order_status_tracker"),
+            Paths.get("stubs/server/ost/settings.json"), shopify.catalogue, storeOrders)
+        val returnPrime = ReturnPrimeServer(key("orders_and_shipping", "return_prime", "api_key"), "$SHOP.myshopify.com")
+        val reorder = ReorderServer(key("sales_and_conversion", "reorder_app"), "Buy it again", shopify.catalogue, storeOrders)
+        val recharge = RechargeServer(key("subscriptions", "recharge"), Paths.get("stubs/server/recharge/plans.json"),
+            shopify.catalogue)
+        val logBase = LogBaseServer("$SHOP.myshopify.com")
+
         init {
             servers.mount("hmba", hulkMobile)
             servers.mount("shopify", shopify)
+            servers.mount("ost", ost)
+            servers.mount("return-prime", returnPrime)
+            servers.mount("reorder", reorder)
+            servers.mount("recharge", recharge)
+            servers.mount("logbase", logBase)
         }
 
         val base: String = servers.start()
