@@ -82,7 +82,7 @@ interface RestInterface {
         @Header("Accept") acceptJson: String = "application/json",
     ): Response<OrderDetailModel>
 
-    @GET("/api/public/v1/orders/order-info")
+    @GET("api/public/v1/orders/order-info")
     suspend fun getOrderDetails(
         @Header("Authorization") clientId: String?,
         @Header("Content-Type") contentTYpe: String = "application/json",
@@ -91,7 +91,7 @@ interface RestInterface {
         @Query("include") includeValues: String
     ): Response<OrderDetail>
 
-    @GET("/api/public/v1/orders/order-by-email")
+    @GET("api/public/v1/orders/order-by-email")
     suspend fun getOrderByEmail(
         @Header("Authorization") clientId: String?,
         @Header("Content-Type") contentTYpe: String = "application/json",

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.bratelor.shopifymobileapp.R
-import com.bratelor.shopifymobileapp.commons.extensions.accessToken
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.extensions.getFontTypeFace
@@ -249,7 +248,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             return
         }
         mLoader.show()
-        mViewModel.isReturnPrimeAppAuthentic(preferences.accessToken)
+        mViewModel.isReturnPrimeAppAuthentic(BaseApplication.DEV_URL)
     }
 
     private fun showSnack(message: String?) {

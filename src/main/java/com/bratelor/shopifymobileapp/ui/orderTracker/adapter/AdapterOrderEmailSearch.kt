@@ -64,7 +64,7 @@ class AdapterOrderEmailSearch(
             "${model.lineitems?.map { it.quantity }?.sumOf { it ?: 0 }} $itemsText"
 
         holder.binding.tvBillAmount.text = currencyUtils.getFormattedPrice(
-            model.totalPrice?.toLong()?.toString() ?: "0"
+            model.totalPrice?.toDoubleOrNull()?.toString() ?: "0"
         )
         if ((model.createdAt) != null) {
             val orderDate = Utils.getDateGivenFormatToRequireFormat(
