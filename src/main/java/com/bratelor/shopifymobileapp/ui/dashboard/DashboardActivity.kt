@@ -176,7 +176,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() , CoroutineSc
     private fun getReorderMasterSettings() {
         if (!Utils.checkConnection(this)) return
         if (!AppFeatures.isReorderEnabled) return
-        if (AppFeatures.orderTrackerKey == null)return
+        if (AppFeatures.reorderKey == null)return
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 orderTrackerViewModel.getReorderMasterSettings()
