@@ -10,10 +10,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.Servers
+import boost.BoostServer
+import cloudsearch.CloudSearchServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import com.google.gson.JsonObject
 import hulkmobile.HulkMobileServer
+import searchanise.SearchaniseServer
+import hulkreviews.HulkReviewsServer
+import judgeme.JudgeMeServer
+import kiwi.KiwiServer
+import productoptions.ProductOptionsServer
+import restock.RestockMasterServer
+import restockrocket.RestockRocketServer
+import stampedio.StampedIOServer
+import volumediscount.VolumeDiscountServer
+import yotporeviews.YotpoReviewsServer
 import logbase.LogBaseServer
 import ost.OrderStatusTracker
 import recharge.RechargeServer
@@ -45,23 +57,49 @@ object AppHost {
         private val credential = hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("credential")
         val shopify = ShopifyServer(Paths.get("stubs/server/shopify"),
             credential["storefront_access_token"].asString, credential["shopify_token"].asString)
+        // An integration's settings in the config: the keys that the app is given for it
+        private fun integration(group: String, app: String, key: String): String = hulkMobile.config()
+            .getAsJsonObject("settings").getAsJsonObject("integration").getAsJsonObject(group).getAsJsonObject(app)[key].asString
+        val searchanise = SearchaniseServer(integration("product_search", "searchanise", "key"), shopify.catalogue)
+        val boost = BoostServer("$SHOP.myshopify.com", shopify.catalogue)
+        val cloudSearch = CloudSearchServer("$SHOP.myshopify.com", shopify.catalogue)
+        val hulkReviews = HulkReviewsServer(integration("product_review", "product_review_by_hulkapps", "api_key"), Paths.get("stubs/server/hulkreviews/reviews.json"))
+        val judgeMe = JudgeMeServer("$SHOP.myshopify.com", integration("product_review", "judge_me", "api_token"), Paths.get("stubs/server/judgeme/reviews.json"))
+        val yotpoReviews = YotpoReviewsServer(integration("product_review", "yotpo", "api_key"), Paths.get("stubs/server/yotporeviews/reviews.json"))
+        val stampedIO = StampedIOServer(integration("product_review", "stamped_io", "api_key_public"),
+            integration("product_review", "stamped_io", "store_hash"), Paths.get("stubs/server/stampedio/reviews.json"))
+        val restock = RestockMasterServer("$SHOP.myshopify.com", integration("sales_and_conversion", "restock_app", "key"), Paths.get("stubs/server/restock/popup-settings.json"))
+        val restockRocket = RestockRocketServer("$SHOP.myshopify.com")
+        val kiwi = KiwiServer("$SHOP.myshopify.com", Paths.get("stubs/server/kiwi/size-charts.json"))
+        val volumeDiscount = VolumeDiscountServer("$SHOP.myshopify.com", Paths.get("stubs/server/volumediscount/offers.json"))
+        val productOptions = ProductOptionsServer("$SHOP.myshopify.com", Paths.get("stubs/server/productoptions/options.json"), volumeDiscount)
 
-        private val integration = hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("integration")
-        private fun key(group: String, app: String, name: String = "key") =
-            integration.getAsJsonObject(group).getAsJsonObject(app)[name].asString
-        // The store's orders as its Admin API gives them (its customers and checkouts are issue 18)
-        private val storeOrders = Supplier<List<JsonObject>> { emptyList() }
-        val ost = OrderStatusTracker(key("orders_and_shipping", "order_status_tracker"),
+        // The store's orders as its Admin REST API gives them
+        private val storeOrders = Supplier<List<JsonObject>> { shopify.checkouts.orders.map(shopify.checkouts::orderJson) }
+        val ost = OrderStatusTracker(integration("orders_and_shipping", "order_status_tracker", "key"),
             Paths.get("stubs/server/ost/settings.json"), shopify.catalogue, storeOrders)
-        val returnPrime = ReturnPrimeServer(key("orders_and_shipping", "return_prime", "api_key"), "$SHOP.myshopify.com")
-        val reorder = ReorderServer(key("sales_and_conversion", "reorder_app"), "Buy it again", shopify.catalogue, storeOrders)
-        val recharge = RechargeServer(key("subscriptions", "recharge"), Paths.get("stubs/server/recharge/plans.json"),
-            shopify.catalogue)
+        val returnPrime = ReturnPrimeServer(integration("orders_and_shipping", "return_prime", "api_key"), "$SHOP.myshopify.com")
+        val reorder = ReorderServer(integration("sales_and_conversion", "reorder_app", "key"), "Buy it again",
+            shopify.catalogue, storeOrders)
+        val recharge = RechargeServer(integration("subscriptions", "recharge", "key"),
+            Paths.get("stubs/server/recharge/plans.json"), shopify.catalogue)
         val logBase = LogBaseServer("$SHOP.myshopify.com")
 
         init {
             servers.mount("hmba", hulkMobile)
             servers.mount("shopify", shopify)
+            servers.mount("searchanise", searchanise)
+            servers.mount("boost", boost)
+            servers.mount("cloud-search", cloudSearch)
+            servers.mount("hulk-reviews", hulkReviews)
+            servers.mount("judgeme", judgeMe)
+            servers.mount("yotpo-reviews", yotpoReviews)
+            servers.mount("stampedio", stampedIO)
+            servers.mount("restock", restock)
+            servers.mount("restock-rocket", restockRocket)
+            servers.mount("kiwi", kiwi)
+            servers.mount("product-options", productOptions)
+            servers.mount("volume-discount", volumeDiscount)
             servers.mount("ost", ost)
             servers.mount("return-prime", returnPrime)
             servers.mount("reorder", reorder)
@@ -109,6 +147,7 @@ object AppHost {
         val controller = Robolectric.buildActivity(type, intent).also { screens.add(it) }
         val activity = controller.setup().get()
         settle()
+        endFinished()
         println("== ${type.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
         return activity
     }
@@ -177,6 +216,16 @@ object AppHost {
         else -> emptyList()
     }
 
+    /** Ends the screens that the app finished (finish(), finishAffinity()) once another is in front, as Android does. */
+    private fun endFinished() {
+        screens.filter { it.get().isFinishing }.forEach { screen ->
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+            screens.remove(screen)
+        }
+    }
+
     /**
      * Ends the screens that an earlier run left, as the end of its process would: a run starts from the launcher in a
      * fresh process, where no screen (nor a fragment one holds in a static) of the run before survives.
@@ -188,5 +237,37 @@ object AppHost {
             runCatching { screen.destroy() }
         }
         screens.clear()
+    }
+
+    /**
+     * Android's part when the screen on top ends: it is destroyed, its result goes to the screen below if that one
+     * started it for a result, and the screen below comes back to the front (restarted and resumed).
+     */
+    fun back(top: Activity, below: Activity) {
+        val result = shadowOf(top).resultCode to shadowOf(top).resultIntent
+        screens.firstOrNull { it.get() === top }?.let { runCatching { it.pause().stop().destroy() }; screens.remove(it) }
+        runCatching { shadowOf(below).receiveResult(top.intent, result.first, result.second) }
+        screens.firstOrNull { it.get() === below }?.let { runCatching { it.pause().stop().restart().start().resume() } }
+        settle(1)
+    }
+
+    /** Logs a customer in as a shopper does: the account tab's Login, the e-mail and password, the login button. */
+    fun logIn(dashboard: Activity, email: String, password: String) {
+        tapBottomMenu(dashboard, "Account")
+        click(dashboard.findViewById(R.id.fragmentContainerView), "Login")
+        val login = showNext()
+        login.findViewById<TextView>(R.id.et_email).text = email
+        login.findViewById<TextView>(R.id.et_password).text = password
+        login.findViewById<View>(R.id.btn_login).performClick()
+        settle(15) { login.isFinishing }
+        check(login.isFinishing) { "the login did not end: ${texts(login.window.decorView)}" }
+        back(login, dashboard)
+    }
+
+    /** After the top screen finished itself, Android ends it and resumes the screen below, which this gives. */
+    fun backToPrevious(): Activity {
+        val below = screens[screens.size - 2].get()
+        back(screens.last().get(), below)
+        return below
     }
 }
