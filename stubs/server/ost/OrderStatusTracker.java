@@ -232,15 +232,18 @@ public final class OrderStatusTracker implements Servers.Backend {
         return fulfilment;
     }
 
-    /** The key of the order's status page (order_status_url ...?key=<key>), by which the storefront shows it. */
+    /** The key of the order's status page (order_status_url ...?key=<key>, or its last segment), by which the storefront shows it. */
     private static String statusKey(JsonObject shopify) {
         String url = text(shopify, "order_status_url");
-        String query = url.isEmpty() ? null : URI.create(url).getRawQuery();
-        if (query == null) return null;
-        for (String pair : query.split("&")) {
-            if (pair.startsWith("key=")) return pair.substring(4);
+        if (url.isEmpty()) return null;
+        URI uri = URI.create(url);
+        if (uri.getRawQuery() != null) {
+            for (String pair : uri.getRawQuery().split("&")) {
+                if (pair.startsWith("key=")) return pair.substring(4);
+            }
         }
-        return null;
+        String path = uri.getPath();
+        return path.substring(path.lastIndexOf('/') + 1);
     }
 
     /** A Shopify time (ISO with offset) as the tracker's Laravel API writes it, in UTC. */

@@ -7,7 +7,8 @@
 // watches for. node(id:) of a checkout gives completedAt and its order; Shopify ends a cart whose checkout completed
 // (cart(id:) answers null), and node(id:) of such a cart's id gives the checkout it became. Admin REST: orders/<id>.json,
 // orders/<id>/cancel.json (an order already cancelled or fulfilled is refused with 422 as Shopify refuses it) and
-// draft_orders/<id>.json (a draft order's invoice is paid on the same checkout page).
+// draft_orders/<id>.json (a draft order's invoice is paid on the same checkout page). An order the merchant fulfils
+// (fulfil) carries its shipment in fulfillments (carrier and tracking number), as the store's other apps read it.
 package shopify;
 
 import base.Call;
@@ -153,6 +154,11 @@ public final class Checkouts {
         public String fulfillmentStatus = "UNFULFILLED";
         public String canceledAt;
         public String cancelReason;
+        /** Its shipment once fulfilled: when, and the carrier's name and tracking number (null when not given). */
+        public long fulfillmentId;
+        public String fulfilledAt;
+        public String trackingCompany;
+        public String trackingNumber;
 
         public String name() {
             return "#" + number;
@@ -559,6 +565,15 @@ public final class Checkouts {
     /** Fulfils an order, as the merchant does when it ships. */
     public synchronized void fulfil(Order order) {
         order.fulfillmentStatus = "FULFILLED";
+        order.fulfillmentId = 255858045 + nextId();
+        order.fulfilledAt = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+    }
+
+    /** Fulfils an order, shipped with the carrier under the tracking number. */
+    public synchronized void fulfil(Order order, String trackingCompany, String trackingNumber) {
+        fulfil(order);
+        order.trackingCompany = trackingCompany;
+        order.trackingNumber = trackingNumber;
     }
 
     // ---- Admin REST ----
@@ -613,7 +628,8 @@ public final class Checkouts {
         return body;
     }
 
-    private JsonObject orderJson(Order order) {
+    /** An order as the Admin REST API gives it (the store's other apps read orders so). */
+    public JsonObject orderJson(Order order) {
         JsonObject json = new JsonObject();
         json.addProperty("id", order.id);
         json.addProperty("admin_graphql_api_id", Catalogue.gid("Order", order.id));
@@ -644,6 +660,20 @@ public final class Checkouts {
         }
         json.add("discount_codes", codes);
         json.add("line_items", lineItems(order.lines));
+        JsonArray fulfillments = new JsonArray();
+        if (order.fulfilledAt != null) {
+            JsonObject fulfillment = new JsonObject();
+            fulfillment.addProperty("id", order.fulfillmentId);
+            fulfillment.addProperty("order_id", order.id);
+            fulfillment.addProperty("status", "success");
+            fulfillment.addProperty("created_at", order.fulfilledAt);
+            fulfillment.addProperty("updated_at", order.fulfilledAt);
+            fulfillment.addProperty("tracking_company", order.trackingCompany);
+            fulfillment.addProperty("tracking_number", order.trackingNumber);
+            fulfillment.add("line_items", lineItems(order.lines));
+            fulfillments.add(fulfillment);
+        }
+        json.add("fulfillments", fulfillments);
         json.add("shipping_address", addressJson(order.shippingAddress));
         if (order.customer == null) {
             json.add("customer", JsonNull.INSTANCE);
