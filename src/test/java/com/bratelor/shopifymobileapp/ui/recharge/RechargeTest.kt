@@ -1,10 +1,15 @@
 package com.bratelor.shopifymobileapp.ui.recharge
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.widget.Spinner
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.R
+import com.google.gson.JsonParser
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,13 +19,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 // J26: Recharge subscriptions against the replacement Recharge server: the one-time or subscribe choice on a product
-// page.
+// page, and a signed-in customer's subscriptions, each change shown in the list after.
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
     companion object {
         private lateinit var servers: AppHost.Backends
+        private val SHOWN = DateTimeFormatter.ofPattern("MM/dd/yyyy")
+        private val ADDRESS = JsonParser.parseString("""{"first_name": "Ada", "last_name": "Lovelace",
+            "address1": "12 Analytical Row", "city": "New York", "province": "New York", "zip": "10001",
+            "country": "United States", "phone": "+12125550100"}""").asJsonObject
 
         @BeforeClass @JvmStatic
         fun startServers() {
@@ -48,6 +61,36 @@ class RechargeTest {
         return AppHost.showNext()
     }
 
+    // Ada's subscriptions from the account menu, once she has logged in.
+    private fun subscriptions(): Activity {
+        servers.hulkMobile.enable("app", "recharge")
+        val dashboard = AppHost.toDashboard()
+        AppHost.logIn(dashboard, "ada@example.com", "lovelace1815")
+        AppHost.click(dashboard.findViewById(R.id.fragmentContainerView), "Subscriptions")
+        return AppHost.showNext()
+    }
+
+    // The subscription's row of the list, as the list shows it.
+    private fun row(list: Activity, id: Long): View {
+        val rows = list.findViewById<RecyclerView>(R.id.rv_subscriptions)
+        AppHost.waitForText({ rows }, "#$id")
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.single { AppHost.find(it, "#$id") != null }
+    }
+
+    // The subscription's "Edit / View" and the change of that title, whose screen this gives.
+    private fun edit(list: Activity, id: Long, change: String): Activity {
+        row(list, id).findViewById<View>(R.id.btn_status).performClick()
+        AppHost.settle(1)
+        AppHost.click(AppHost.dialog().window!!.decorView, change)
+        return AppHost.showNext()
+    }
+
+    // The change's screen ends with its result; the list below loads again.
+    private fun done(screen: Activity, list: Activity) {
+        AppHost.settle(5) { screen.isFinishing }
+        AppHost.back(screen, list)
+    }
+
     @Test
     fun aProductOffersOneTimeOrSubscriptionAndTheChosenPlanGoesIntoTheCart() {
         servers.hulkMobile.enable("app", "recharge")
@@ -68,5 +111,70 @@ class RechargeTest {
         val cart = AppHost.texts(dashboard.findViewById(R.id.fragmentContainerView))
         assertTrue(cart.toString(), cart.containsAll(listOf("Merino Socks", "$16.20")))
         assertEquals(cart.toString(), false, cart.contains("$18.00"))
+    }
+
+    @Test
+    fun theNextChargeIsSkippedAndMovedAndTheIntervalAndQuantityChanged() {
+        val next = LocalDate.now().plusDays(10)
+        val id = servers.recharge.subscribe(8001, ADDRESS, 3027, 7102, 2, next)
+        val list = subscriptions()
+        assertTrue(AppHost.texts(row(list, id)).containsAll(listOf("Merino Socks", "ACTIVE", "$16.20", SHOWN.format(next))))
+        val loads = { servers.recharge.calls.count { it == "GET subscriptions/?{shopify_customer_id=8001}" } }
+        val loaded = loads()
+
+        // Skipping moves the next charge on by the subscription's interval (a month)
+        val skip = edit(list, id, "Skip Shipment")
+        skip.findViewById<View>(R.id.btn_skip).performClick()
+        done(skip, list)
+        AppHost.waitForText({ row(list, id) }, SHOWN.format(next.plusMonths(1)))
+
+        val moved = LocalDate.now().plusDays(20)
+        val date = edit(list, id, "Change Next Order Date")
+        date.findViewById<View>(R.id.tv_selected_date).performClick()
+        AppHost.settle(1)
+        val picker = (date as FragmentActivity).supportFragmentManager.findFragmentByTag("dpDialog") as DatePickerDialog
+        picker.onDayOfMonthSelected(moved.year, moved.monthValue - 1, moved.dayOfMonth)
+        picker.dialog!!.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        AppHost.settle(1)
+        date.findViewById<View>(R.id.btn_update).performClick()
+        done(date, list)
+        AppHost.waitForText({ row(list, id) }, SHOWN.format(moved))
+
+        val frequency = edit(list, id, "Change Order Frequency")
+        AppHost.click(frequency.window.decorView, "Delivered every 2 months (15% Discount)")
+        // The screen marks the choice a moment later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        frequency.findViewById<View>(R.id.btn_update).performClick()
+        done(frequency, list)
+
+        val quantity = edit(list, id, "Change Quantity")
+        quantity.findViewById<View>(R.id.btn_add).performClick()
+        quantity.findViewById<View>(R.id.btn_update).performClick()
+        done(quantity, list)
+
+        val held = servers.recharge.subscription(id)
+        assertEquals(listOf("2", "month", "3"), listOf(held["charge_interval_frequency"].asString,
+            held["order_interval_unit"].asString, held["quantity"].asString))
+        // Each change was followed by the list loading again
+        assertEquals(loaded + 4, loads())
+    }
+
+    @Test
+    fun aSubscriptionIsCancelledWithAReasonAndReactivated() {
+        val id = servers.recharge.subscribe(8001, ADDRESS, 3027, 7103, 1, LocalDate.now().plusDays(5))
+        val list = subscriptions()
+        val cancel = edit(list, id, "Cancel")
+        cancel.findViewById<View>(R.id.btn_cancel).performClick()
+        AppHost.waitForText({ cancel.window.decorView }, "Reason can't be blank")
+        cancel.findViewById<Spinner>(R.id.spinner_reason).setSelection(2)
+        cancel.findViewById<View>(R.id.btn_cancel).performClick()
+        done(cancel, list)
+        AppHost.waitForText({ row(list, id) }, "CANCELLED")
+        assertTrue(AppHost.texts(row(list, id)).containsAll(listOf("This was created by accident", "Reactivate")))
+
+        AppHost.click(row(list, id), "Reactivate")
+        AppHost.waitForText({ row(list, id) }, "ACTIVE")
+        assertEquals("Edit / View", AppHost.texts(row(list, id)).first())
+        assertEquals("ACTIVE", servers.recharge.subscription(id)["status"].asString)
     }
 }
