@@ -16,6 +16,7 @@ import boost.BoostServer
 import cloudsearch.CloudSearchServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
+import com.google.gson.JsonObject
 import hulkmobile.HulkMobileServer
 import klaviyo.KlaviyoServer
 import mailchimp.MailchimpServer
@@ -30,6 +31,11 @@ import restockrocket.RestockRocketServer
 import stampedio.StampedIOServer
 import volumediscount.VolumeDiscountServer
 import yotporeviews.YotpoReviewsServer
+import logbase.LogBaseServer
+import ost.OrderStatusTracker
+import recharge.RechargeServer
+import reorder.ReorderServer
+import returnprime.ReturnPrimeServer
 import shopify.ShopifyServer
 import growave.GrowaveServer
 import yotpoloyalty.YotpoLoyaltyServer
@@ -42,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
+import java.util.function.Supplier
 
 /**
  * The host's part of a run under Robolectric: the replacement servers on 127.0.0.1 under one base, the settings that
@@ -96,6 +103,16 @@ object AppHost {
             integration("email_marketing", "klaviyo", "list_id"))
         val mailchimp = MailchimpServer(integration("email_marketing", "mailchimp", "key"),
             integration("email_marketing", "mailchimp", "list_id"))
+        // The store's orders as its Admin REST API gives them
+        private val storeOrders = Supplier<List<JsonObject>> { shopify.checkouts.orders.map(shopify.checkouts::orderJson) }
+        val ost = OrderStatusTracker(integration("orders_and_shipping", "order_status_tracker", "key"),
+            Paths.get("stubs/server/ost/settings.json"), shopify.catalogue, storeOrders)
+        val returnPrime = ReturnPrimeServer(integration("orders_and_shipping", "return_prime", "api_key"), "$SHOP.myshopify.com")
+        val reorder = ReorderServer(integration("sales_and_conversion", "reorder_app", "key"), "Buy it again",
+            shopify.catalogue, storeOrders)
+        val recharge = RechargeServer(integration("subscriptions", "recharge", "key"),
+            Paths.get("stubs/server/recharge/plans.json"), shopify.catalogue)
+        val logBase = LogBaseServer("$SHOP.myshopify.com")
 
         init {
             hulkMobile.storeLogin(accounts)
@@ -122,6 +139,11 @@ object AppHost {
             servers.mount("rewardify", rewardify)
             servers.mount("credit-yards", creditYards)
             tlsServers.mount("mailchimp", mailchimp)
+            servers.mount("ost", ost)
+            servers.mount("return-prime", returnPrime)
+            servers.mount("reorder", reorder)
+            servers.mount("recharge", recharge)
+            servers.mount("logbase", logBase)
         }
 
         val base: String = servers.start()
