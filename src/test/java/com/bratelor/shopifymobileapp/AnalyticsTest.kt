@@ -2,34 +2,15 @@ package com.bratelor.shopifymobileapp
 
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J34: the events the app sends to the Hulk Mobile server as it is used: install and session at the start, a
 // product seen, an add to cart (with the abandoned-cart tags of the mobile user).
 @RunWith(RobolectricTestRunner::class)
-class AnalyticsTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class AnalyticsTest : JobTest() {
     @Test
     fun theAppsEventsReachTheServerWithWhatItSends() {
         val dashboard = AppHost.toDashboard()

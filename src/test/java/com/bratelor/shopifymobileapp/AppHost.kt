@@ -42,7 +42,13 @@ import yotpoloyalty.YotpoLoyaltyServer
 import glow.GlowServer
 import rewardify.RewardifyServer
 import credityards.CreditYardsServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -329,4 +335,24 @@ object AppHost {
         back(screens.last().get(), below)
         return below
     }
+}
+
+// What each job test shares: the replacement servers run for its class (before the application starts, so that it
+// reads the settings that point it at them), and each test ends the app's Koin.
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+    companion object {
+        lateinit var servers: AppHost.Backends
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            servers = AppHost.startServers()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() = servers.stop()
+    }
+
+    @After
+    open fun stop() = stopKoin()
 }

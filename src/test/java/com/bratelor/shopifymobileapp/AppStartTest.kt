@@ -4,37 +4,17 @@ import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
 import com.bratelor.shopifymobileapp.ui.splash.SplashActivity
 import com.bratelor.shopifymobileapp.ui.storeUrl.StoreUrlActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.koin.core.context.stopKoin
 import android.widget.TextView
 
 // The start job: from the launcher through the splash to the dashboard, against the replacement Hulk Mobile server.
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        // Before the application starts, so that it reads the settings that point it at the server.
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class AppStartTest : JobTest() {
     private fun storeForm(entry: String): StoreUrlActivity {
         val launcher = AppHost.launch() as StoreUrlActivity
         val form = ActivityStoreUrlBinding.bind(launcher.findViewById(R.id.constraintLayout))

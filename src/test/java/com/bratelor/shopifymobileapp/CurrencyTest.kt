@@ -3,35 +3,16 @@ package com.bratelor.shopifymobileapp
 import android.view.View
 import android.widget.TextView
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J18: the account's currency selector lists the store's currencies from the Hulk Mobile server; choosing one
 // shows the dashboard again with its prices converted at the server's rate.
 @RunWith(RobolectricTestRunner::class)
-class CurrencyTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class CurrencyTest : JobTest() {
     @Test
     fun theSelectorListsTheCurrenciesAndChoosingOneShowsTheStoreInIt() {
         servers.hulkMobile.enable("settings", "currencySelector")

@@ -3,33 +3,14 @@ package com.bratelor.shopifymobileapp
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J5: the home's Instagram feed section shows the posts the Hulk Mobile server holds, up to the section's limit.
 @RunWith(RobolectricTestRunner::class)
-class InstagramFeedTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class InstagramFeedTest : JobTest() {
     @Test
     fun theFeedSectionShowsThePostsOfTheServer() {
         servers.hulkMobile.enable("app", "instagramFeed")

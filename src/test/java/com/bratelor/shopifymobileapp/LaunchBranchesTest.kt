@@ -3,11 +3,9 @@ package com.bratelor.shopifymobileapp
 import android.content.Intent
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -17,21 +15,9 @@ import org.robolectric.shadows.ShadowToast
 
 // J2, the launch's branches: the update dialog when the config requires a newer app, and a store the server refuses.
 @RunWith(RobolectricTestRunner::class)
-class LaunchBranchesTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
+class LaunchBranchesTest : JobTest() {
     @After
-    fun stop() {
+    override fun stop() {
         servers.hulkMobile.refuse(null)
         stopKoin()
     }

@@ -4,33 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.bratelor.shopifymobileapp.controller.BaseApplication
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J4 through Mailchimp: the home's Newsletter section subscribes an e-mail to the store's Mailchimp audience.
 @RunWith(RobolectricTestRunner::class)
-class NewsletterMailchimpTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class NewsletterMailchimpTest : JobTest() {
     @Test
     fun theNewsletterSectionSubscribesAnEmailThroughMailchimp() {
         servers.hulkMobile.enable("app", "mailchimp")

@@ -10,16 +10,12 @@ import com.bratelor.shopifymobileapp.fcm.MyFirebaseMessagingService
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
 import com.bratelor.shopifymobileapp.ui.notificationHistory.NotificationHistoryActivity
 import com.google.gson.JsonObject
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,22 +24,7 @@ import org.robolectric.Shadows.shadowOf
 // J32: a push message the merchant sends through the Hulk Mobile server becomes a notification that opens its
 // product; the server's notification history in the account's Notification screen, and its switch.
 @RunWith(RobolectricTestRunner::class)
-class NotificationsTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class NotificationsTest : JobTest() {
     @Test
     fun aPushMessageShowsANotificationThatOpensTheProductItNames() {
         AppHost.toDashboard()

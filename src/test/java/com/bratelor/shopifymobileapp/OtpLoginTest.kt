@@ -3,35 +3,16 @@ package com.bratelor.shopifymobileapp
 import android.view.View
 import android.widget.TextView
 import com.bratelor.shopifymobileapp.ui.login.otpLogin.OTPLoginActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J15: login with a one-time code from Simply OTP Login: the code sent to the customer, a wrong one refused, the
 // right one logs the store's customer in.
 @RunWith(RobolectricTestRunner::class)
-class OtpLoginTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class OtpLoginTest : JobTest() {
     @Test
     fun aCodeSentToTheCustomerLogsHerIn() {
         servers.hulkMobile.enable("app", "login_otp")

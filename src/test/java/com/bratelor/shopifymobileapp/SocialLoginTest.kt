@@ -2,14 +2,10 @@ package com.bratelor.shopifymobileapp
 
 import android.webkit.WebView
 import com.google.gson.JsonParser
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
@@ -17,22 +13,7 @@ import java.net.URL
 // J14: login with Google through the Hulk Mobile web flow: the login page logs the user Google knows in to the store
 // and posts the customer's token to the app's JS interface; the app reads the customer and is logged in.
 @RunWith(RobolectricTestRunner::class)
-class SocialLoginTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class SocialLoginTest : JobTest() {
     /**
      * What the web view does with the page it loaded (under Robolectric a WebView runs no script): it reads the page
      * and runs its script, which posts its message to the JS interface that the app registered.

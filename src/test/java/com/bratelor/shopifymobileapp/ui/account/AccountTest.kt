@@ -1,37 +1,19 @@
 package com.bratelor.shopifymobileapp.ui.account
 
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J17: the account tab of a signed-in customer (the store's ready customer of customers.json): the customer, the
 // account menu and the account page's section of the config; logging out brings back the guest's account.
 @RunWith(RobolectricTestRunner::class)
-class AccountTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class AccountTest : JobTest() {
     @Test
     fun aSignedInCustomerSeesTheirAccountAndLogsOut() {
         val dashboard = AppHost.toDashboard()

@@ -2,37 +2,19 @@ package com.bratelor.shopifymobileapp.ui.cart
 
 import android.view.View
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 // J10: a variant added to the cart from its product page with a quantity; more than the store's stock of the variant
 // (Admin API inventory) is refused.
 @RunWith(RobolectricTestRunner::class)
-class AddToCartTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class AddToCartTest : JobTest() {
     @Test
     fun aQuantityWithinTheStockIsAddedAndOneBeyondItRefused() {
         val home = AppHost.toDashboard().window.decorView

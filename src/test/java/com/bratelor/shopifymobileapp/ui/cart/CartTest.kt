@@ -4,39 +4,28 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J11: the cart tab of a signed-in customer: quantities change within the store's stock, the config's free-gift
 // motivator offers its gift above its amount and the gift's line is removed, the config's order limit (a plan feature
 // switched on here) holds the checkout back, and a discount code the store doesn't know is refused.
 @RunWith(RobolectricTestRunner::class)
-class CartTest {
+class CartTest : JobTest() {
     companion object {
-        private lateinit var servers: AppHost.Backends
-
         @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
+        fun enablePlan() {
             servers.hulkMobile.enable("settings", "orderLimits")
             servers.hulkMobile.enable("settings", "freeGiftMotivator")
         }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
     }
-
-    @After
-    fun stop() = stopKoin()
 
     // The row of the cart that shows the product's title.
     private fun RecyclerView.row(title: String): View =

@@ -3,15 +3,12 @@ package com.bratelor.shopifymobileapp.ui.cart
 import android.webkit.WebView
 import android.widget.TextView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -22,22 +19,7 @@ import java.net.URLEncoder
 // replacement store's checkout page; paying there makes the order, and the app records the sale and empties the cart
 // (the cart tab shows it empty).
 @RunWith(RobolectricTestRunner::class)
-class CheckoutTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class CheckoutTest : JobTest() {
     /**
      * The shopper's part in the web view's page, which Robolectric's WebView doesn't load: the browser loads the page
      * the app gave it (with its headers), posts the page's form and follows it to the page it leads to, whose address

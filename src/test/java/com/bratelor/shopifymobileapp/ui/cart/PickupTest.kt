@@ -3,16 +3,13 @@ package com.bratelor.shopifymobileapp.ui.cart
 import android.view.View
 import android.webkit.WebView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.google.gson.JsonParser
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -20,22 +17,7 @@ import org.robolectric.Shadows.shadowOf
 // through the app's JS bridge, and the checkout's cart carries it (its attributes, each line's property, the store's
 // address as the delivery address).
 @RunWith(RobolectricTestRunner::class)
-class PickupTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class PickupTest : JobTest() {
     @Test
     fun aChosenPickupLocationGoesIntoTheCheckout() {
         servers.hulkMobile.enable("app", "inStorePickupLocalDelivery")

@@ -4,15 +4,12 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -24,22 +21,7 @@ import java.net.URLEncoder
 // the web view opens; paying it there completes the draft order, which the app reads from the store's Admin API, and
 // the app records the sale and empties the cart.
 @RunWith(RobolectricTestRunner::class)
-class VolumeDiscountCartTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class VolumeDiscountCartTest : JobTest() {
     /**
      * The shopper's browser on the invoice page the web view loads (Robolectric's WebView loads none): the page, its
      * form posted as filled in (pays), and the page it leads to reported to the app's WebViewClient. The page's text.

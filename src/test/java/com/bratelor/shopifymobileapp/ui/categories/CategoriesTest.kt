@@ -1,33 +1,15 @@
 package com.bratelor.shopifymobileapp.ui.categories
 
 import com.bratelor.shopifymobileapp.AppHost
-import org.junit.After
-import org.junit.AfterClass
+import com.bratelor.shopifymobileapp.JobTest
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J6: the categories screen of the config's category tree, down to a collection's products from the store.
 @RunWith(RobolectricTestRunner::class)
-class CategoriesTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class CategoriesTest : JobTest() {
     @Test
     fun aCategoryWithChildrenOpensItsSubLevelAndACollectionItsProducts() {
         val dashboard = AppHost.toDashboard()

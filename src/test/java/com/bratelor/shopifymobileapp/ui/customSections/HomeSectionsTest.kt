@@ -1,34 +1,16 @@
 package com.bratelor.shopifymobileapp.ui.customSections
 
 import com.bratelor.shopifymobileapp.AppHost
-import org.junit.After
-import org.junit.AfterClass
+import com.bratelor.shopifymobileapp.JobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J3: the home sections that read the store, against the replacement Shopify store.
 @RunWith(RobolectricTestRunner::class)
-class HomeSectionsTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class HomeSectionsTest : JobTest() {
     @Test
     fun theSectionsShowTheStoreAndAnOpenedProductIsRecentlyViewed() {
         val home = AppHost.toDashboard().window.decorView

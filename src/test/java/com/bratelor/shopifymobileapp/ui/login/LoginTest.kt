@@ -3,36 +3,18 @@ package com.bratelor.shopifymobileapp.ui.login
 import android.app.Activity
 import android.widget.TextView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J13: the e-mail login screen from the account tab: an empty field and a wrong password are refused, a password
 // reset is asked for, and a new customer registers and is signed in.
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class LoginTest : JobTest() {
     private fun Activity.type(id: Int, text: String) {
         findViewById<TextView>(id).text = text
     }

@@ -4,37 +4,19 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 // J22: tracking an order from the account menu with the Order Status Tracker, as a guest: by its number and the
 // buyer's e-mail (a shipped order's carrier, tracking number and the carrier's last scan), and all orders of an e-mail.
 @RunWith(RobolectricTestRunner::class)
-class OrderTrackerTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class OrderTrackerTest : JobTest() {
     // The account tab's "Track Your Order" sheet, filled in and sent
     private fun track(dashboard: Activity, email: String, number: String?) {
         val account = dashboard.findViewById<View>(R.id.fragmentContainerView)

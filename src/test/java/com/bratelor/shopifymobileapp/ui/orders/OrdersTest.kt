@@ -2,37 +2,19 @@ package com.bratelor.shopifymobileapp.ui.orders
 
 import android.app.Activity
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J20: the signed-in customer's order history after a checkout completed on the store, an order's detail, and its
 // cancellation (Admin API); a second cancel of the same order is refused.
 @RunWith(RobolectricTestRunner::class)
-class OrdersTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class OrdersTest : JobTest() {
     private fun cancel(detail: Activity) {
         detail.findViewById<android.view.View>(R.id.button_cancel_order).performClick()
         AppHost.settle(1)

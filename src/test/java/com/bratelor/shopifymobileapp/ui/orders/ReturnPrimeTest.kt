@@ -3,37 +3,19 @@ package com.bratelor.shopifymobileapp.ui.orders
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J20: a return with Return Prime: a shipped order's detail offers the return, which authenticates the store's
 // Return Prime channel and opens the store's return page.
 @RunWith(RobolectricTestRunner::class)
-class ReturnPrimeTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class ReturnPrimeTest : JobTest() {
     @Test
     fun aShippedOrderOpensTheStoresReturnPage() {
         val order = servers.shopify.checkouts.placeOrder("ada@example.com", 3011, 1)

@@ -2,36 +2,18 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 
 import android.widget.Button
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J9: a product's page from a collection's list; its variants' prices and stock from the store.
 @RunWith(RobolectricTestRunner::class)
-class ProductDetailTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class ProductDetailTest : JobTest() {
     @Test
     fun anotherVariantChangesPriceAndAvailabilityAndASoldOutOneCantBeAdded() {
         val home = AppHost.toDashboard().window.decorView

@@ -3,15 +3,12 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 import android.view.View
 import android.webkit.WebView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
@@ -22,22 +19,7 @@ import java.net.http.HttpResponse
 // J9 with Hulk Product Options: a shirt's page shows its options form in the web view; adding to the cart asks the
 // form for the chosen options, which the page's script hands to the app's bridge, and the shirt goes to the cart with them.
 @RunWith(RobolectricTestRunner::class)
-class ProductOptionsTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class ProductOptionsTest : JobTest() {
     /** What the page's script does on the app's submit_click: sends the chosen values and gives the answer to the bridge. */
     private fun submitOptions(form: WebView, page: String, chosen: String) {
         val http = HttpClient.newHttpClient()

@@ -2,35 +2,17 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 
 import android.view.View
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J28 with Restock Master: on the sold-out size of a shirt, an alert for an e-mail is stored and confirmed; the same
 // alert again is answered as already subscribed.
 @RunWith(RobolectricTestRunner::class)
-class RestockMasterTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class RestockMasterTest : JobTest() {
     private fun subscribe(product: android.app.Activity, email: String) {
         product.findViewById<View>(R.id.btn_restock).performClick()
         val popup = AppHost.dialog()

@@ -3,35 +3,17 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 import android.view.View
 import android.webkit.WebView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 // J9 with Kiwi Size Chart: the size chart of a shirt opens from its page.
 @RunWith(RobolectricTestRunner::class)
-class SizeChartTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class SizeChartTest : JobTest() {
     @Test
     fun theSizeChartOpensFromTheProductPage() {
         servers.hulkMobile.enable("app", "kiwiApp")

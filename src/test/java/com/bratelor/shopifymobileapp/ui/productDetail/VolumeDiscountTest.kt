@@ -2,34 +2,16 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 
 import android.view.View
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J9 with Volume & Tiered Discounts: a shirt's page shows the quantity tiers of its offer.
 @RunWith(RobolectricTestRunner::class)
-class VolumeDiscountTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class VolumeDiscountTest : JobTest() {
     @Test
     fun theTiersOfTheOfferShowOnTheProductPage() {
         servers.hulkMobile.enable("app", "volumeAndTieredDiscounts")

@@ -2,37 +2,19 @@ package com.bratelor.shopifymobileapp.ui.productList
 
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.repository.models.sealedModels.CollectionSorting
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J7: a collection's product list from Boost's product filter when the plan and the config enable it: pages, a sort,
 // a value of its filter tree.
 @RunWith(RobolectricTestRunner::class)
-class BoostProductListTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class BoostProductListTest : JobTest() {
     private fun titles(list: RecyclerView) = (0 until list.childCount).map { AppHost.texts(list.getChildAt(it)) }
 
     @Test

@@ -2,36 +2,25 @@ package com.bratelor.shopifymobileapp.ui.productList
 
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.repository.models.sealedModels.CollectionSorting
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J7: a collection's product list from the store: pages, a sort of the sort sheet, a tag filter of the filter sheet.
 @RunWith(RobolectricTestRunner::class)
-class ProductListTest {
+class ProductListTest : JobTest() {
     companion object {
-        private lateinit var servers: AppHost.Backends
-
         @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
+        fun enablePlan() {
             servers.hulkMobile.enable("generalFeatures", "filtering")
         }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
     }
-
-    @After
-    fun stop() = stopKoin()
 
     private fun titles(list: RecyclerView) = (0 until list.childCount).map { AppHost.texts(list.getChildAt(it)) }
 

@@ -7,17 +7,14 @@ import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.google.gson.JsonParser
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -27,25 +24,13 @@ import java.time.format.DateTimeFormatter
 // J26: Recharge subscriptions against the replacement Recharge server: the one-time or subscribe choice on a product
 // page, and a signed-in customer's subscriptions, each change shown in the list after.
 @RunWith(RobolectricTestRunner::class)
-class RechargeTest {
+class RechargeTest : JobTest() {
     companion object {
-        private lateinit var servers: AppHost.Backends
         private val SHOWN = DateTimeFormatter.ofPattern("MM/dd/yyyy")
         private val ADDRESS = JsonParser.parseString("""{"first_name": "Ada", "last_name": "Lovelace",
             "address1": "12 Analytical Row", "city": "New York", "province": "New York", "zip": "10001",
             "country": "United States", "phone": "+12125550100"}""").asJsonObject
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
     }
-
-    @After
-    fun stop() = stopKoin()
 
     // From the home page's Accessories to the product of that title, scrolling the list as a user would.
     private fun openAccessory(dashboard: Activity, title: String): Activity {

@@ -3,36 +3,18 @@ package com.bratelor.shopifymobileapp.ui.reorder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J21: buying a past order again with Reorder Master: from the customer's order history, the reorder screen lists the
 // order's products at today's price and puts them into the cart.
 @RunWith(RobolectricTestRunner::class)
-class ReorderTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class ReorderTest : JobTest() {
     @Test
     fun aPastOrdersProductsGoBackIntoTheCart() {
         val order = servers.shopify.checkouts.placeOrder("ada@example.com", 3004, 2)

@@ -5,16 +5,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.ui.productDetail.ShirtPages
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -22,22 +19,7 @@ import org.robolectric.shadows.ShadowToast
 // missing name) and listed again, a question asked from the questions tab; a review marked helpful by a customer (a
 // guest is sent to log in first), whose one vote the server counts and moves when it becomes "not helpful".
 @RunWith(RobolectricTestRunner::class)
-class HulkReviewsTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class HulkReviewsTest : JobTest() {
     @Test
     fun reviewsAreListedAWrittenOneIsListedAgainAndAQuestionIsAsked() {
         servers.hulkMobile.enable("app", "productReviewsByHulkapps")

@@ -2,37 +2,19 @@ package com.bratelor.shopifymobileapp.ui.reviews
 
 import android.view.View
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.ui.productDetail.ShirtPages
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J27 with Stamped.io: the product's published reviews (not one held back) on its page and all of them,
 // and a review written there, listed when the page opens again.
 @RunWith(RobolectricTestRunner::class)
-class StampedIOReviewsTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class StampedIOReviewsTest : JobTest() {
     @Test
     fun reviewsAreListedAndAWrittenOneIsListedAgain() {
         servers.hulkMobile.enable("app", "stampedIO")

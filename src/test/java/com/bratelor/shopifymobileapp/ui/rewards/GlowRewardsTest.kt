@@ -2,35 +2,17 @@ package com.bratelor.shopifymobileapp.ui.rewards
 
 import android.widget.TextView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // The rewards screen with Glow Loyalty (J25): the member's points and point log, the rewards and discount codes,
 // and redeeming a reward into a new code, against the replacement Glow server.
 @RunWith(RobolectricTestRunner::class)
-class GlowRewardsTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class GlowRewardsTest : JobTest() {
     @Test
     fun pointsPointLogAndRedeemingARewardIntoACode() {
         servers.hulkMobile.enable("app", "glowLoyalty")

@@ -2,37 +2,19 @@ package com.bratelor.shopifymobileapp.ui.rewards
 
 import android.widget.TextView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // The rewards screen with Growave (J25): the customer's points and history, redeeming a spending rule into a
 // discount code (and one above the balance, refused), the ways to earn and the birthday gift, against the
 // replacement Growave server.
 @RunWith(RobolectricTestRunner::class)
-class GrowaveRewardsTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class GrowaveRewardsTest : JobTest() {
     @Test
     fun pointsHistoryRedeemingAndTheBirthdayGift() {
         servers.hulkMobile.enable("app", "growave")

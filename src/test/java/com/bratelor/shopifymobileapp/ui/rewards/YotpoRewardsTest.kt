@@ -2,35 +2,17 @@ package com.bratelor.shopifymobileapp.ui.rewards
 
 import android.widget.TextView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // The rewards screen with Yotpo Loyalty (J25): the customer's points, the campaigns to earn by, and redeeming an
 // option (one above the balance not approved), against the replacement Yotpo Loyalty server.
 @RunWith(RobolectricTestRunner::class)
-class YotpoRewardsTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class YotpoRewardsTest : JobTest() {
     @Test
     fun pointsCampaignsAndRedeemingAnOption() {
         servers.hulkMobile.enable("app", "yotpo_rewards")

@@ -1,34 +1,16 @@
 package com.bratelor.shopifymobileapp.ui.search
 
 import com.bratelor.shopifymobileapp.AppHost
-import org.junit.After
-import org.junit.AfterClass
+import com.bratelor.shopifymobileapp.JobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J8: search through Cloud Search when the plan and the config enable it; J7: its facets in the filter sheet.
 @RunWith(RobolectricTestRunner::class)
-class CloudSearchTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class CloudSearchTest : JobTest() {
     @Test
     fun aTermListsTheMatchingProducts() {
         servers.hulkMobile.enable("app", "cloudSearch")

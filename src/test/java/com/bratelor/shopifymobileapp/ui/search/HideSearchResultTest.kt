@@ -1,33 +1,15 @@
 package com.bratelor.shopifymobileapp.ui.search
 
 import com.bratelor.shopifymobileapp.AppHost
-import org.junit.After
-import org.junit.AfterClass
+import com.bratelor.shopifymobileapp.JobTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // J8: the hide-search-result setting hides from the search what the config names (a tag, a collection, a product).
 @RunWith(RobolectricTestRunner::class)
-class HideSearchResultTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class HideSearchResultTest : JobTest() {
     @Test
     fun theProductsOfTheNamedTagCollectionAndProductAreHidden() {
         servers.hulkMobile.enable("app", "productFilterAndSearch")

@@ -4,37 +4,19 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 // J8: search through the store's Storefront API when no search integration is enabled.
 @RunWith(RobolectricTestRunner::class)
-class ShopifySearchTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class ShopifySearchTest : JobTest() {
     // Types the text and lets the search box's pause before searching go by
     private fun type(box: EditText, text: String) {
         box.setText(text)

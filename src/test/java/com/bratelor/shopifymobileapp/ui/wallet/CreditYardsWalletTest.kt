@@ -2,38 +2,20 @@ package com.bratelor.shopifymobileapp.ui.wallet
 
 import android.widget.TextView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.ui.cart.addOxfordShirt
 import com.bratelor.shopifymobileapp.ui.rewards.LoyaltySteps
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // The wallet with CreditYards (J24): the credit balance and its activity, and the credit checkout of the cart
 // opening its page in the web view, against the replacement CreditYards server.
 @RunWith(RobolectricTestRunner::class)
-class CreditYardsWalletTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class CreditYardsWalletTest : JobTest() {
     @Test
     fun balanceActivityAndTheCreditCheckoutOfTheCart() {
         servers.hulkMobile.enable("app", "creditsYard")

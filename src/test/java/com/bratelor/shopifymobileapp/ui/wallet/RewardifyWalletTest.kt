@@ -2,40 +2,22 @@ package com.bratelor.shopifymobileapp.ui.wallet
 
 import android.widget.TextView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.ui.rewards.LoyaltySteps
 import com.bratelor.shopifymobileapp.ui.wallet.discounts.RewardifyDiscountsActivity
 import com.google.android.material.slider.Slider
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 // The wallet with Rewardify (J24): the credit balance and transactions, redeeming part of the credit into a
 // discount code (nothing chosen: the app's message), and the discount list, against the replacement Rewardify
 // server. The app reads the Rewardify flag off the plan key "creditsYard"; this store uses Rewardify alone.
 @RunWith(RobolectricTestRunner::class)
-class RewardifyWalletTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class RewardifyWalletTest : JobTest() {
     @Test
     fun balanceTransactionsRedeemingAndDiscounts() {
         servers.hulkMobile.enable("app", "creditsYard")

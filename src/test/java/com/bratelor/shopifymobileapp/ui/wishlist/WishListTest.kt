@@ -5,38 +5,20 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
+import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 // The wishlist (J23) through the Advanced Wishlist replacement, which the plan and the config switch on; the drawer's
 // "My wishlist" opens it. A guest's wishlist goes to the customer at login (J13).
 @RunWith(RobolectricTestRunner::class)
-class WishListTest {
-    companion object {
-        private lateinit var servers: AppHost.Backends
-
-        @BeforeClass @JvmStatic
-        fun startServers() {
-            servers = AppHost.startServers()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServers() = servers.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
-
+class WishListTest : JobTest() {
     private fun toDashboard(): Activity {
         servers.hulkMobile.enable("app", "wishlistByHulkapps")
         return AppHost.toDashboard()
