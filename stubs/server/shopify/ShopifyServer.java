@@ -101,7 +101,7 @@ public final class ShopifyServer implements Servers.Backend {
         } else if ((m = METAFIELDS.matcher(call.path)).matches()) {
             body = catalogue.product(Long.parseLong(m.group(1))).map(p -> {
                 JsonArray list = new JsonArray();
-                p.metafields.forEach(f -> list.add(metafield(f, p.id)));
+                p.metafields.forEach(f -> list.add(metafield(f)));
                 return wrap("metafields", list);
             }).orElse(null);
         } else if ((m = VARIANT.matcher(call.path)).matches()) {
@@ -160,10 +160,7 @@ public final class ShopifyServer implements Servers.Backend {
             JsonObject product = new JsonObject();
             product.addProperty("id", p.id);
             product.addProperty("title", p.title);
-            product.addProperty("handle", p.handle);
             product.addProperty("vendor", p.vendor);
-            product.addProperty("type", p.productType);
-            product.addProperty("available", p.availableForSale());
             JsonArray media = new JsonArray();
             p.images.forEach(i -> {
                 JsonObject item = new JsonObject();
@@ -212,76 +209,37 @@ public final class ShopifyServer implements Servers.Backend {
         return body;
     }
 
-    private JsonObject article(Article a) {
+    private static JsonObject article(Article a) {
         JsonObject json = new JsonObject();
         json.addProperty("id", a.id);
         json.addProperty("title", a.title);
-        json.addProperty("created_at", a.publishedAt);
         json.addProperty("body_html", a.bodyHtml);
-        json.addProperty("blog_id", a.blog.id);
-        json.addProperty("author", a.author);
-        json.addProperty("published_at", a.publishedAt);
-        json.addProperty("updated_at", a.publishedAt);
-        json.addProperty("summary_html", a.summaryHtml);
-        json.addProperty("handle", a.handle);
-        json.addProperty("tags", "");
-        json.addProperty("admin_graphql_api_id", Catalogue.gid("OnlineStoreArticle", a.id));
-        JsonObject image = new JsonObject();
-        image.addProperty("src", a.image);
-        image.addProperty("alt", a.title);
-        json.add("image", image);
         return json;
     }
 
-    private JsonObject page(Page p) {
+    private static JsonObject page(Page p) {
         JsonObject json = new JsonObject();
         json.addProperty("id", p.id);
         json.addProperty("title", p.title);
-        json.addProperty("handle", p.handle);
         json.addProperty("body_html", p.bodyHtml);
-        json.addProperty("author", catalogue.shop.name);
-        json.addProperty("created_at", p.updatedAt);
-        json.addProperty("updated_at", p.updatedAt);
-        json.addProperty("published_at", p.updatedAt);
-        json.addProperty("admin_graphql_api_id", Catalogue.gid("OnlineStorePage", p.id));
         return json;
     }
 
-    private static JsonObject metafield(Metafield f, long ownerId) {
+    private static JsonObject metafield(Metafield f) {
         JsonObject json = new JsonObject();
         json.addProperty("id", f.id);
         json.addProperty("namespace", f.namespace);
         json.addProperty("key", f.key);
         json.addProperty("value", f.value);
-        json.addProperty("type", f.type);
-        json.addProperty("owner_id", ownerId);
-        json.addProperty("owner_resource", "product");
-        json.addProperty("admin_graphql_api_id", Catalogue.gid("Metafield", f.id));
         return json;
     }
 
     private static JsonObject variant(ProductVariant v) {
         JsonObject json = new JsonObject();
         json.addProperty("id", v.id);
-        json.addProperty("product_id", v.product.id);
-        json.addProperty("title", v.title);
-        json.addProperty("price", v.price);
-        json.addProperty("compare_at_price", v.compareAtPrice);
-        json.addProperty("sku", v.sku);
-        json.addProperty("position", v.product.variants.indexOf(v) + 1);
-        json.addProperty("inventory_policy", "deny");
         json.addProperty("inventory_management", "shopify");
-        json.addProperty("fulfillment_service", "manual");
-        for (int i = 0; i < 3; i++) {
-            json.addProperty("option" + (i + 1), i < v.options.size() ? v.options.get(i) : null);
-        }
-        json.addProperty("taxable", true);
-        json.addProperty("requires_shipping", true);
-        json.addProperty("grams", Math.round(v.weight * 1000));
-        json.addProperty("weight", v.weight);
-        json.addProperty("weight_unit", "kg");
+        json.addProperty("inventory_policy", "deny");
         json.addProperty("inventory_quantity", v.inventoryQuantity);
-        json.addProperty("admin_graphql_api_id", Catalogue.gid("ProductVariant", v.id));
         return json;
     }
 }

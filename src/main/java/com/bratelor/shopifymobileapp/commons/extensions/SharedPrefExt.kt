@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.commons.extensions
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import java.util.UUID
 
 fun SharedPreferences.clear() {
     edit {
@@ -39,6 +40,10 @@ var SharedPreferences.wishListGuestUUID
             putString("wish_list_guest_UUID", value)
         }
     }
+
+// The guest's wishlist id, made at the guest's first wishlist add
+val SharedPreferences.wishListGuestUUIDOrNew: String
+    get() = wishListGuestUUID ?: UUID.randomUUID().toString().also { wishListGuestUUID = it }
 
 var SharedPreferences.appEmblem
     get() = getString("appEmblem", "") ?: ""

@@ -24,14 +24,7 @@ class JudgeMeReviewsTest : JobTest() {
         page.findViewById<View>(R.id.tv_view_all_reviews).performClick()
         assertTrue(AppHost.texts(AppHost.showNext().window.decorView).contains("Holds its shape after many washes."))
 
-        page.findViewById<View>(R.id.tv_write_review).performClick()
-        val form = AppHost.dialog()
-        ShirtPages.type(form, R.id.et_name, "Ravi Nair")
-        ShirtPages.type(form, R.id.et_email, "ravi@example.com")
-        ShirtPages.type(form, R.id.et_title, "Crisp and smart")
-        ShirtPages.type(form, R.id.et_message, "Wears well to the office.")
-        form.findViewById<View>(R.id.btn_submit_review).performClick()
-        AppHost.waitForText({ page }, "Review submitted successfully")
+        ShirtPages.writeReview(page)
         assertEquals("1001", servers.judgeMe.reviews.last()["product_external_id"].asString)
 
         AppHost.waitForText({ ShirtPages.oxfordShirt(list).window.decorView }, "Crisp and smart")

@@ -25,14 +25,7 @@ class StampedIOReviewsTest : JobTest() {
         val all = AppHost.texts(AppHost.showNext().window.decorView)
         assertTrue(all.contains("Light and breathable for summer.") && !all.contains("Cheap watches"))
 
-        page.findViewById<View>(R.id.tv_write_review).performClick()
-        val form = AppHost.dialog()
-        ShirtPages.type(form, R.id.et_name, "Ravi Nair")
-        ShirtPages.type(form, R.id.et_email, "ravi@example.com")
-        ShirtPages.type(form, R.id.et_title, "Crisp and smart")
-        ShirtPages.type(form, R.id.et_message, "Wears well to the office.")
-        form.findViewById<View>(R.id.btn_submit_review).performClick()
-        AppHost.waitForText({ page }, "Review submitted successfully")
+        ShirtPages.writeReview(page)
         assertEquals("1001", servers.stampedIO.reviews.last()["productId"].asString)
 
         AppHost.waitForText({ ShirtPages.oxfordShirt(list).window.decorView }, "Crisp and smart")

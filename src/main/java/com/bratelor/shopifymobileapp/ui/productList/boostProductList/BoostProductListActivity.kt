@@ -29,6 +29,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.observe
 import com.bratelor.shopifymobileapp.commons.extensions.toGraphQLBody
 import com.bratelor.shopifymobileapp.commons.extensions.userId
 import com.bratelor.shopifymobileapp.commons.extensions.wishListGuestUUID
+import com.bratelor.shopifymobileapp.commons.extensions.wishListGuestUUIDOrNew
 import com.bratelor.shopifymobileapp.commons.hulkviews.utils.Dataset
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
@@ -383,7 +384,7 @@ class BoostProductListActivity : BaseActivity<ActivityProductListBinding>() {
             val body = AddProductToWishListGuest().apply {
                 this.productId = productId
                 variantId = product.variantId
-                uuid = preferences.wishListGuestUUID ?: java.util.UUID.randomUUID().toString().also { preferences.wishListGuestUUID = it }
+                uuid = preferences.wishListGuestUUIDOrNew
                 shop = BaseApplication.DEV_URL
             }
             if (wishListed) wishListViewModel.removeProductFromWishListGuest(body)

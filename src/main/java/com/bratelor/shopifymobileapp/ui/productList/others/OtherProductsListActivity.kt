@@ -27,6 +27,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.loadImage
 import com.bratelor.shopifymobileapp.commons.extensions.observe
 import com.bratelor.shopifymobileapp.commons.extensions.userId
 import com.bratelor.shopifymobileapp.commons.extensions.wishListGuestUUID
+import com.bratelor.shopifymobileapp.commons.extensions.wishListGuestUUIDOrNew
 import com.bratelor.shopifymobileapp.commons.hulkviews.utils.Dataset
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
@@ -160,7 +161,7 @@ class OtherProductsListActivity : BaseActivity<ActivityOthersProductListBinding>
             val body = AddProductToWishListGuest().apply {
                 this.productId = productId
                 variantId = decodeShopifyId(product.variants?.edges?.getOrNull(0)?.node?.id)
-                uuid = preferences.wishListGuestUUID ?: java.util.UUID.randomUUID().toString().also { preferences.wishListGuestUUID = it }
+                uuid = preferences.wishListGuestUUIDOrNew
                 shop = BaseApplication.DEV_URL
             }
             if (wishListed) wishListViewModel.removeProductFromWishListGuest(body)
