@@ -9,7 +9,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
-import java.security.Security;
+
+import org.conscrypt.Conscrypt;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -45,8 +46,9 @@ public final class SelfSigned {
     }
 
     /**
-     * The server side. Under Robolectric Conscrypt is the first security provider, beside which the JDK's own TLS
-     * engine fails to start (on the binary elliptic curves), so Conscrypt's TLS serves when it is there.
+     * The server side. Under Robolectric Conscrypt is the first security provider from a test's start on, beside which
+     * the JDK's own TLS engine fails to start (on the binary elliptic curves), so Conscrypt's TLS serves, also when the
+     * servers start before the first test has installed it.
      */
     public static SSLContext context() throws IOException {
         try (InputStream in = Files.newInputStream(keyStore())) {
@@ -54,8 +56,7 @@ public final class SelfSigned {
             store.load(in, PASSWORD.toCharArray());
             KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509");
             keys.init(store, PASSWORD.toCharArray());
-            SSLContext context = Security.getProvider("Conscrypt") != null
-                    ? SSLContext.getInstance("TLS", "Conscrypt") : SSLContext.getInstance("TLS");
+            SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
             context.init(keys.getKeyManagers(), null, null);
             return context;
         } catch (GeneralSecurityException e) {
