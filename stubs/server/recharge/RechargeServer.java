@@ -1,7 +1,9 @@
 // Stands in for the Recharge subscriptions API (base AppFeatures.urlRecharge), which can't be reached here. It holds the
 // merchant's plans (plans.json beside this file: one-time and subscription plans of the store's products, with their
-// discount and interval), and in memory the customers' addresses and subscriptions, which subscribe() records as a
-// checkout with a subscription line does. The app lists a customer's subscriptions, skips or moves the next charge,
+// discount and interval; each subscription plan is the store's selling plan of its external_plan_id, which gives the
+// store its price), and in memory the customers' addresses and subscriptions, which subscribe() records as a
+// checkout with a subscription line does: the store's orders reach it (ordered(), the orders/create webhook), and each
+// line bought on one of its selling plans becomes the customer's subscription. The app lists a customer's subscriptions, skips or moves the next charge,
 // changes its interval or quantity, cancels it with a reason and activates it again; each change is kept. Statuses
 // and versions as Recharge gives them (API 2021-01 by default, "2021-11" when X-Recharge-Version asks for it). The
 // key (X-Recharge-Access-Token) is the one the config gives the app; another is refused.
@@ -19,17 +21,20 @@ import shopify.Catalogue.Product;
 import shopify.Catalogue.ProductVariant;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
@@ -99,6 +104,39 @@ public final class RechargeServer implements Servers.Backend {
         subscription.add("cancellation_reason", null);
         subscriptions.put(id, subscription);
         return id;
+    }
+
+    /** The percentage off a product's price of the store's selling plan (a plan's external_plan_id); empty if none. */
+    public synchronized Optional<BigDecimal> percentageOff(long sellingPlanId, long productId) {
+        return sellingPlan(sellingPlanId)
+                .filter(p -> p.getAsJsonObject("external_product_id").get("ecommerce").getAsString().equals(String.valueOf(productId)))
+                .map(p -> new BigDecimal(p.get("discount_amount").getAsString()));
+    }
+
+    /**
+     * A store's order (its Admin REST form, as the orders/create webhook gives it): each line bought on one of the
+     * plans' selling plans becomes the customer's subscription, charged next one interval after the order.
+     */
+    public synchronized void ordered(JsonObject order) {
+        if (order.get("customer").isJsonNull()) return;
+        long customer = order.getAsJsonObject("customer").get("id").getAsLong();
+        JsonObject address = order.get("shipping_address").isJsonNull() ? new JsonObject() : order.getAsJsonObject("shipping_address");
+        for (JsonElement element : order.getAsJsonArray("line_items")) {
+            JsonObject line = element.getAsJsonObject();
+            if (!line.has("selling_plan_id")) continue;
+            sellingPlan(line.get("selling_plan_id").getAsLong()).ifPresent(plan -> {
+                JsonObject preferences = plan.getAsJsonObject("subscription_preferences");
+                ChronoUnit unit = ChronoUnit.valueOf(preferences.get("interval_unit").getAsString().toUpperCase(Locale.ROOT) + "S");
+                subscribe(customer, address, line.get("variant_id").getAsLong(), plan.get("id").getAsLong(),
+                        line.get("quantity").getAsInt(),
+                        LocalDate.now().plus(preferences.get("order_interval_frequency").getAsLong(), unit));
+            });
+        }
+    }
+
+    private Optional<JsonObject> sellingPlan(long sellingPlanId) {
+        return plans.stream().filter(p -> p.has("external_plan_id")
+                && p.getAsJsonObject("external_plan_id").get("ecommerce").getAsString().equals(String.valueOf(sellingPlanId))).findFirst();
     }
 
     /** A subscription as the server holds it (2021-01 form). */

@@ -9,7 +9,9 @@
 // orders/<id>/cancel.json (an order already cancelled or fulfilled is refused with 422 as Shopify refuses it) and
 // draft_orders/<id>.json (a draft order, made by an app such as Volume Discount with its own line prices, has its
 // invoice paid on the same checkout page). An order the merchant fulfils (fulfil) carries its shipment in fulfillments
-// (carrier and tracking number), as the store's other apps read it.
+// (carrier and tracking number), as the store's other apps read it. A cart line bought on a selling plan (sellingPlanId,
+// one of a subscription app's plans, which the host connects) is priced at the plan's adjustment of the variant's
+// price; the store's orders/create webhooks are told of each order made.
 package shopify;
 
 import base.Call;
@@ -35,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiFunction;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -53,6 +57,13 @@ public final class Checkouts {
     public final List<Checkout> checkouts = new CopyOnWriteArrayList<>();
     public final List<Order> orders = new CopyOnWriteArrayList<>();
     public final List<DraftOrder> draftOrders = new CopyOnWriteArrayList<>();
+    /**
+     * The store's selling plans, which a subscription app makes (the host connects Recharge): a selling plan's
+     * percentage off a product's price, empty when the product has no such plan.
+     */
+    public BiFunction<Long, Long, Optional<BigDecimal>> sellingPlans = (plan, product) -> Optional.empty();
+    /** The store's orders/create webhooks: each is told of an order once it is made. */
+    public final List<Consumer<Order>> orderWebhooks = new CopyOnWriteArrayList<>();
     /** Where this server answers (e.g. http://127.0.0.1:<port>/shopify/), as the last request reached it. */
     private volatile String base = "";
     private long nextId = 1;
@@ -69,6 +80,8 @@ public final class Checkouts {
         public final Map<String, String> attributes;
         /** The unit price: the variant's, or the one a draft order's maker set (a tier's discount, options' price). */
         public final BigDecimal price;
+        /** The selling plan (a subscription) the line is bought on, or null. */
+        public Long sellingPlanId;
 
         Line(ProductVariant variant, int quantity, Map<String, String> attributes) {
             this(variant, quantity, new BigDecimal(variant.price), attributes);
@@ -359,8 +372,22 @@ public final class Checkouts {
                         "input", "lines", i, "merchandiseId"));
             } else if (quantity < 1) {
                 errors.add(cartError("The quantity must be greater than 0.", "input", "lines", i, "quantity"));
-            } else {
+            } else if (line.get("sellingPlanId") == null) {
                 checkout.lines.add(new Line(variant.get(), quantity, attributeMap(line.get("attributes"))));
+            } else {
+                // Priced at the selling plan's adjustment of the variant's price
+                long plan = Catalogue.idOf((String) line.get("sellingPlanId"), "SellingPlan");
+                Optional<BigDecimal> off = sellingPlans.apply(plan, variant.get().product.id);
+                if (off.isEmpty()) {
+                    errors.add(cartError("The selling plan with id " + line.get("sellingPlanId")
+                            + " is not available for this merchandise.", "input", "lines", i, "sellingPlanId"));
+                } else {
+                    Line priced = new Line(variant.get(), quantity, new BigDecimal(variant.get().price)
+                            .multiply(BigDecimal.valueOf(100).subtract(off.get()))
+                            .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP), attributeMap(line.get("attributes")));
+                    priced.sellingPlanId = plan;
+                    checkout.lines.add(priced);
+                }
             }
         }
         List<String> codes = (List<String>) cartInput.getOrDefault("discountCodes", List.of());
@@ -538,6 +565,7 @@ public final class Checkouts {
         checkout.email = address;
         checkout.order = order;
         checkout.completedAt = order.processedAt;
+        orderWebhooks.forEach(webhook -> webhook.accept(order));
         return null;
     }
 
@@ -736,6 +764,7 @@ public final class Checkouts {
             item.addProperty("title", line.variant.product.title);
             item.addProperty("variant_title", line.variant.title);
             item.addProperty("name", line.variant.product.title + " - " + line.variant.title);
+            if (line.sellingPlanId != null) item.addProperty("selling_plan_id", line.sellingPlanId);
             item.addProperty("sku", line.variant.sku);
             item.addProperty("quantity", line.quantity);
             item.addProperty("price", line.price.setScale(2, RoundingMode.HALF_UP).toPlainString());

@@ -52,6 +52,7 @@ public final class Storefront {
         private final int quantity;
         private final ID merchandiseId;
         private Input<List<AttributeInput>> attributes = Input.undefined();
+        private Input<ID> sellingPlanId = Input.undefined();
 
         public CartLineInput(int quantity, ID merchandiseId) {
             this.quantity = quantity;
@@ -66,12 +67,24 @@ public final class Storefront {
             this.attributes = attributes == null ? Input.<List<AttributeInput>>undefined() : attributes;
         }
 
+        public Input<ID> getSellingPlanId() {
+            return sellingPlanId;
+        }
+
+        public void setSellingPlanId(Input<ID> sellingPlanId) {
+            this.sellingPlanId = sellingPlanId == null ? Input.<ID>undefined() : sellingPlanId;
+        }
+
         public void appendTo(StringBuilder builder) {
             builder.append("{quantity:").append(quantity).append(",merchandiseId:");
             Query.appendQuotedString(builder, merchandiseId.toString());
             if (attributes.isDefined() && attributes.getValue() != null) {
                 builder.append(",attributes:");
                 appendList(builder, attributes.getValue());
+            }
+            if (sellingPlanId.isDefined() && sellingPlanId.getValue() != null) {
+                builder.append(",sellingPlanId:");
+                Query.appendQuotedString(builder, sellingPlanId.getValue().toString());
             }
             builder.append('}');
         }

@@ -54,6 +54,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
+import java.util.function.BiFunction
+import java.util.function.Consumer
 import java.util.function.Supplier
 
 /**
@@ -122,6 +124,9 @@ object AppHost {
 
         init {
             hulkMobile.storeLogin(accounts)
+            // Recharge's plans are the store's selling plans, and the store's orders reach it (orders/create)
+            shopify.checkouts.sellingPlans = BiFunction { plan, product -> recharge.percentageOff(plan, product) }
+            shopify.checkouts.orderWebhooks.add(Consumer { recharge.ordered(shopify.checkouts.orderJson(it)) })
             servers.mount("hmba", hulkMobile)
             servers.mount("otp-login", otpLogin)
             servers.mount("klaviyo", klaviyo)

@@ -21,6 +21,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.extensions.decodeShopifyId
 import com.bratelor.shopifymobileapp.commons.extensions.encodeProductID
+import com.bratelor.shopifymobileapp.commons.extensions.encodeSellingPlanID
 import com.bratelor.shopifymobileapp.commons.extensions.getClickableSpan
 import com.bratelor.shopifymobileapp.commons.extensions.getFontTypeFace
 import com.bratelor.shopifymobileapp.commons.extensions.getTags
@@ -227,6 +228,7 @@ class ShoppingCartViewModel(
         flattenedCartList.forEach {
 
             val cartItem = CartLineInput(it.productQuantity, ID(it.proVariantId))
+            it.sellingPlanId?.let { plan -> cartItem.sellingPlanId = Input.optional(ID(plan.encodeSellingPlanID())) }
 
             val attributes = arrayListOf<AttributeInput>()
             if (!it.properties.isNullOrEmpty()) {

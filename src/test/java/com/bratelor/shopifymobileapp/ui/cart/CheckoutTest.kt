@@ -1,6 +1,5 @@
 package com.bratelor.shopifymobileapp.ui.cart
 
-import android.webkit.WebView
 import android.widget.TextView
 import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.JobTest
@@ -10,40 +9,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 // J12: the cart's checkout (a signed-in customer, a discount code the store knows) opens the web view on the
 // replacement store's checkout page; paying there makes the order, and the app records the sale and empties the cart
 // (the cart tab shows it empty).
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : JobTest() {
-    /**
-     * The shopper's part in the web view's page, which Robolectric's WebView doesn't load: the browser loads the page
-     * the app gave it (with its headers), posts the page's form and follows it to the page it leads to, whose address
-     * the web view reports to the app's WebViewClient. The page's text, and where it ended.
-     */
-    private fun payOnTheCheckoutPage(webView: WebView): Pair<String, String> {
-        val shadow = shadowOf(webView)
-        val page = URL(shadow.lastLoadedUrl).openConnection() as HttpURLConnection
-        shadow.lastAdditionalHttpHeaders.forEach { (name, value) -> page.setRequestProperty(name, value) }
-        val html = page.inputStream.bufferedReader().readText()
-        val action = Regex("<form method=\"post\" action=\"([^\"]+)\"").find(html)!!.groupValues[1]
-        val email = Regex("name=\"email\" value=\"([^\"]*)\"").find(html)!!.groupValues[1]
-        val pay = URL(action).openConnection() as HttpURLConnection
-        pay.requestMethod = "POST"
-        pay.doOutput = true
-        pay.outputStream.use { it.write("email=${URLEncoder.encode(email, "UTF-8")}".toByteArray()) }
-        pay.inputStream.close()
-        val done = pay.url.toString()
-        shadow.webViewClient.doUpdateVisitedHistory(webView, done, false)
-        shadow.webViewClient.onPageFinished(webView, done)
-        AppHost.settle(3)
-        return html to done
-    }
-
     @Test
     fun payingOnTheCheckoutPageMakesTheOrderAndTheAppRecordsTheSale() {
         val dashboard = AppHost.toDashboard()

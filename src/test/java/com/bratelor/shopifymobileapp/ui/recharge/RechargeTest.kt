@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
-import com.google.gson.JsonParser
+import com.bratelor.shopifymobileapp.ui.cart.payOnTheCheckoutPage
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,14 +22,12 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 // J26: Recharge subscriptions against the replacement Recharge server: the one-time or subscribe choice on a product
-// page, and a signed-in customer's subscriptions, each change shown in the list after.
+// page, the plan bought through the store's checkout at its price, which makes the customer's subscription, and a
+// signed-in customer's subscriptions, each change shown in the list after.
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest : JobTest() {
     companion object {
         private val SHOWN = DateTimeFormatter.ofPattern("MM/dd/yyyy")
-        private val ADDRESS = JsonParser.parseString("""{"first_name": "Ada", "last_name": "Lovelace",
-            "address1": "12 Analytical Row", "city": "New York", "province": "New York", "zip": "10001",
-            "country": "United States", "phone": "+12125550100"}""").asJsonObject
     }
 
     // From the home page's Accessories to the product of that title, scrolling the list as a user would.
@@ -46,13 +44,42 @@ class RechargeTest : JobTest() {
         return AppHost.showNext()
     }
 
-    // Ada's subscriptions from the account menu, once she has logged in.
-    private fun subscriptions(): Activity {
+    // Merino Socks on the plan of that title (the product page offers each plan at its price), in the cart at the
+    // plan's price, bought by Ada through the store's checkout page, which charges that price. Her subscriptions from
+    // the account menu after, and the id of the newest one they list (Recharge numbers them in order).
+    private fun buy(plan: String, price: String): Pair<Activity, Long> {
         servers.hulkMobile.enable("app", "recharge")
         val dashboard = AppHost.toDashboard()
+        val product = openAccessory(dashboard, "Merino Socks")
+        AppHost.waitForText({ product.window.decorView }, "$18.00")
+        product.findViewById<View>(R.id.btn_add_to_cart).performClick()
+        AppHost.settle(3)
+        val plans = AppHost.dialog().window!!.decorView
+        assertTrue(AppHost.texts(plans).containsAll(listOf("One-time purchase", "$18.00", "Delivered every month",
+            "$16.20", "Delivered every 2 months", "$15.30", "Delivered every 3 months", "$14.40")))
+        AppHost.click(plans, plan)
+        AppHost.waitForText({ product.window.decorView }, "Added to cart")
+
         AppHost.logIn(dashboard, "ada@example.com", "lovelace1815")
+        AppHost.tapBottomMenu(dashboard, "Cart")
+        val cart = dashboard.findViewById<View>(R.id.fragmentContainerView)
+        AppHost.waitForText({ cart }, price)
+        assertEquals(AppHost.texts(cart).toString(), false, AppHost.texts(cart).contains("$18.00"))
+        dashboard.findViewById<View>(R.id.btn_checkout).performClick()
+        val addresses = AppHost.showNext()
+        AppHost.click(addresses.window.decorView, "12 Analytical Row, New York")
+        AppHost.back(addresses, dashboard)
+        val checkout = AppHost.showNext()
+        val (page, _) = payOnTheCheckoutPage(checkout.findViewById(R.id.mWebView))
+        assertTrue(page, page.contains("Total $price USD"))
+        AppHost.back(checkout, dashboard)
+
+        AppHost.tapBottomMenu(dashboard, "Account")
         AppHost.click(dashboard.findViewById(R.id.fragmentContainerView), "Subscriptions")
-        return AppHost.showNext()
+        val list = AppHost.showNext()
+        val rows = list.findViewById<RecyclerView>(R.id.rv_subscriptions)
+        AppHost.settle(10) { rows.childCount > 0 }
+        return list to AppHost.texts(rows).filter { it.startsWith("#") }.maxOf { it.drop(1).toLong() }
     }
 
     // The subscription's row of the list, as the list shows it.
@@ -77,41 +104,21 @@ class RechargeTest : JobTest() {
     }
 
     @Test
-    fun aProductOffersOneTimeOrSubscriptionAndTheChosenPlanGoesIntoTheCart() {
-        servers.hulkMobile.enable("app", "recharge")
-        val dashboard = AppHost.toDashboard()
-        val product = openAccessory(dashboard, "Merino Socks")
-        AppHost.waitForText({ product.window.decorView }, "$18.00")
-        product.findViewById<View>(R.id.btn_add_to_cart).performClick()
-        AppHost.settle(3)
-
-        val plans = AppHost.dialog().window!!.decorView
-        assertTrue(AppHost.texts(plans).containsAll(listOf("One-time purchase", "$18.00", "Delivered every month",
-            "$16.20", "Delivered every 2 months", "$15.30")))
+    fun aPlanBoughtInTheAppIsChargedAtItsPriceAndItsSubscriptionSkippedMovedAndChanged() {
+        val (list, id) = buy("Delivered every 3 months", "$14.40")
         assertTrue(servers.recharge.calls.contains("GET plans?{external_product_id=1016}"))
-        AppHost.click(plans, "Delivered every month")
-        AppHost.waitForText({ product.window.decorView }, "Added to cart")
-
-        AppHost.tapBottomMenu(dashboard, "Cart")
-        val cart = AppHost.texts(dashboard.findViewById(R.id.fragmentContainerView))
-        assertTrue(cart.toString(), cart.containsAll(listOf("Merino Socks", "$16.20")))
-        assertEquals(cart.toString(), false, cart.contains("$18.00"))
-    }
-
-    @Test
-    fun theNextChargeIsSkippedAndMovedAndTheIntervalAndQuantityChanged() {
-        val next = LocalDate.now().plusDays(10)
-        val id = servers.recharge.subscribe(8001, ADDRESS, 3027, 7102, 2, next)
-        val list = subscriptions()
-        assertTrue(AppHost.texts(row(list, id)).containsAll(listOf("Merino Socks", "ACTIVE", "$16.20", SHOWN.format(next))))
+        val order = servers.shopify.checkouts.orders.last()
+        assertEquals("14.40" to "14.40", order.lines.single().price.toPlainString() to order.total.toPlainString())
+        val next = LocalDate.now().plusMonths(3)
+        assertTrue(AppHost.texts(row(list, id)).containsAll(listOf("Merino Socks", "ACTIVE", "$14.40", SHOWN.format(next))))
         val loads = { servers.recharge.calls.count { it == "GET subscriptions/?{shopify_customer_id=8001}" } }
         val loaded = loads()
 
-        // Skipping moves the next charge on by the subscription's interval (a month)
+        // Skipping moves the next charge on by the subscription's interval (3 months)
         val skip = edit(list, id, "Skip Shipment")
         skip.findViewById<View>(R.id.btn_skip).performClick()
         done(skip, list)
-        AppHost.waitForText({ row(list, id) }, SHOWN.format(next.plusMonths(1)))
+        AppHost.waitForText({ row(list, id) }, SHOWN.format(next.plusMonths(3)))
 
         val moved = LocalDate.now().plusDays(20)
         val date = edit(list, id, "Change Next Order Date")
@@ -138,16 +145,15 @@ class RechargeTest : JobTest() {
         done(quantity, list)
 
         val held = servers.recharge.subscription(id)
-        assertEquals(listOf("2", "month", "3"), listOf(held["charge_interval_frequency"].asString,
+        assertEquals(listOf("2", "month", "2"), listOf(held["charge_interval_frequency"].asString,
             held["order_interval_unit"].asString, held["quantity"].asString))
         // Each change was followed by the list loading again
         assertEquals(loaded + 4, loads())
     }
 
     @Test
-    fun aSubscriptionIsCancelledWithAReasonAndReactivated() {
-        val id = servers.recharge.subscribe(8001, ADDRESS, 3027, 7103, 1, LocalDate.now().plusDays(5))
-        val list = subscriptions()
+    fun aBoughtSubscriptionIsCancelledWithAReasonAndReactivated() {
+        val (list, id) = buy("Delivered every month", "$16.20")
         val cancel = edit(list, id, "Cancel")
         cancel.findViewById<View>(R.id.btn_cancel).performClick()
         AppHost.waitForText({ cancel.window.decorView }, "Reason can't be blank")
