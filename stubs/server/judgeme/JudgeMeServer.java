@@ -1,6 +1,6 @@
 // Stands in for the Judge.me API (judge.me/api/v1), which can't be reached here: a small server on 127.0.0.1 that
-// holds the one store's Judge.me products (each Shopify product known by its handle and external id) and reviews in
-// memory, seeded from reviews.json beside this file. Reading needs the store's shop_domain and private api_token;
+// holds the one store's Judge.me products (each product of the store's catalogue, known by its handle and its Shopify id
+// as external id) and reviews in memory, seeded from reviews.json beside this file. Reading needs the store's shop_domain and private api_token;
 // a review is created, as on Judge.me's public endpoint, for the product whose external id it names and is listed
 // with the product's reviews from then on.
 package judgeme;
@@ -22,19 +22,21 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import shopify.Catalogue;
+
 public final class JudgeMeServer implements Servers.Backend {
     private final String shop;
     private final String apiToken;
-    private final List<JsonObject> products = new ArrayList<>();
+    private final Catalogue catalogue;
     public final List<JsonObject> reviews = new ArrayList<>();
     private long nextId = 5000;
 
-    /** shop: the store's myshopify host; apiToken: the private token the config gives the app. */
-    public JudgeMeServer(String shop, String apiToken, Path data) throws IOException {
+    /** shop: the store's myshopify host; apiToken: the private token the config gives the app; catalogue: the store's. */
+    public JudgeMeServer(String shop, String apiToken, Path data, Catalogue catalogue) throws IOException {
         this.shop = shop;
         this.apiToken = apiToken;
+        this.catalogue = catalogue;
         JsonObject seed = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
-        seed.getAsJsonArray("products").forEach(product -> products.add(product.getAsJsonObject()));
         seed.getAsJsonArray("reviews").forEach(review -> reviews.add(review.getAsJsonObject()));
     }
 
@@ -122,8 +124,15 @@ public final class JudgeMeServer implements Servers.Backend {
         call.reply(200, Call.message("Review created"));
     }
 
+    /** The Judge.me product (its own id, in the catalogue's order) of the store's product whose field has the value. */
     private JsonObject find(String field, String value) {
-        for (JsonObject product : products) {
+        for (int i = 0; i < catalogue.products.size(); i++) {
+            Catalogue.Product shopProduct = catalogue.products.get(i);
+            JsonObject product = new JsonObject();
+            product.addProperty("id", String.valueOf(90001 + i));
+            product.addProperty("external_id", String.valueOf(shopProduct.id));
+            product.addProperty("handle", shopProduct.handle);
+            product.addProperty("title", shopProduct.title);
             if (product.get(field).getAsString().equals(value)) return product;
         }
         return null;

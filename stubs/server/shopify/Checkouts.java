@@ -7,8 +7,8 @@
 // watches for. node(id:) of a checkout gives completedAt and its order; Shopify ends a cart whose checkout completed
 // (cart(id:) answers null), and node(id:) of such a cart's id gives the checkout it became. Admin REST: orders/<id>.json,
 // orders/<id>/cancel.json (an order already cancelled or fulfilled is refused with 422 as Shopify refuses it) and
-// draft_orders/<id>.json (a draft order, made by an app such as Volume Discount with its own line prices, has its
-// invoice paid on the same checkout page). An order the merchant fulfils (fulfil) carries its shipment in fulfillments
+// draft_orders/<id>.json (a draft order, made by an app such as Volume Discount with its own line prices, or CreditYards
+// with store credit applied as a fixed amount off, has its invoice paid on the same checkout page). An order the merchant fulfils (fulfil) carries its shipment in fulfillments
 // (carrier and tracking number), as the store's other apps read it.
 package shopify;
 
@@ -136,7 +136,8 @@ public final class Checkouts {
         }
 
         public BigDecimal discount() {
-            return subtotal().multiply(BigDecimal.valueOf(discountPercentage)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+            BigDecimal discount = subtotal().multiply(BigDecimal.valueOf(discountPercentage)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+            return draftOrder == null ? discount : discount.add(draftOrder.appliedDiscount).min(subtotal());
         }
 
         public BigDecimal total() {
@@ -184,6 +185,9 @@ public final class Checkouts {
     public static final class DraftOrder {
         public long id;
         public Checkout checkout;
+        /** Its applied discount: a fixed amount off the whole order (as store credit is applied), and its title. */
+        public BigDecimal appliedDiscount = BigDecimal.ZERO;
+        public String appliedDiscountTitle;
     }
 
     /** Notes where the server answers, for the addresses of its pages. */
@@ -473,6 +477,10 @@ public final class Checkouts {
         if (checkout.discountCode != null) {
             page.append("<p>Discount ").append(html(checkout.discountCode)).append(" -").append(price(checkout.discount()))
                     .append("</p>");
+        }
+        if (checkout.draftOrder != null && checkout.draftOrder.appliedDiscountTitle != null) {
+            page.append("<p>").append(html(checkout.draftOrder.appliedDiscountTitle)).append(" -")
+                    .append(price(checkout.draftOrder.appliedDiscount)).append("</p>");
         }
         page.append("<p>Shipping Free</p><p>Total ").append(price(checkout.total())).append(' ')
                 .append(catalogue.shop.currencyCode).append("</p>");

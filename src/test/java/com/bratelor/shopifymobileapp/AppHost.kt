@@ -81,7 +81,8 @@ object AppHost {
         val boost = BoostServer("$SHOP.myshopify.com", shopify.catalogue)
         val cloudSearch = CloudSearchServer("$SHOP.myshopify.com", shopify.catalogue)
         val hulkReviews = HulkReviewsServer(integration("product_review", "product_review_by_hulkapps", "api_key"), Paths.get("stubs/server/hulkreviews/reviews.json"))
-        val judgeMe = JudgeMeServer("$SHOP.myshopify.com", integration("product_review", "judge_me", "api_token"), Paths.get("stubs/server/judgeme/reviews.json"))
+        val judgeMe = JudgeMeServer("$SHOP.myshopify.com", integration("product_review", "judge_me", "api_token"), Paths.get("stubs/server/judgeme/reviews.json"),
+            shopify.catalogue)
         val yotpoReviews = YotpoReviewsServer(integration("product_review", "yotpo", "api_key"), Paths.get("stubs/server/yotporeviews/reviews.json"))
         val stampedIO = StampedIOServer(integration("product_review", "stamped_io", "api_key_public"),
             integration("product_review", "stamped_io", "store_hash"), Paths.get("stubs/server/stampedio/reviews.json"))
@@ -101,7 +102,7 @@ object AppHost {
         val rewardify = RewardifyServer(integration("sales_and_conversion", "rewardify", "api_key"),
             integration("sales_and_conversion", "rewardify", "secret_key"), Paths.get("stubs/server/rewardify/rewardify.json"))
         val creditYards = CreditYardsServer(integration("sales_and_conversion", "credits_yard", "api_key"),
-            Paths.get("stubs/server/credityards/credit-yards.json"))
+            Paths.get("stubs/server/credityards/credit-yards.json"), shopify)
 
         private val accounts = StoreAccounts(shopify)
         val otpLogin = OtpLoginServer("$SHOP.myshopify.com", accounts)

@@ -115,7 +115,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         mViewModel.getOrderDetails(
             GraphQlBodies.buildGraphQlBody(
                 "{ node(id: \"$gid\") { ... on Order { id orderNumber processedAt financialStatus fulfillmentStatus " +
-                    "totalPrice { amount } lineItems(first: 250) { edges { node { title quantity } } } } } }"
+                    "totalPrice { amount } lineItems(first: 250) { edges { node { title quantity variant { price { amount } } } } } } } }"
             )
         )
     }

@@ -1,7 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.cart
 
 import android.view.View
-import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.JobTest
@@ -11,10 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 // J11/J12 with Volume & Tiered Discounts: the cart priced by the app's server shows what one more shirt would save,
 // then the tier's discounted total; its checkout makes the store's draft order at the discounted prices, whose invoice
@@ -22,26 +17,6 @@ import java.net.URLEncoder
 // the app records the sale and empties the cart.
 @RunWith(RobolectricTestRunner::class)
 class VolumeDiscountCartTest : JobTest() {
-    /**
-     * The shopper's browser on the invoice page the web view loads (Robolectric's WebView loads none): the page, its
-     * form posted as filled in (pays), and the page it leads to reported to the app's WebViewClient. The page's text.
-     */
-    private fun payTheInvoice(webView: WebView): String {
-        val shadow = shadowOf(webView)
-        val html = URL(shadow.lastLoadedUrl).readText()
-        val action = Regex("<form method=\"post\" action=\"([^\"]+)\"").find(html)!!.groupValues[1]
-        val email = Regex("name=\"email\" value=\"([^\"]*)\"").find(html)!!.groupValues[1]
-        val pay = URL(action).openConnection() as HttpURLConnection
-        pay.requestMethod = "POST"
-        pay.doOutput = true
-        pay.outputStream.use { it.write("email=${URLEncoder.encode(email, "UTF-8")}".toByteArray()) }
-        pay.inputStream.close()
-        shadow.webViewClient.doUpdateVisitedHistory(webView, pay.url.toString(), false)
-        shadow.webViewClient.onPageFinished(webView, pay.url.toString())
-        AppHost.settle(3)
-        return html
-    }
-
     @Test
     fun theTiersPriceTheCartAndItsDraftOrderIsPaidOnTheStore() {
         servers.hulkMobile.enable("app", "volumeAndTieredDiscounts")

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 // J22: tracking an order from the account menu with the Order Status Tracker, as a guest: by its number and the
-// buyer's e-mail (a shipped order's carrier, tracking number and the carrier's last scan), and all orders of an e-mail.
+// buyer's e-mail (a shipped order's carrier, tracking number and the carrier's last scan), and all orders of an e-mail,
+// each with its detail.
 @RunWith(RobolectricTestRunner::class)
 class OrderTrackerTest : JobTest() {
     // The account tab's "Track Your Order" sheet, filled in and sent
@@ -52,7 +53,7 @@ class OrderTrackerTest : JobTest() {
     }
 
     @Test
-    fun theOrdersOfAnEmailAreListed() {
+    fun theOrdersOfAnEmailAreListedWithTheirDetail() {
         val first = servers.shopify.checkouts.placeOrder("grace@example.com", 3001, 1)
         val second = servers.shopify.checkouts.placeOrder("grace@example.com", 3019, 2)
         servers.ost.settings().getAsJsonObject("search_page").addProperty("required_input", "email")
@@ -65,6 +66,9 @@ class OrderTrackerTest : JobTest() {
             AppHost.waitForText({ list }, "#${second.number}")
             assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).containsAll(listOf("#${first.number}",
                 "$45.00", "1 items", "$80.00", "2 items", "UNFULFILLED")))
+            AppHost.click(list, "View Details")
+            val detail = AppHost.showNext().window.decorView
+            AppHost.waitForText({ detail }, "$40.00 X 2")
         } finally {
             servers.ost.settings().getAsJsonObject("search_page").addProperty("required_input", "both")
         }

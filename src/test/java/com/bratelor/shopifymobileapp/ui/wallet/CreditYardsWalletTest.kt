@@ -5,15 +5,17 @@ import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.ui.cart.addOxfordShirt
+import com.bratelor.shopifymobileapp.ui.cart.payTheInvoice
 import com.bratelor.shopifymobileapp.ui.rewards.LoyaltySteps
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The wallet with CreditYards (J24): the credit balance and its activity, and the credit checkout of the cart
-// opening its page in the web view, against the replacement CreditYards server.
+// The wallet with CreditYards (J24): the credit balance and its activity, a checkout of no credit refused, and the
+// credit checkout of the cart opening its invoice in the web view, paid there into the store's order.
 @RunWith(RobolectricTestRunner::class)
 class CreditYardsWalletTest : JobTest() {
     @Test
@@ -28,6 +30,8 @@ class CreditYardsWalletTest : JobTest() {
         val root = wallet.window.decorView
         AppHost.waitForText({ root }, "You have $40.00")
         AppHost.waitForText({ root }, "Store credit for returned order #1003")
+        AppHost.click(root, "Checkout")
+        AppHost.waitForText({ root }, "The amount must be greater than 0")
 
         LoyaltySteps.slide(wallet.findViewById(R.id.credit_slider), 25f)
         assertEquals("25", wallet.findViewById<TextView>(R.id.tv_checkout_amount).text.toString())
@@ -41,6 +45,9 @@ class CreditYardsWalletTest : JobTest() {
         val item = order.getAsJsonArray("line_items").single().asJsonObject
         assertEquals("3001" to 1, item["variant_id"].asString to item["quantity"].asInt)
         assertEquals(15, servers.creditYards.customer(LoyaltySteps.EMAIL)!!["balance"].asInt)
-        AppHost.show(page)
+        val invoice = payTheInvoice(AppHost.show(page).findViewById(R.id.mWebView))
+        assertTrue(invoice, invoice.contains("Store credit -$25.00") && invoice.contains("Total $20.00 USD"))
+        val storeOrder = servers.shopify.checkouts.draftOrders.single().checkout.order
+        assertEquals(LoyaltySteps.EMAIL to "20.00", storeOrder.customer.email to storeOrder.total.toPlainString())
     }
 }
