@@ -25,14 +25,15 @@ internal fun addOxfordShirt(dashboard: Activity) {
 }
 
 /**
- * The shopper's part in the web view's page, which Robolectric's WebView doesn't load: the browser loads the page
- * the app gave it (with its headers), posts the page's form and follows it to the page it leads to, whose address
- * the web view reports to the app's WebViewClient. The page's text, and where it ended.
+ * The shopper's part in the web view's page (a checkout, or a draft order's invoice), which Robolectric's WebView
+ * doesn't load: the browser loads the page the app gave it (with its headers), posts the page's form and follows it
+ * to the page it leads to, whose address the web view reports to the app's WebViewClient. The page's text, and where
+ * it ended.
  */
 internal fun payOnTheCheckoutPage(webView: WebView): Pair<String, String> {
     val shadow = shadowOf(webView)
     val page = URL(shadow.lastLoadedUrl).openConnection() as HttpURLConnection
-    shadow.lastAdditionalHttpHeaders.forEach { (name, value) -> page.setRequestProperty(name, value) }
+    shadow.lastAdditionalHttpHeaders?.forEach { (name, value) -> page.setRequestProperty(name, value) }
     val html = page.inputStream.bufferedReader().readText()
     val action = Regex("<form method=\"post\" action=\"([^\"]+)\"").find(html)!!.groupValues[1]
     val email = Regex("name=\"email\" value=\"([^\"]*)\"").find(html)!!.groupValues[1]

@@ -330,6 +330,10 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), CoroutineScope by 
     internal fun handleCreateCheckoutResponse(checkoutResponse: CreditYardsCheckoutResponse?) {
         mLoader.hide()
         checkoutResponse?.let {
+            if (!it.orderId.isNullOrBlank()) {
+                draftOrderId = it.orderId!!
+            }
+
             if (!it.checkoutUrl.isNullOrBlank()) {
                 val intent = Intent(this, WebViewActivity::class.java)
                     .putExtra("webUrl", it.checkoutUrl)
@@ -342,10 +346,6 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), CoroutineScope by 
 
             if (!it.message.isNullOrBlank()) {
                 showSnackBar(binding.root, it.message)
-            }
-
-            if (!it.orderId.isNullOrBlank()) {
-                draftOrderId = it.orderId!!
             }
         }
     }
