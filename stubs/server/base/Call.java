@@ -59,7 +59,10 @@ public final class Call {
     }
 
     public void reply(int status, String contentType, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        reply(status, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void reply(int status, String contentType, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -1,12 +1,15 @@
 // Stands in for the Hulk Mobile API, which can't be reached here: a small server on 127.0.0.1 that holds its data in
-// memory. It issues an app token to the store it serves, answers the app config of that store (store-config.json
+// memory. It issues an app token to the store it serves (and to the app builder's demo store, which the app's demo
+// button opens and which is answered the same config), answers the app config of that store (store-config.json
 // beside this file) to the holder of a token it issued, with the store's keys encrypted as the app decrypts them,
-// and records the app events and mobile users that the app sends. The plan in the config (planFeatures) is the app
-// builder's billing: it answers unpaid, and only a test's own call (enable) switches one feature of it on.
+// and records the app events and mobile users (by device, with their push token and tags) that the app sends. The
+// plan in the config (planFeatures) is the app builder's billing: it answers unpaid, and only a test's own call
+// (enable) switches one feature of it on.
 // The store's other data (store-data.json): its currencies with their rates (details and conversion), its Instagram
 // feed, and the push notifications sent to the app's users (history by page; a device that switches them off is
 // recorded and told so in its config). Its social login page (auth/facebook, auth/google) logs the user the provider
 // knows in to the store and posts the customer's access token to the app's JS interface, as the real page does.
+// The font files of the builder's typography (fonts/<family><weight>.ttf) come from its font folder (store-data.json).
 package hulkmobile;
 
 import base.Call;
@@ -34,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
@@ -44,12 +48,16 @@ public final class HulkMobileServer implements Servers.Backend {
     private static final Set<String> SECRET_KEYS = Set.of("shopify_token", "storefront_access_token", "api_key",
             "api_token", "secret_key", "key", "api_key_public", "api_key_private");
 
-    private final String shop;
+    /** The store's myshopify host and the demo store's. */
+    private final Set<String> shops;
     private final byte[] key;
     private final JsonObject config;
     private final Set<String> tokens = new HashSet<>();
     public final List<JsonObject> events = new CopyOnWriteArrayList<>();
-    private final List<JsonObject> mobileUsers = new ArrayList<>();
+    /** The mobile users recorded (api/mobileuser) by device id; a customer's login (setCustomerToken) tags its user. */
+    public final Map<String, JsonObject> mobileUsers = new ConcurrentHashMap<>();
+    /** The font files that were fetched. */
+    public final List<String> fontDownloads = new CopyOnWriteArrayList<>();
     /** The customer logins (setCustomerToken) and the abandoned-cart tags (PATCH api/mobileuser/tags) received. */
     public final List<JsonObject> customerTokens = new CopyOnWriteArrayList<>();
     public final List<JsonObject> cartTags = new CopyOnWriteArrayList<>();
@@ -69,10 +77,10 @@ public final class HulkMobileServer implements Servers.Backend {
 
     /** shop: the store's myshopify host; key: the AES key shared with the app (Base64). */
     public HulkMobileServer(String shop, String key, Path config) throws IOException {
-        this.shop = shop;
         this.key = Base64.getDecoder().decode(key);
         this.config = JsonParser.parseString(Files.readString(config)).getAsJsonObject();
         this.data = JsonParser.parseString(Files.readString(config.resolveSibling("store-data.json"))).getAsJsonObject();
+        this.shops = Set.of(shop, data.get("demo_shop").getAsString());
         for (JsonElement sent : data.getAsJsonArray("notifications")) {
             JsonObject notification = sent.getAsJsonObject();
             record(notification.get("heading").getAsString(), notification.get("body").getAsString(),
@@ -136,7 +144,7 @@ public final class HulkMobileServer implements Servers.Backend {
         boolean authorized = tokens.contains(String.valueOf(call.header("Authorization")));
         switch (call.path) {
             case "mytoken":
-                if (!shop.equals(call.query.get("shop"))) {
+                if (!shops.contains(call.query.get("shop"))) {
                     call.reply(200, Call.message("No record found for the requested store"));
                 } else {
                     String token = UUID.randomUUID().toString();
@@ -158,7 +166,7 @@ public final class HulkMobileServer implements Servers.Backend {
                 break;
             case "api/app/event":
                 JsonObject event = call.json();
-                if (!event.has("shop") || !shop.equals(event.get("shop").getAsString())) {
+                if (!event.has("shop") || !shops.contains(event.get("shop").getAsString())) {
                     call.reply(404, Call.message("No record found for the requested store"));
                 } else {
                     events.add(event);
@@ -168,7 +176,8 @@ public final class HulkMobileServer implements Servers.Backend {
             case "api/mobileuser":
                 if (!authorized) call.reply(401, Call.message("Unauthenticated."));
                 else {
-                    mobileUsers.add(call.json());
+                    JsonObject user = call.json();
+                    mobileUsers.put(deviceId(user), user);
                     call.reply(200, Call.message("saved"));
                 }
                 break;
@@ -176,7 +185,13 @@ public final class HulkMobileServer implements Servers.Backend {
             case "api/mobileuser/tags":
                 if (!authorized) call.reply(401, Call.message("Unauthenticated."));
                 else {
-                    (call.path.endsWith("tags") ? cartTags : customerTokens).add(call.json());
+                    JsonObject body = call.json();
+                    (call.path.endsWith("tags") ? cartTags : customerTokens).add(body);
+                    JsonObject user = mobileUsers.get(deviceId(body));
+                    if (user != null && body.has("shopify_customer_id")) {
+                        if (!user.has("tags")) user.add("tags", new JsonObject());
+                        user.getAsJsonObject("tags").add("shopify_customer_id", body.get("shopify_customer_id"));
+                    }
                     call.reply(200, Call.message("saved"));
                 }
                 break;
@@ -225,7 +240,24 @@ public final class HulkMobileServer implements Servers.Backend {
                 call.reply(200, "text/html", socialLoginPage(call.path.substring(5), call.query.get("shopify_domain")));
                 break;
             default:
-                call.reply(404, Call.message("Not found"));
+                Path font = call.path.startsWith("fonts/") ? fontFile(call.path.substring(6)) : null;
+                if (font == null) call.reply(404, Call.message("Not found"));
+                else {
+                    fontDownloads.add(call.path);
+                    call.reply(200, "font/ttf", Files.readAllBytes(font));
+                }
+        }
+    }
+
+    private static String deviceId(JsonObject body) {
+        return body.has("device_id") ? body.get("device_id").getAsString() : "";
+    }
+
+    /** The font folder's file of a font name, e.g. "Poppinsbold.ttf" for poppins_bold.ttf, or null. */
+    private Path fontFile(String name) throws IOException {
+        try (var files = Files.list(Path.of(data.get("fonts").getAsString()))) {
+            return files.filter(file -> file.getFileName().toString().replace("_", "").equalsIgnoreCase(name))
+                    .findFirst().orElse(null);
         }
     }
 
@@ -233,7 +265,7 @@ public final class HulkMobileServer implements Servers.Backend {
     private String socialLoginPage(String provider, String shopDomain) {
         JsonObject message;
         JsonObject account = providerAccounts.get(provider);
-        if (!shop.equals(shopDomain)) message = failure("No record found for the requested store");
+        if (!shops.contains(shopDomain)) message = failure("No record found for the requested store");
         else if (account == null) message = failure("Login with " + provider + " was cancelled");
         else message = storeLogin.accessToken(account.get("email").getAsString(),
                 account.get("first_name").getAsString(), account.get("last_name").getAsString());

@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp
 import advancedwishlist.AdvancedWishListServer
 import android.app.Activity
 import android.app.Dialog
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -53,6 +54,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.IOException
+import java.net.URL
 import java.nio.file.Paths
 import java.util.function.Supplier
 
@@ -217,8 +221,31 @@ object AppHost {
         while (System.currentTimeMillis() < end && !done()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
+            runDownloads()
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The download service's part, which Robolectric's DownloadManager leaves undone: each request enqueued is
+     * fetched to its destination, marked successful (or failed) and announced with ACTION_DOWNLOAD_COMPLETE.
+     */
+    private fun runDownloads() {
+        val app = RuntimeEnvironment.getApplication()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        for (id in 0L until downloads.requestCount) {
+            val request = shadowOf(downloads.getRequest(id) ?: continue)
+            if (request.status == DownloadManager.STATUS_SUCCESSFUL || request.status == DownloadManager.STATUS_FAILED) continue
+            request.status = try {
+                val file = File(request.destination.path!!).apply { parentFile!!.mkdirs() }
+                URL(request.uri.toString()).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                DownloadManager.STATUS_SUCCESSFUL
+            } catch (e: IOException) {
+                DownloadManager.STATUS_FAILED
+            }
+            app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(app.packageName)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        }
     }
 
     /** Waits for the next activity that the app starts. */

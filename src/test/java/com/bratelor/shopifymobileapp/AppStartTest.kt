@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp
 
+import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.ActivityStoreUrlBinding
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
 import com.bratelor.shopifymobileapp.ui.splash.SplashActivity
@@ -35,6 +36,21 @@ class AppStartTest : JobTest() {
 
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome to Demo Store", "Free shipping")))
         assertTrue(servers.hulkMobile.events.isNotEmpty())
+        // The session records the device as a mobile user with the push token of this installation
+        AppHost.settle(5) { servers.hulkMobile.mobileUsers.isNotEmpty() }
+        val user = servers.hulkMobile.mobileUsers.getValue(BaseApplication.deviceId)
+        assertTrue(user.toString(), user["fcm_token"].asString.contains(":APA91b"))
+    }
+
+    @Test
+    fun theDemoStoreButtonOpensTheBuildersDemoStore() {
+        AppHost.click(AppHost.launch().window.decorView, "Open the demo store")
+        assertEquals(SplashActivity::class.java, AppHost.showNext().javaClass)
+        val dashboard = AppHost.showNext()
+        assertEquals(DashboardActivity::class.java, dashboard.javaClass)
+        val texts = AppHost.texts(dashboard.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Newdesign 22", "Welcome to Demo Store")))
+        assertTrue(servers.hulkMobile.events.any { it["shop"].asString == "newdesign-22.myshopify.com" })
     }
 
     @Test

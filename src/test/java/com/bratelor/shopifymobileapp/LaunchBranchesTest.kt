@@ -1,8 +1,10 @@
 package com.bratelor.shopifymobileapp
 
 import android.content.Intent
+import android.os.Environment
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,13 +14,18 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
-// J2, the launch's branches: the update dialog when the config requires a newer app, and a store the server refuses.
+// J2, the launch's branches: the update dialog when the config requires a newer app, a store the server refuses, and
+// the online fonts of a plan that has them.
 @RunWith(RobolectricTestRunner::class)
 class LaunchBranchesTest : JobTest() {
     @After
     override fun stop() {
         servers.hulkMobile.refuse(null)
+        // The config's own version and plan again
+        requireVersion(2.1, "suggest")
+        servers.hulkMobile.config().getAsJsonObject("planFeatures").getAsJsonObject("settings").remove("dynamicFont")
         stopKoin()
     }
 
@@ -61,6 +68,17 @@ class LaunchBranchesTest : JobTest() {
 
         AppHost.click(dialog, "Later")
         assertEquals(DashboardActivity::class.java.name, AppHost.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun thePlansOnlineFontsAreDownloadedOnTheWayToTheDashboard() {
+        servers.hulkMobile.enable("settings", "dynamicFont")
+        val dashboard = AppHost.toDashboard()
+        assertEquals(DashboardActivity::class.java, dashboard.javaClass)
+        assertEquals(setOf("fonts/Poppinsbold.ttf", "fonts/Poppinsmedium.ttf", "fonts/Poppinsregular.ttf"),
+            servers.hulkMobile.fontDownloads.toSet())
+        val fonts = File(dashboard.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "fonts")
+        assertArrayEquals(File("src/main/res/font/poppins_bold.ttf").readBytes(), File(fonts, "Poppinsbold.ttf").readBytes())
     }
 
     @Test

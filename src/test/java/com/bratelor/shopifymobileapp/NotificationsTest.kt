@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.fcm.MyFirebaseMessagingService
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
+import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity
 import com.bratelor.shopifymobileapp.ui.notificationHistory.NotificationHistoryActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -22,9 +23,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // J32: a push message the merchant sends through the Hulk Mobile server becomes a notification that opens its
-// product; the server's notification history in the account's Notification screen, and its switch.
+// target (each its own: a collection, then a product); the server's notification history in the account's
+// Notification screen, and its switch.
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : JobTest() {
+    // Firebase hands a message to the app's messaging service, which shows it as a notification
+    private fun deliver(message: Map<String, String>): Notification {
+        val app = RuntimeEnvironment.getApplication()
+        val delivery = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        message.forEach { (key, value) -> delivery.putExtra(key, value) }
+        Robolectric.buildService(MyFirebaseMessagingService::class.java, delivery).create().startCommand(0, 1)
+        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getString(Notification.EXTRA_TITLE) == message["title"] }
+    }
+
     @Test
     fun aPushMessageShowsANotificationThatOpensTheProductItNames() {
         AppHost.toDashboard()
@@ -33,18 +45,26 @@ class NotificationsTest : JobTest() {
             addProperty("id", "1001")
             addProperty("title", "Oxford Shirt")
         }
-        val message = servers.hulkMobile.send(BaseApplication.deviceId, "Back in stock", "Your size is back", product)!!
-
-        // Firebase hands the message to the app's messaging service
-        val app = RuntimeEnvironment.getApplication()
-        val delivery = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
-        message.forEach { (key, value) -> delivery.putExtra(key, value) }
-        Robolectric.buildService(MyFirebaseMessagingService::class.java, delivery).create().startCommand(0, 1)
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Back in stock", notification.extras.getString(Notification.EXTRA_TITLE))
+        val notification = deliver(servers.hulkMobile.send(BaseApplication.deviceId, "Back in stock", "Your size is back", product)!!)
         assertEquals("Your size is back", notification.extras.getString(Notification.EXTRA_TEXT))
+        // A second one, for a collection
+        val collection = JsonObject().apply {
+            addProperty("type", "collection")
+            addProperty("id", "4001")
+            addProperty("handle", "shirts")
+            addProperty("title", "Shirts")
+        }
+        val second = deliver(servers.hulkMobile.send(BaseApplication.deviceId, "New shirts", "Just in", collection)!!)
 
-        // The user taps it: the app starts again from its splash and shows the product
+        // The user taps the second: the app starts again from its splash and shows the collection, not the product
+        second.contentIntent.send()
+        AppHost.showNext()
+        AppHost.showNext()
+        val list = AppHost.showNext()
+        assertEquals(ProductListActivity::class.java, list.javaClass)
+        assertEquals("shirts", list.intent.getStringExtra("collectionHandle"))
+
+        // Then the first: the product
         notification.contentIntent.send()
         AppHost.showNext()
         AppHost.showNext()

@@ -1,9 +1,18 @@
 // Stands in for com.google.firebase.messaging.FirebaseMessaging (firebase-messaging, not served by any registry
-// here). Without a Firebase project there is no registration token: getToken() gives a task that fails.
+// here). There is no Firebase project to register with, so it issues the installation's registration token itself:
+// made once (an installation id and a random part, as Firebase's tokens read) and kept in the app's shared
+// preferences, as Firebase keeps it, so that the installation keeps its token from one start to the next.
 package com.google.firebase.messaging;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import java.security.SecureRandom;
+import java.util.Base64;
 
 public final class FirebaseMessaging {
 
@@ -17,6 +26,20 @@ public final class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return Tasks.forException(new IllegalStateException("Firebase messaging is not configured"));
+        // The app's context, which Firebase takes from its init provider when the process starts
+        SharedPreferences store = ActivityThread.currentApplication()
+                .getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
+        String token = store.getString("token", null);
+        if (token == null) {
+            token = random(16) + ":APA91b" + random(105);
+            store.edit().putString("token", token).apply();
+        }
+        return Tasks.forResult(token);
+    }
+
+    private static String random(int bytes) {
+        byte[] value = new byte[bytes];
+        new SecureRandom().nextBytes(value);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(value);
     }
 }

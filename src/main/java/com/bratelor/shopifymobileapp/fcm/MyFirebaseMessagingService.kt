@@ -58,9 +58,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         try {
             pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE)
+                PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_MUTABLE)
             } else {
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_ONE_SHOT)
             }
         } catch (e: Exception) {
         }

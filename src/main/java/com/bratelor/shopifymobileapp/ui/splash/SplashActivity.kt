@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.splash
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
@@ -168,6 +169,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         val urlItemMap = HashMap<String, Item>()
         val idItemMap = HashMap<Long, Item>()
         val links = ArrayList<Pair<String, String>>()
+        registerReceiver(downloader.getBroadcastReceiver(), IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         downloader.setListener(
             SplashActivityCheckAppFontsAndContinueClosure3(
                 totalDownloadedFiles, idItemMap, this, totalUndownloadedFiles, totalFailedFiles, urlItemMap
@@ -191,6 +193,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
     fun continueIfFilesDownloaded(totalUndownloadedFiles: Int, totalDownloadedFiles: Int, totalFailedFiles: Int) {
         if (totalDownloadedFiles + totalFailedFiles >= totalUndownloadedFiles) runOnUiThread {
+            unregisterReceiver(downloader.getBroadcastReceiver())
             downloader.clear()
             setupMultiCurrency()
         }

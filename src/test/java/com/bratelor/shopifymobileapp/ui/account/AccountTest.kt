@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.account
 import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
+import com.bratelor.shopifymobileapp.controller.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,10 @@ class AccountTest : JobTest() {
         assertFalse(account.contains("Login"))
         val login = servers.hulkMobile.customerTokens.single()
         assertEquals("login" to "8001", login["type"].asString to login["shopify_customer_id"].asString)
+        // The login carries the installation's push token, and the device's mobile user is now the customer's
+        val user = servers.hulkMobile.mobileUsers.getValue(BaseApplication.deviceId)
+        assertEquals(user["fcm_token"].asString, login["fcm_token"].asString)
+        assertEquals("8001", user["tags"].asJsonObject["shopify_customer_id"].asString)
 
         AppHost.click(dashboard.findViewById(R.id.fragmentContainerView), "Logout")
         AppHost.click(AppHost.dialog().window!!.decorView, "Yes")

@@ -41,7 +41,7 @@ class BlogsAndPagesTest : JobTest() {
 
         banners[1].performClick()
         val page = AppHost.showNext()
-        assertEquals("demo-store.myshopify.com/pages/about-us", shadowOf(page.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
+        assertEquals("https://demo-store.myshopify.com/pages/about-us", shadowOf(page.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
         assertTrue(AppHost.texts(page.window.decorView).contains("About us"))
     }
 }
