@@ -79,8 +79,8 @@ class WishListActivity : BaseActivity<ActivityWishListBinding>() {
         advancedWishList = intent.getSerializableExtra("advancedWishList") as? AdvancedWishListModel
         wishListId = advancedWishList?.id
         setToolbar()
-        launchListingAPI()
         setupAdapter()
+        launchListingAPI()
         listenToViewModel()
         binding.layoutPlaceHolder.buttonPlaceHolder.setOnClickListener { onPrimaryActionClick(this, it) }
         binding.viewNoLogin.buttonLogin.setOnClickListener { onSecondaryActionClick(this, it) }

@@ -54,6 +54,10 @@ class WishListTest : JobTest() {
     @Test
     fun aGuestWishListsFromTheListAndThePageThenRemovesAndMovesToTheCart() {
         val dashboard = toDashboard()
+        dashboard.drawer("My wishlist")
+        val empty = AppHost.showNext()
+        AppHost.waitForText({ empty.window.decorView }, "Your wishlist is empty")
+        empty.back()
         dashboard.drawer("New shirts")
         val list = AppHost.showNext().findViewById<RecyclerView>(R.id.rv_product_list)
         list.card("Oxford Shirt").findViewById<View>(R.id.layout_wish_list).performClick()
