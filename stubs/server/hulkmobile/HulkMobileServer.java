@@ -7,6 +7,7 @@
 // feed, and the push notifications sent to the app's users (history by page; a device that switches them off is
 // recorded and told so in its config). Its social login page (auth/facebook, auth/google) logs the user the provider
 // knows in to the store and posts the customer's access token to the app's JS interface, as the real page does.
+// A form section of the config names its form of Hulk Form Builder by id; the app is given its page's address there.
 package hulkmobile;
 
 import base.Call;
@@ -60,6 +61,7 @@ public final class HulkMobileServer implements Servers.Backend {
     private String refusal;
     private StoreLogin storeLogin;
     private final Map<String, JsonObject> providerAccounts = new HashMap<>();
+    private String formBuilder;
 
     /** The store's customers as the social login reaches them (Shopify's Multipass for the real server). */
     public interface StoreLogin {
@@ -83,6 +85,11 @@ public final class HulkMobileServer implements Servers.Backend {
     /** Switches on one feature of the plan, named by its group and key, e.g. "app", "searchanise". */
     public void enable(String group, String feature) {
         config.getAsJsonObject("planFeatures").getAsJsonObject(group).addProperty(feature, true);
+    }
+
+    /** Where the store's forms of Hulk Form Builder are served, e.g. "http://127.0.0.1:<port>/form-builder/". */
+    public void formBuilder(String base) {
+        formBuilder = base;
     }
 
     /** The config as the server holds it, for a test to change what the merchant set (not the plan). */
@@ -153,7 +160,10 @@ public final class HulkMobileServer implements Servers.Backend {
                     JsonObject answer = config.deepCopy();
                     answer.getAsJsonObject("app").addProperty("notification_status",
                             stoppedDevices.contains(call.query.get("device_id")) ? 0 : 1);
-                    call.reply(200, encryptSecrets(answer, false));
+                    if (formBuilder != null) formPages(answer);
+                    // The keys of its settings (credentials, integrations); a section's data (a metafield's key) is plain
+                    encryptSecrets(answer.get("settings"), false);
+                    call.reply(200, answer);
                 }
                 break;
             case "api/app/event":
@@ -273,6 +283,20 @@ public final class HulkMobileServer implements Servers.Backend {
         answer.addProperty("last_page", Math.max(1, (notifications.size() + perPage - 1) / perPage));
         answer.add("data", items);
         return answer;
+    }
+
+    // A form section of the config names its form by id; the app is given the address of the form's page.
+    private void formPages(JsonElement element) {
+        if (element.isJsonArray()) element.getAsJsonArray().forEach(this::formPages);
+        if (!element.isJsonObject()) return;
+        JsonObject object = element.getAsJsonObject();
+        JsonElement type = object.get("type");
+        if (type != null && type.isJsonPrimitive() && type.getAsString().equals("Hulk Form builder")
+                && object.has("data") && object.getAsJsonObject("data").has("form_id")) {
+            JsonObject data = object.getAsJsonObject("data");
+            data.addProperty("form_id", formBuilder + "forms/" + data.get("form_id").getAsString());
+        }
+        object.entrySet().forEach(entry -> formPages(entry.getValue()));
     }
 
     private JsonElement encryptSecrets(JsonElement element, boolean secret) {

@@ -42,6 +42,7 @@ import yotpoloyalty.YotpoLoyaltyServer
 import glow.GlowServer
 import rewardify.RewardifyServer
 import credityards.CreditYardsServer
+import formbuilder.FormBuilderServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -119,6 +120,7 @@ object AppHost {
         val recharge = RechargeServer(integration("subscriptions", "recharge", "key"),
             Paths.get("stubs/server/recharge/plans.json"), shopify.catalogue)
         val logBase = LogBaseServer("$SHOP.myshopify.com")
+        val formBuilder = FormBuilderServer(Paths.get("stubs/server/formbuilder/forms.json"))
 
         init {
             hulkMobile.storeLogin(accounts)
@@ -150,11 +152,17 @@ object AppHost {
             servers.mount("reorder", reorder)
             servers.mount("recharge", recharge)
             servers.mount("logbase", logBase)
+            servers.mount("form-builder", formBuilder)
         }
 
         val base: String = servers.start()
         /** The base of the backends the app's code reaches over https, e.g. https://127.0.0.1:<port>/ */
         val tlsBase: String = tlsServers.start()
+
+        // The forms of the config's form sections are served by the Form Builder under the same base
+        init {
+            hulkMobile.formBuilder(base + "form-builder/")
+        }
 
         fun stop() {
             servers.stop()

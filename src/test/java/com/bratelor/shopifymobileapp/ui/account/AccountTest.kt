@@ -11,7 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // J17: the account tab of a signed-in customer (the store's ready customer of customers.json): the customer, the
-// account menu and the account page's section of the config; logging out brings back the guest's account.
+// account menu and the account page's sections of the config (its metafield section: the customer's size); logging
+// out brings back the guest's account.
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : JobTest() {
     @Test
@@ -25,7 +26,15 @@ class AccountTest : JobTest() {
         val login = servers.hulkMobile.customerTokens.single()
         assertEquals("login" to "8001", login["type"].asString to login["shopify_customer_id"].asString)
 
-        AppHost.click(dashboard.findViewById(R.id.fragmentContainerView), "Logout")
+        // Opened again, the app shows the account page's Metafield section: the customer's size, read from the store
+        AppHost.launch()
+        AppHost.showNext()
+        val reopened = AppHost.showNext()
+        AppHost.tapBottomMenu(reopened, "Account")
+        AppHost.waitForText({ reopened.findViewById(R.id.fragmentContainerView) }, "M")
+        assertTrue(servers.shopify.documents.any { "metafield(namespace: \"custom\", key: \"size\")" in it })
+
+        AppHost.click(reopened.findViewById(R.id.fragmentContainerView), "Logout")
         AppHost.click(AppHost.dialog().window!!.decorView, "Yes")
         val again = AppHost.showNext()
         AppHost.tapBottomMenu(again, "Account")

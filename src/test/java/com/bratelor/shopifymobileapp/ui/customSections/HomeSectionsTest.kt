@@ -1,14 +1,25 @@
 package com.bratelor.shopifymobileapp.ui.customSections
 
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.viewpager.widget.ViewPager
 import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.JobTest
+import com.bratelor.shopifymobileapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 
-// J3: the home sections that read the store, against the replacement Shopify store.
+// J3: the home sections that read the store, against the replacement Shopify store; one section of each type of the
+// config's home, and the form builder's form (the replacement Hulk Form Builder keeps what the page posts).
 @RunWith(RobolectricTestRunner::class)
 class HomeSectionsTest : JobTest() {
     @Test
@@ -29,5 +40,42 @@ class HomeSectionsTest : JobTest() {
         // The home's Recently viewed section now shows the opened product beside the featured collection's card
         AppHost.waitForText({ home }, "Recently viewed")
         assertEquals(2, AppHost.texts(home).count { it == "Linen Shirt" })
+    }
+
+    @Test
+    fun everySectionTypeShowsAndTheSlideOpensItsCollection() {
+        servers.hulkMobile.enable("app", "formBuilder")
+        val home = AppHost.toDashboard().window.decorView
+        // Flash text, both countdown timers, Logo List, Social media and the form builder by their texts
+        val shown = AppHost.texts(home)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Free returns within 30 days", "Summer sale", "Weekend deal",
+            "Shop the deal", "Days", "Our brands", "Find us online", "Contact us", "Open the form")))
+        // Slideshow, Offer carousel, Trust badge and Video by their views
+        listOf(R.id.top_slider_pager, R.id.imageViewOfferBanner, R.id.iv_trust_badge, R.id.videoView)
+            .forEach { assertNotNull(home.findViewById<View>(it)) }
+        // The offer popup, once the home has shown for seven seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        AppHost.waitForText({ AppHost.dialog().window!!.decorView }, "10% off your first order")
+
+        // The slide opens the collection it names
+        home.findViewById<ViewPager>(R.id.top_slider_pager).getChildAt(0).performClick()
+        val shirts = AppHost.showNext().window.decorView
+        AppHost.waitForText({ shirts }, "Oxford Shirt")
+    }
+
+    @Test
+    fun theFormBuilderSectionOpensTheFormWhoseSubmissionIsKept() {
+        servers.hulkMobile.enable("app", "formBuilder")
+        AppHost.click(AppHost.toDashboard().window.decorView, "Open the form")
+        val form = shadowOf(AppHost.showNext().findViewById<WebView>(R.id.mWebView)).lastLoadedUrl
+        assertEquals(servers.base + "form-builder/forms/contact", form)
+        // The shopper fills in the page's form in the web view, which posts it
+        val post = URL(form).openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.use { it.write("name=Ada&email=ada%40example.com&message=Is+the+linen+shirt+lined%3F".toByteArray()) }
+        assertTrue(post.inputStream.bufferedReader().readText().contains("we will write back within a day"))
+        assertEquals(mapOf("form" to "contact", "name" to "Ada", "email" to "ada@example.com",
+            "message" to "Is the linen shirt lined?"), servers.formBuilder.submissions.single())
     }
 }
