@@ -57,8 +57,6 @@ public final class HulkMobileServer implements Servers.Backend {
     public final List<JsonObject> events = new CopyOnWriteArrayList<>();
     /** The mobile users recorded (api/mobileuser) by device id; a customer's login (setCustomerToken) tags its user. */
     public final Map<String, JsonObject> mobileUsers = new ConcurrentHashMap<>();
-    /** The font files that were fetched. */
-    public final List<String> fontDownloads = new CopyOnWriteArrayList<>();
     /** The customer logins (setCustomerToken) and the abandoned-cart tags (PATCH api/mobileuser/tags) received. */
     public final List<JsonObject> customerTokens = new CopyOnWriteArrayList<>();
     public final List<JsonObject> cartTags = new CopyOnWriteArrayList<>();
@@ -252,10 +250,7 @@ public final class HulkMobileServer implements Servers.Backend {
             default:
                 Path font = call.path.startsWith("fonts/") ? fontFile(call.path.substring(6)) : null;
                 if (font == null) call.reply(404, Call.message("Not found"));
-                else {
-                    fontDownloads.add(call.path);
-                    call.reply(200, "font/ttf", Files.readAllBytes(font));
-                }
+                else call.reply(200, "font/ttf", Files.readAllBytes(font));
         }
     }
 

@@ -1,12 +1,12 @@
 // Stands in for the Recharge subscriptions API (base AppFeatures.urlRecharge), which can't be reached here. It holds the
 // merchant's plans (plans.json beside this file: one-time and subscription plans of the store's products, with their
 // discount and interval; each subscription plan is the store's selling plan of its external_plan_id, which gives the
-// store its price), and in memory the customers' addresses and subscriptions, which subscribe() records as a
-// checkout with a subscription line does: the store's orders reach it (ordered(), the orders/create webhook), and each
-// line bought on one of its selling plans becomes the customer's subscription. The app lists a customer's subscriptions, skips or moves the next charge,
-// changes its interval or quantity, cancels it with a reason and activates it again; each change is kept. Statuses
-// and versions as Recharge gives them (API 2021-01 by default, "2021-11" when X-Recharge-Version asks for it). The
-// key (X-Recharge-Access-Token) is the one the config gives the app; another is refused.
+// store its price), and in memory the customers' addresses and subscriptions: the store's orders reach it (ordered(),
+// the orders/create webhook), and each line bought on one of its selling plans becomes the customer's subscription
+// (subscribe()). The app lists a customer's subscriptions, skips or moves the next charge, changes its interval or
+// quantity, cancels it with a reason and activates it again; each change is kept. Statuses and versions as Recharge
+// gives them (API 2021-01 by default, "2021-11" when X-Recharge-Version asks for it). The key
+// (X-Recharge-Access-Token) is the one the config gives the app; another is refused.
 package recharge;
 
 import base.Call;

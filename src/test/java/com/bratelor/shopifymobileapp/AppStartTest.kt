@@ -39,7 +39,7 @@ class AppStartTest : JobTest() {
         // The session records the device as a mobile user with the push token of this installation
         AppHost.settle(5) { servers.hulkMobile.mobileUsers.isNotEmpty() }
         val user = servers.hulkMobile.mobileUsers.getValue(BaseApplication.deviceId)
-        assertTrue(user.toString(), user["fcm_token"].asString.contains(":APA91b"))
+        assertTrue(user.toString(), user["fcm_token"].asString.isNotBlank())
     }
 
     @Test

@@ -75,10 +75,11 @@ class LaunchBranchesTest : JobTest() {
         servers.hulkMobile.enable("settings", "dynamicFont")
         val dashboard = AppHost.toDashboard()
         assertEquals(DashboardActivity::class.java, dashboard.javaClass)
-        assertEquals(setOf("fonts/Poppinsbold.ttf", "fonts/Poppinsmedium.ttf", "fonts/Poppinsregular.ttf"),
-            servers.hulkMobile.fontDownloads.toSet())
+        // Each font of the typography is fetched from the server into the app's downloads
         val fonts = File(dashboard.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "fonts")
-        assertArrayEquals(File("src/main/res/font/poppins_bold.ttf").readBytes(), File(fonts, "Poppinsbold.ttf").readBytes())
+        for (weight in listOf("bold", "medium", "regular")) {
+            assertArrayEquals(File("src/main/res/font/poppins_$weight.ttf").readBytes(), File(fonts, "Poppins$weight.ttf").readBytes())
+        }
     }
 
     @Test

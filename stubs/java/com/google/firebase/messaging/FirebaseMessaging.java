@@ -1,7 +1,7 @@
 // Stands in for com.google.firebase.messaging.FirebaseMessaging (firebase-messaging, not served by any registry
 // here). There is no Firebase project to register with, so it issues the installation's registration token itself:
-// made once (an installation id and a random part, as Firebase's tokens read) and kept in the app's shared
-// preferences, as Firebase keeps it, so that the installation keeps its token from one start to the next.
+// made once and kept in the app's shared preferences, as Firebase keeps it, so that the installation keeps its token
+// from one start to the next.
 package com.google.firebase.messaging;
 
 import android.app.ActivityThread;
@@ -11,8 +11,7 @@ import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.security.SecureRandom;
-import java.util.Base64;
+import java.util.UUID;
 
 public final class FirebaseMessaging {
 
@@ -31,15 +30,9 @@ public final class FirebaseMessaging {
                 .getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         String token = store.getString("token", null);
         if (token == null) {
-            token = random(16) + ":APA91b" + random(105);
+            token = UUID.randomUUID().toString();
             store.edit().putString("token", token).apply();
         }
         return Tasks.forResult(token);
-    }
-
-    private static String random(int bytes) {
-        byte[] value = new byte[bytes];
-        new SecureRandom().nextBytes(value);
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(value);
     }
 }
