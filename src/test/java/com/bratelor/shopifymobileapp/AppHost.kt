@@ -53,7 +53,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.IOException
@@ -71,6 +75,8 @@ import java.util.function.Supplier
 object AppHost {
     const val SHOP = "demo-store"
     private val screens = ArrayList<ActivityController<out Activity>>()
+    /** The screens that called finishAffinity() (AffinityShadowActivity). */
+    internal val affinityFinished = HashSet<Activity>()
     private const val KEY = "AAECAwQFBgcICQoLDA0ODxAREhMUFRYXGBkaGxwdHh8="
 
     /** The replacement servers of one run, each under its own path of the one base. */
@@ -218,6 +224,7 @@ object AppHost {
     fun show(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        endAffinity()
         val controller = Robolectric.buildActivity(type, intent).also { screens.add(it) }
         val activity = controller.setup().get()
         settle()
@@ -336,13 +343,23 @@ object AppHost {
      * Ends the screens that an earlier run left, as the end of its process would: a run starts from the launcher in a
      * fresh process, where no screen (nor a fragment one holds in a static) of the run before survives.
      */
-    private fun endScreens() {
-        screens.asReversed().forEach { screen ->
+    private fun endScreens(count: Int = screens.size) {
+        screens.subList(0, count).asReversed().forEach { screen ->
             runCatching { screen.pause() }
             runCatching { screen.stop() }
             runCatching { screen.destroy() }
         }
-        screens.clear()
+        screens.subList(0, count).clear()
+    }
+
+    /**
+     * Android's part of finishAffinity(): the screens of the task below the one that called it end (the app has one
+     * task), before the screen that it started comes up. The caller itself ends once that one is in front.
+     */
+    private fun endAffinity() {
+        val caller = screens.indexOfLast { it.get() in affinityFinished }
+        affinityFinished.clear()
+        if (caller > 0) endScreens(caller)
     }
 
     /**
@@ -375,6 +392,22 @@ object AppHost {
         val below = screens[screens.size - 2].get()
         back(screens.last().get(), below)
         return below
+    }
+}
+
+/**
+ * Robolectric's activity shadow, which takes finishAffinity() for a plain finish(), told which screen called it, so
+ * that the host can do Android's part (AppHost.endAffinity). Registered in robolectric.properties.
+ */
+@Implements(Activity::class)
+class AffinityShadowActivity : ShadowActivity() {
+    @RealObject
+    private lateinit var activity: Activity
+
+    @Implementation
+    override fun finishAffinity() {
+        super.finishAffinity()
+        AppHost.affinityFinished.add(activity)
     }
 }
 

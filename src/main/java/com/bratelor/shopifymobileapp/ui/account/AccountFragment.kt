@@ -111,6 +111,8 @@ class AccountFragment : Fragment(), CustomSectionsFragment.SectionsScrollListene
     private var menusAdapter: AccountMenusAdapter? = null
     private val recentProducts = ArrayList<RecentlyViewed>()
     private var customSectionFragmentInstance: CustomSectionsFragment? = null
+    // Whether the custom sections shown were set up for a signed-in customer
+    private var sectionsLoggedIn = false
     private var trackOrderEmail: String = ""
     private var trackOrderId: String = ""
 
@@ -133,6 +135,7 @@ class AccountFragment : Fragment(), CustomSectionsFragment.SectionsScrollListene
         super.onResume()
         setupProfile()
         setupMenus()
+        if (sectionsLoggedIn != preferences.isLoggedIn) setupCustomSections()
     }
 
     private fun initViews() {
@@ -243,6 +246,7 @@ class AccountFragment : Fragment(), CustomSectionsFragment.SectionsScrollListene
     }
 
     private fun setupCustomSections() {
+        sectionsLoggedIn = preferences.isLoggedIn
         if (BaseApplication.account.isNullOrEmpty()) return
         customSectionFragmentInstance = CustomSectionsFragment.newInstance(PageType.AccountPage)
         customSectionFragmentInstance?.setListener(this)

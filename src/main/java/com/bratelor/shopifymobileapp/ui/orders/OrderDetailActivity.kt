@@ -115,7 +115,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         mViewModel.getOrderDetails(
             GraphQlBodies.buildGraphQlBody(
                 "{ node(id: \"$gid\") { ... on Order { id orderNumber processedAt financialStatus fulfillmentStatus " +
-                    "totalPrice { amount } lineItems(first: 250) { edges { node { title quantity variant { price { amount } } } } } } } }"
+                    "totalPrice { amount } lineItems(first: 250) { edges { node { title quantity discountedTotalPrice { amount } } } } } } }"
             )
         )
     }
@@ -150,7 +150,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         orderItems.clear()
         node.lineItems?.edges?.forEach { edge ->
-            edge.node?.let { orderItems.add(LineItem(name = it.title, price = it.variant?.price?.amount, quantity = it.quantity ?: 0)) }
+            edge.node?.let {
+                // The price paid for each: the line's total over its quantity
+                val price = it.discountedTotalPrice?.amount?.toDoubleOrNull()?.div(it.quantity ?: 1)
+                orderItems.add(LineItem(name = it.title, price = price?.toString(), quantity = it.quantity ?: 0))
+            }
         }
         binding.rvOrderItems.adapter?.notifyDataSetChanged()
 

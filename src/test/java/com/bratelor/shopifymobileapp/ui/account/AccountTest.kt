@@ -31,19 +31,16 @@ class AccountTest : JobTest() {
         assertEquals(user["fcm_token"].asString, login["fcm_token"].asString)
         assertEquals("8001", user["tags"].asJsonObject["shopify_customer_id"].asString)
 
-        // Opened again, the app shows the account page's Metafield section: the customer's size, read from the store
-        AppHost.launch()
-        AppHost.showNext()
-        val reopened = AppHost.showNext()
-        AppHost.tapBottomMenu(reopened, "Account")
-        AppHost.waitForText({ reopened.findViewById(R.id.fragmentContainerView) }, "M")
+        // Right after the login, the account page's Metafield section: the customer's size, read from the store
+        AppHost.waitForText({ dashboard.findViewById(R.id.fragmentContainerView) }, "M")
         assertTrue(servers.shopify.documents.any { "metafield(namespace: \"custom\", key: \"size\")" in it })
 
-        AppHost.click(reopened.findViewById(R.id.fragmentContainerView), "Logout")
+        AppHost.click(dashboard.findViewById(R.id.fragmentContainerView), "Logout")
         AppHost.click(AppHost.dialog().window!!.decorView, "Yes")
         val again = AppHost.showNext()
         AppHost.tapBottomMenu(again, "Account")
         val guest = AppHost.texts(again.findViewById(R.id.fragmentContainerView))
-        assertTrue(guest.toString(), guest.contains("Login") && !guest.contains("Ada Lovelace") && !guest.contains("Logout"))
+        assertTrue(guest.toString(), guest.contains("Login") && !guest.contains("Ada Lovelace") && !guest.contains("Logout")
+            && !guest.contains("M"))
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 // J12: the cart's checkout (a signed-in customer, a discount code the store knows) opens the web view on the
 // replacement store's checkout page; paying there makes the order, and the app records the sale and empties the cart
-// (the cart tab shows it empty).
+// (the cart tab shows it empty); Back from its thank-you page opens the shop's categories.
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : JobTest() {
     @Test
@@ -44,6 +44,11 @@ class CheckoutTest : JobTest() {
         AppHost.settle(5) { servers.hulkMobile.cartTags.lastOrNull()?.get("tags")?.asJsonObject?.get("cart_item_name")?.asString == "" }
         assertEquals("", servers.hulkMobile.cartTags.last()["tags"].asJsonObject["cart_item_name"].asString)
 
-        AppHost.waitForText({ cart }, "Nothing in your cart yet")
+        // Back from the thank-you page: a new dashboard on the Categories tab, whose Cart tab shows the cart emptied
+        checkout.onBackPressed()
+        val shop = AppHost.showNext()
+        AppHost.waitForText({ shop.window.decorView }, "Clothing")
+        AppHost.tapBottomMenu(shop, "Cart")
+        AppHost.waitForText({ shop.findViewById(R.id.fragmentContainerView) }, "Nothing in your cart yet")
     }
 }

@@ -11,7 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J9: a product's page from a collection's list; its variants' prices and stock from the store.
+// J9: a product's page from a collection's list; its variants' prices and stock from the store, and no review block
+// while no review app is on.
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest : JobTest() {
     @Test
@@ -29,6 +30,8 @@ class ProductDetailTest : JobTest() {
         assertTrue(addToCart.isEnabled)
         // A block of the product's metafields (Admin API)
         AppHost.waitForText({ page }, "Care")
+        // No review app is on: the page has no review block
+        assertFalse(AppHost.texts(page).any { it in listOf("Reviews", "No reviews yet", "Write a review") })
 
         AppHost.click(page, "M")
         AppHost.waitForText({ page }, "$47.00")

@@ -72,10 +72,19 @@ class RechargeTest : JobTest() {
         val checkout = AppHost.showNext()
         val (page, _) = payOnTheCheckoutPage(checkout.findViewById(R.id.mWebView))
         assertTrue(page, page.contains("Total $price USD"))
-        AppHost.back(checkout, dashboard)
+        // Back from the thank-you page to the shop, whose order history shows the order at the plan's price
+        checkout.onBackPressed()
+        val shop = AppHost.showNext()
+        AppHost.tapBottomMenu(shop, "Account")
+        AppHost.click(shop.findViewById(R.id.fragmentContainerView), "Order History")
+        val orders = AppHost.showNext()
+        AppHost.click(orders.window.decorView, "Order Detail")
+        val detail = AppHost.showNext()
+        AppHost.waitForText({ detail.window.decorView }, "$price X 1")
+        AppHost.back(detail, orders)
+        AppHost.back(orders, shop)
 
-        AppHost.tapBottomMenu(dashboard, "Account")
-        AppHost.click(dashboard.findViewById(R.id.fragmentContainerView), "Subscriptions")
+        AppHost.click(shop.findViewById(R.id.fragmentContainerView), "Subscriptions")
         val list = AppHost.showNext()
         val rows = list.findViewById<RecyclerView>(R.id.rv_subscriptions)
         AppHost.settle(10) { rows.childCount > 0 }

@@ -9,6 +9,7 @@ data class OrderLineItemNode(
 
     @SerializedName("quantity")
     val quantity: Int? = null,
-    @SerializedName("variant")
-    val variant: ShopifyVariantNode? = null
+
+    @SerializedName("discountedTotalPrice")
+    val discountedTotalPrice: AddCouponPrice? = null
 ) : Serializable

@@ -5,8 +5,9 @@ import java.io.Serializable;
 
 public final class RechargePlan implements Serializable {
 
-    @SerializedName("id")
-    private String planId;
+    // The store's selling plan of this plan
+    @SerializedName("external_plan_id")
+    private ExternalId externalPlanId;
 
     @SerializedName("title")
     private String planName;
@@ -21,7 +22,7 @@ public final class RechargePlan implements Serializable {
     private RechargeSubscriptionPreference subscriptionPreference;
 
     public final String getPlanId() {
-        return this.planId;
+        return this.externalPlanId == null ? null : this.externalPlanId.ecommerce;
     }
 
     public final String getPlanName() {
@@ -38,5 +39,11 @@ public final class RechargePlan implements Serializable {
 
     public final RechargeSubscriptionPreference getSubscriptionPreference() {
         return this.subscriptionPreference;
+    }
+
+    public static final class ExternalId implements Serializable {
+
+        @SerializedName("ecommerce")
+        private String ecommerce;
     }
 }
