@@ -45,12 +45,18 @@ class CreditYardsWalletTest : JobTest() {
         val item = order.getAsJsonArray("line_items").single().asJsonObject
         assertEquals("3001" to 1, item["variant_id"].asString to item["quantity"].asInt)
         assertEquals(15, servers.creditYards.customer(LoyaltySteps.EMAIL)!!["balance"].asInt)
-        val (invoice, _) = payOnTheCheckoutPage(AppHost.show(page).findViewById(R.id.mWebView))
+        val web = AppHost.show(page)
+        val (invoice, _) = payOnTheCheckoutPage(web.findViewById(R.id.mWebView))
         assertTrue(invoice, invoice.contains("Store credit -$25.00") && invoice.contains("Total $20.00 USD"))
         val draftOrder = servers.shopify.checkouts.draftOrders.single()
         val storeOrder = draftOrder.checkout.order
         assertEquals(LoyaltySteps.EMAIL to "20.00", storeOrder.customer.email to storeOrder.total.toPlainString())
         // The app reads the paid draft order of the checkout it opened
         assertTrue(servers.shopify.calls.contains("GET admin/api/2023-04/draft_orders/${draftOrder.id}.json"))
+
+        // Back from the paid invoice to the shop, whose account menu opens the wallet again
+        web.onBackPressed()
+        val again = LoyaltySteps.fromAccountMenu(AppHost.showNext(), "My wallet")
+        AppHost.waitForText({ again.window.decorView }, "You have $15.00")
     }
 }
