@@ -341,7 +341,8 @@ object AppHost {
 
     /**
      * Ends the screens that an earlier run left, as the end of its process would: a run starts from the launcher in a
-     * fresh process, where no screen (nor a fragment one holds in a static) of the run before survives.
+     * fresh process, where no screen (nor a fragment one holds in a static) of the run before survives. With a count,
+     * only the bottom `count` screens end (endAffinity).
      */
     private fun endScreens(count: Int = screens.size) {
         screens.subList(0, count).asReversed().forEach { screen ->
