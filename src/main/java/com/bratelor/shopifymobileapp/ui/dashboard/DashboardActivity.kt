@@ -607,6 +607,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() , CoroutineSc
         }
 
         binding.appbar.imageLeftMenu.loadImage(mHeader?.drawerIcon?.src, R.drawable.ic_menu)
+        binding.appbar.imageLeftMenu.contentDescription = "Menu"
         mHeader?.logo?.let {
             if (it.src != null) {
                 binding.appbar.imageViewToolbar.beVisible()
