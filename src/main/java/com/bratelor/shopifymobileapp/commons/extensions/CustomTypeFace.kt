@@ -7,7 +7,7 @@ import android.text.style.TypefaceSpan
 
 class CustomTypeFace(family: String?, private val typeface: Typeface?) : TypefaceSpan(family) {
     private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
-        val oldStyle = paint.typeface.style
+        val oldStyle = paint.typeface?.style ?: 0
         val fake = oldStyle and tf.style.inv()
         if (fake and Typeface.BOLD != 0) paint.isFakeBoldText = true
         if (fake and Typeface.ITALIC != 0) paint.textSkewX = -0.25f
@@ -15,10 +15,10 @@ class CustomTypeFace(family: String?, private val typeface: Typeface?) : Typefac
     }
 
     override fun updateDrawState(textPaint: TextPaint) {
-        applyCustomTypeFace(textPaint, typeface!!)
+        typeface?.let { applyCustomTypeFace(textPaint, it) }
     }
 
     override fun updateMeasureState(textPaint: TextPaint) {
-        applyCustomTypeFace(textPaint, typeface!!)
+        typeface?.let { applyCustomTypeFace(textPaint, it) }
     }
 }
