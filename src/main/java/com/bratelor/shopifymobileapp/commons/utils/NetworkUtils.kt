@@ -11,7 +11,9 @@ import androidx.lifecycle.MutableLiveData
 
 object NetworkUtils {
   private val networkLiveData = MutableLiveData(false)
+  private var callbackRegistered = false
   fun getNetworkLiveData(context: Context): LiveData<Boolean> {
+      if (callbackRegistered) return networkLiveData
 
       val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
       cm.apply {
@@ -34,6 +36,8 @@ object NetworkUtils {
               registerNetworkCallback(builder, networkCallback)
           }
       }
+
+      callbackRegistered = true
 
       return networkLiveData
   }
