@@ -425,7 +425,7 @@ class Utils {
             val v = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val `vibe`: VibrationEffect? = VibrationEffect.createOneShot(
-                        VibrationEffect.EFFECT_DOUBLE_CLICK.toLong(),
+                        300L,
                         VibrationEffect.DEFAULT_AMPLITUDE
                 )
                 v.vibrate(`vibe`)
