@@ -49,6 +49,10 @@ class CameraView : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!hasBuilder()) {
+            finish()
+            return
+        }
         setContentView(binding.root)
         Utility.getScreenSize(this)
         binding.camera.setLifecycleOwner(this)
@@ -180,6 +184,8 @@ class CameraView : AppCompatActivity() {
     companion object {
         lateinit var builder: MediaPickerBuilder
         private val flashDrawable = AtomicReference<Int?>(R.drawable.media_ic_flash_auto_black_24dp)
+
+        private fun hasBuilder() = ::builder.isInitialized
 
         fun start(activity: Activity, builder: MediaPickerBuilder) {
             this.builder = builder
