@@ -36,6 +36,8 @@ class MediaPickerBuilder{
 
         fun setOnlyVideo(): Option {
             onlyVideo = true
+            onlyImage = false
+            imageVideo = false
             return this
         }
 
@@ -46,11 +48,15 @@ class MediaPickerBuilder{
 
         fun setOnlyImage(): Option {
             onlyImage = true
+            onlyVideo = false
+            imageVideo = false
             return this
         }
 
         fun setImageVideo(): Option {
             imageVideo = true
+            onlyImage = false
+            onlyVideo = false
             return this
         }
 
