@@ -117,6 +117,10 @@ class AdapterMediaView(
     override fun isViewFromObject(view: View, `object`: Any) = view === `object` as LinearLayout
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        (`object` as LinearLayout).findViewById<PlayerView>(R.id.videoView)?.let { playerView ->
+            playerView.player?.release()
+            playerView.player = null
+        }
         container.removeView(`object` as LinearLayout)
     }
 
@@ -128,6 +132,7 @@ class AdapterMediaView(
     internal fun updateImages(data: ArrayList<ShopifyMediaEdge>) {
         sliderMediaList?.clear()
         sliderMediaList?.addAll(data)
+        while (viewsList.size < getCount()) viewsList.add(null)
         notifyDataSetChanged()
     }
 }
