@@ -15,7 +15,7 @@ public final class SubCollectionImage implements Serializable {
     @SerializedName("type")
     private Integer type;
     @SerializedName("filter_value")
-    private final String filterValue = "";
+    private String filterValue = "";
 
     public final String getFilterValue() {
         return this.filterValue;
