@@ -71,12 +71,12 @@ fun getDefaultSortingBool(value: String?): Boolean = when (value) {
 }
 
 fun getDefaultSortingValueAdmin(value: String?): String = when (value) {
-    "date_old_to_new" -> "created-descending"
+    "date_old_to_new" -> "created-ascending"
     "alpha_z_to_a" -> "title-descending"
     "price_low_to_high" -> "price-ascending"
     "price_high_to_low" -> "price-descending"
     "featured" -> "manual"
-    "date_new_to_old" -> "created-ascending"
+    "date_new_to_old" -> "created-descending"
     "alpha_a_to_z" -> "title-ascending"
     else -> "best-selling"
 }

@@ -91,13 +91,13 @@ class CollectionSortingDialog : BottomSheetDialogFragment() {
                 6 -> {
                     isSort = true
                     shopifySortKeys = ProductCollectionSortKeys.CREATED
-                    globalSortKey = "created-ascending"
+                    globalSortKey = "created-descending"
                     cloudSearchSortKey = "sort_int_id desc"
                 }
                 7 -> {
                     isSort = false
                     shopifySortKeys = ProductCollectionSortKeys.CREATED
-                    globalSortKey = "created-descending"
+                    globalSortKey = "created-ascending"
                     cloudSearchSortKey = "sort_int_id asc"
                 }
             }
