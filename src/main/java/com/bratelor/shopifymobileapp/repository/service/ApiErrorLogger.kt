@@ -35,7 +35,7 @@ class ApiErrorLogger(
                 preferences.getUserEmail()
 
         val apiResponse = gson.toJson(requestBody)
-        val responseBody = gson.toJson(response?.errorBody())
+        val responseBody = response?.errorBody()?.string()
 
         val arrayMap: HashMap<String, String> = linkedMapOf(
             Pair("Params", apiResponse),
