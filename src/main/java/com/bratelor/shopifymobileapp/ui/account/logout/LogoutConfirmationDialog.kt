@@ -33,7 +33,7 @@ class LogoutConfirmationDialog : AppCompatDialogFragment() {
         binding.buttonCancel.setOnClickListener { dismiss() }
         binding.buttonLogout.setOnClickListener {
             preferences.clearUser()
-            dialogEventListener.invoke(true)
+            if (::dialogEventListener.isInitialized) dialogEventListener.invoke(true)
             dismiss()
         }
     }
