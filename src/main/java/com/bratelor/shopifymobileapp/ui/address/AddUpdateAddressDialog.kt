@@ -350,8 +350,16 @@ class AddUpdateAddressDialog : DialogFragment() {
             binding.etCode.setDefaultCountryUsingNameCode(
                 selectedCountryList.getOrNull(0)?.code2 ?: "IN"
             )
-            getCurrentCountryProvinces()
             selectedCountryIndex = countryList.indexOf(defaultCountry)
+            binding.etCountry.setText(countryList[selectedCountryIndex])
+            getCurrentCountryProvinces()
+            if (provinceList.isNotEmpty()) {
+                binding.layoutState.beVisible()
+                binding.etState.setText(provinceList[0])
+            } else {
+                binding.layoutState.beGone()
+                binding.etState.setText("")
+            }
         }
     }
 
@@ -547,7 +555,7 @@ class AddUpdateAddressDialog : DialogFragment() {
                         "${BaseApplication.language?.validationPrefix} ${BaseApplication.language?.email}"
                     )
                     return
-                } else if (!Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.text.toString()).matches()) {
+                } else if (!Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.text.toString().trim()).matches()) {
                     binding.etEmail.requestFocus()
                     binding.constraintLayout.showSnackbar(
                         "${BaseApplication.language?.validationPrefix} ${BaseApplication.language?.email}"
