@@ -56,8 +56,11 @@ import com.bratelor.shopifymobileapp.ui.address.liveData.AddressViewModel
 import com.bratelor.shopifymobileapp.ui.address.liveData.LocationModel
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
 import com.shopify.graphql.support.ID
+import androidx.lifecycle.lifecycleScope
+import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -500,28 +503,40 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
     /*call back on location update*/
     private fun onLocationChanged(locationData: LocationModel) {
         if (Geocoder.isPresent()) {
-            mLoader.hide()
-            val address: List<Address>? =
-                Geocoder(this).getFromLocation(
-                    locationData.latitude,
-                    locationData.longitude,
-                    1
-                )
-            if (!address.isNullOrEmpty()) {
-                this.countryShortName = address.get(0).countryCode
-                this.countryFullName = address[0].countryName
+            lifecycleScope.launch {
+                val address: List<Address>? = try {
+                    withContext(Dispatchers.IO) {
+                        Geocoder(this@AddressListActivity).getFromLocation(
+                            locationData.latitude,
+                            locationData.longitude,
+                            1
+                        )
+                    }
+                } catch (e: IOException) {
+                    null
+                }
+                mLoader.hide()
+                if (!address.isNullOrEmpty()) {
+                    this@AddressListActivity.countryShortName = address.get(0).countryCode
+                    this@AddressListActivity.countryFullName = address[0].countryName
+                }
             }
         } else {
             val mLink = "https://maps.googleapis.com/maps/api/"
-            CoroutineScope(Dispatchers.IO).launch {
-                val apiService = RestClient(this@AddressListActivity, mLink).apiService
-                val location = "${locationData.latitude},${locationData.longitude}"
-                val response =
+            lifecycleScope.launch(Dispatchers.IO) {
+                val response = try {
+                    val apiService = RestClient(this@AddressListActivity, mLink).apiService
+                    val location = "${locationData.latitude},${locationData.longitude}"
                     apiService.getCountryCode(
                         location,
                         "false",
                         AppFeatures.googleAutoCompleteKey ?: ""
                     )
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    withContext(Dispatchers.Main) { mLoader.hide() }
+                    return@launch
+                }
                 withContext(
                     Dispatchers.Main,
                     AddressListActivityOnLocationChangedClosure1x1(this@AddressListActivity, response.body())
@@ -633,6 +648,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
             .onStartGoogleAutocomplete { startGoogleAutoComplete() }
             .onAddAddress {
                 addressDialog?.dismiss()
+                cursor = null
                 getAddressList()
             }
             .show()
@@ -668,6 +684,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
             ).onStartGoogleAutocomplete { startGoogleAutoComplete() }
                 .onUpdateAddress {
                     addressDialog?.dismiss()
+                    cursor = null
                     getAddressList()
                 }
                 .show()
