@@ -86,12 +86,14 @@ class BlogListActivity : BaseActivity<ActivityBlogListBinding>() {
     private fun listenToViewModel() {
         observe(mViewModel.errorResponse) {
             binding.progressBar.beGone()
+            binding.layoutLoader.beGone()
         }
         observe(mViewModel.blogsResponse, ::handleBlogsResponse)
     }
 
     private fun handleBlogsResponse(mResponse: BlogArticles?) {
         binding.progressBar.beGone()
+        binding.layoutLoader.beGone()
         if (mResponse?.pageInfo?.hasNextPage == false) {
             isLoadedAllItems = true
         }

@@ -118,6 +118,7 @@ class MyOrdersActivity : BaseActivity<ActivityMyOrdersBinding>() {
     private fun listenToViewModel() {
         observe(mViewModel.errorResponse) { error ->
             binding.progressBar.beGone()
+            binding.layoutLoader.beGone()
             val errorMessage = error.localizedMessage
             errorMessage?.let {
                 if (it.isNotEmpty()) {
