@@ -402,7 +402,7 @@ class ShoppingCartViewModel(
                             "            #delivery-location-search {font-family: sub_heading_font}\n" +
                             "        " +
                     "'; document.head.appendChild(style);"
-        return headingCSS
+        return headingCSS.replace("\n", " ")
     }
 
     private fun InputStream.getFontAsBase64() : String {
@@ -420,7 +420,7 @@ class ShoppingCartViewModel(
             e.printStackTrace()
         }
         val bytes = baos.toByteArray()
-        base64String = Base64.encodeToString(bytes, Base64.DEFAULT)
+        base64String = Base64.encodeToString(bytes, Base64.NO_WRAP)
         return base64String
     }
 
@@ -477,7 +477,7 @@ class ShoppingCartViewModel(
             val termsSpannableString = getTermsSpan(
                 context, cartData, BaseApplication.language?.readMore
             )
-            spannableStringBuilder.append(termsSpannableString)
+            spannableStringBuilder.append(termsSpannableString ?: "")
             cbTerms.text = spannableStringBuilder
             cbTerms.movementMethod = LinkMovementMethod.getInstance()
             cbTerms.beVisible()
