@@ -44,7 +44,7 @@ class GiftsVariantsAdapter(
         holder.binding.cbSelect.setOnClickListener {
             if (isSelectable) onVariantClick(holder.bindingAdapterPosition)
         }
-        holder.binding.root.setOnClickListener { view -> GiftsVariantsAdapter.onVariantClick(holder, view) }
+        holder.binding.root.setOnClickListener { view -> if (isSelectable) GiftsVariantsAdapter.onVariantClick(holder, view) }
     }
 
     override fun getItemCount(): Int = gifts.size
