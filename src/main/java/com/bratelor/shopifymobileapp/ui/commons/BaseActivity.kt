@@ -102,7 +102,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 "This app needs permission to use this feature. You can grant them in app settings."
             }
         } else {
-            if (allPermission.contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE) && Environment.isExternalStorageManager() || hasPermission(
+            if ((!allPermission.contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE) || Environment.isExternalStorageManager()) && hasPermission(
                     allPermission
                 ).isEmpty()
             ) {
@@ -152,7 +152,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     private fun hasPermission(permissions: ArrayList<String>): List<String> {
         val listNeedPermission = arrayListOf<String>()
         permissions.forEach {
-            if (checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED) {
+            if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && it == Manifest.permission.MANAGE_EXTERNAL_STORAGE) && checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED) {
                 listNeedPermission.add(it)
             }
         }
