@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
@@ -38,11 +39,12 @@ class BlogsAdapter(
         holder.binding.ivBlogImage.loadImage(item?.image)
         holder.binding.tvBlogTitle.text = item?.title
         try {
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+SS:SS", Locale.US)
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
             val orgDate = dateFormat.parse(item?.originalPostDate!!)
             if (orgDate != null) {
                 val b = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(orgDate)
                 holder.binding.tvBlogDate.text = b
+                holder.binding.tvBlogDate.visibility = View.VISIBLE
             } else {
                 holder.binding.tvBlogDate.beGone()
             }
@@ -51,6 +53,7 @@ class BlogsAdapter(
         }
         if ((item?.description?.length ?: 0) > 0) {
             holder.binding.tvBlogDescription.text = item?.description
+            holder.binding.tvBlogDescription.visibility = View.VISIBLE
         } else {
             holder.binding.tvBlogDescription.beGone()
         }
