@@ -131,7 +131,7 @@ class FeaturedCollectionGridAdapter(
         } else {
             if (productsList.size > (
                     maxItemVisibilityNumber
-                        ?: 0
+                        ?: 5
                 )
             ) {
                 maxItemVisibilityNumber ?: 5
