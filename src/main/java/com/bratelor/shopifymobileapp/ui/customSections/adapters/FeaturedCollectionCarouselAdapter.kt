@@ -88,7 +88,7 @@ class FeaturedCollectionCarouselAdapter(
 
         override fun getItemCount(): Int {
             return if (!productsList.isNullOrEmpty()) {
-                if (productsList.size <= (maxItemVisibilityNumber ?: 0)) {
+                if (productsList.size <= (maxItemVisibilityNumber ?: 5)) {
                     productsList.size
                 } else {
                     //when there are more products than the setting allows - we return the setting value, or 5 if it is not set

@@ -34,7 +34,7 @@ class FeaturedCollectionSliderAdapter(
         return if (productsList.isNullOrEmpty())
             maxItemVisibilityNumber ?: 5
         else
-            if (productsList.size <= (maxItemVisibilityNumber ?: 0)) productsList.size
+            if (productsList.size <= (maxItemVisibilityNumber ?: 5)) productsList.size
             else maxItemVisibilityNumber ?: 5
     }
 
