@@ -42,6 +42,17 @@ class InstagramAdapter(private var sliderSize : String?, private var onItemClick
         return bitmap
     }
 
+    // Shows the video's frame, read off the main thread, unless the view was bound to another post meanwhile
+    private fun loadVideoThumbnail(url: String, imageView: ImageView) {
+        imageView.tag = url
+        Thread {
+            val thumbnail = getThumbnailFromVideoUrl(url)
+            imageView.post {
+                if (imageView.tag == url) photoLoader.loadBitmap(thumbnail, imageView)
+            }
+        }.start()
+    }
+
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
@@ -81,6 +92,7 @@ class InstagramAdapter(private var sliderSize : String?, private var onItemClick
 
         @SuppressLint("SetTextI18n")
         fun bind(position: Int) = with(adapter) {
+            binding.ivInstagram.tag = null
             val instaData = mList[position]
             instaData.mediaType?.let { type ->
                 when (type) {
@@ -109,10 +121,7 @@ class InstagramAdapter(private var sliderSize : String?, private var onItemClick
                         instaData.mediaUrl?.let { url ->
                             binding.ivInstagram.scaleType =
                                 ImageView.ScaleType.CENTER_CROP
-                            photoLoader.loadBitmap(
-                                getThumbnailFromVideoUrl(url),
-                                binding.ivInstagram
-                            )
+                            loadVideoThumbnail(url, binding.ivInstagram)
                         }
                     }
                     else -> {
@@ -129,6 +138,7 @@ class InstagramAdapter(private var sliderSize : String?, private var onItemClick
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(position: Int) {
+            binding.ivInstagram.tag = null
             val instaData = mList[position]
             instaData.mediaType?.let { type ->
                 when (type) {
@@ -157,10 +167,7 @@ class InstagramAdapter(private var sliderSize : String?, private var onItemClick
                         instaData.mediaUrl?.let { url ->
                             binding.ivInstagram.scaleType =
                                 ImageView.ScaleType.CENTER_CROP
-                            photoLoader.loadBitmap(
-                                getThumbnailFromVideoUrl(url),
-                                binding.ivInstagram
-                            )
+                            loadVideoThumbnail(url, binding.ivInstagram)
                         }
                     }
                     else -> {
@@ -178,6 +185,7 @@ class InstagramAdapter(private var sliderSize : String?, private var onItemClick
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(position: Int) {
+            binding.ivInstagram.tag = null
 
             val instaData = mList[position]
             instaData.mediaType?.let { type ->
@@ -206,10 +214,7 @@ class InstagramAdapter(private var sliderSize : String?, private var onItemClick
                         binding.instagramMediaIcon.setPadding(0, 0, 0, 0)
                         instaData.mediaUrl?.let { url ->
                             binding.ivInstagram.scaleType = ImageView.ScaleType.CENTER_CROP
-                            photoLoader.loadBitmap(
-                                getThumbnailFromVideoUrl(url),
-                                binding.ivInstagram
-                            )
+                            loadVideoThumbnail(url, binding.ivInstagram)
                         }
                     }
                     else -> {
