@@ -8,6 +8,8 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.bgColor
 import com.bratelor.shopifymobileapp.commons.extensions.loadImage
@@ -102,7 +104,7 @@ class CountdownTimerWithImageSection(
 
             val numberFormat = DecimalFormat("00")
             if (endTime != null) {
-                object : CountDownTimer(endTime.time, 1000) {
+                val timer = object : CountDownTimer(endTime.time, 1000) {
                     override fun onFinish() {
                         mainView.removeView(binding.root)
                     }
@@ -142,6 +144,9 @@ class CountdownTimerWithImageSection(
                         }
                     }
                 }.start()
+                context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+                })
             }
         } catch (e: ParseException) {
             e.printStackTrace()
