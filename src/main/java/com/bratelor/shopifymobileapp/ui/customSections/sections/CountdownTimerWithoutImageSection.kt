@@ -5,6 +5,8 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.bratelor.shopifymobileapp.commons.extensions.bgColor
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
@@ -89,7 +91,11 @@ class CountdownTimerWithoutImageSection(
                     Locale.getDefault()
                 ).parse(it)
             }
-            if (date!!.before(Date())){
+            if (date == null) {
+                if (!data.autoHide) mainView.addView(binding.root)
+                return
+            }
+            if (date.before(Date())){
                 if (data.autoHide){
                     // expired deal with auto-hide is not added to the layout
                 } else {
@@ -102,7 +108,7 @@ class CountdownTimerWithoutImageSection(
             currentTimeInMilli.element = Utils.getCurrentTimeAsUTC()
             val df = DecimalFormat("00")
 
-            object : CountDownTimer(date.time, 1000) {
+            val timer = object : CountDownTimer(date.time, 1000) {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(finalms: Long) {
                     currentTimeInMilli.element = currentTimeInMilli.element - 1
@@ -141,6 +147,9 @@ class CountdownTimerWithoutImageSection(
 
                 }
             }.start()
+            context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+            })
 
         } catch (e: ParseException) {
             e.printStackTrace()
