@@ -105,9 +105,9 @@ class FeaturedProductSection(
         //Get Firebase Analytics Instance
         firebaseAnalytics = FirebaseAnalytics.getInstance(context)
         sliderActiveDot = ContextCompat.getDrawable(context, R.drawable.dot_active)!! as GradientDrawable
-        if (pageSettings != null && pageSettings!!.pagerColor != null && pageSettings!!.pagerColor!!.length == 7) sliderActiveDot?.setColor(Color.parseColor(pageSettings?.activePagerColor))
+        if (pageSettings != null && pageSettings!!.activePagerColor != null && pageSettings!!.activePagerColor!!.length == 7) sliderActiveDot?.setColor(Color.parseColor(pageSettings?.activePagerColor))
         else sliderActiveDot?.setColor(Color.parseColor("#000000"))
-        sliderNonActiveDot = ContextCompat.getDrawable(context, R.drawable.dot_active)!! as GradientDrawable
+        sliderNonActiveDot = ContextCompat.getDrawable(context, R.drawable.dot_active)!!.mutate() as GradientDrawable
         if (pageSettings != null && pageSettings!!.pagerColor != null && pageSettings!!.pagerColor!!.length == 7) sliderNonActiveDot?.setColor(Color.parseColor(pageSettings?.pagerColor))
         else sliderNonActiveDot?.setColor(Color.parseColor("#555555"))
         val productID = sectionData.product?.id
