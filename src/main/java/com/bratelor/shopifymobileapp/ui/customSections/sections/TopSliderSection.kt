@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager.widget.ViewPager
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.commons.views.EndlessPagerAdapter
@@ -66,10 +68,10 @@ class TopSliderSection(
         )
         constraintSet.applyTo(sectionTopSliderBinding.constraintLayout)
 
-        val drawableActives = ContextCompat.getDrawable(context, R.drawable.dot_active) as GradientDrawable
+        val drawableActives = ContextCompat.getDrawable(context, R.drawable.dot_active)?.mutate() as GradientDrawable
         drawableActives.setColor(
             Color.parseColor(
-                if (sectionData.pagerColor?.length == 7) {
+                if (sectionData.activePagerColor?.length == 7) {
                     sectionData.activePagerColor
                 } else {
                     "#000000"
@@ -77,7 +79,7 @@ class TopSliderSection(
             )
         )
 
-        val drawables = ContextCompat.getDrawable(context, R.drawable.dot_active) as GradientDrawable
+        val drawables = ContextCompat.getDrawable(context, R.drawable.dot_active)?.mutate() as GradientDrawable
         drawables.setColor(
             Color.parseColor(
                 if (sectionData.pagerColor?.length == 7) {
@@ -101,10 +103,10 @@ class TopSliderSection(
         }
 
         if (sectionData.isAutoPlay) {
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 val ticker = ticker(
                     delayMillis = (
-                            if (sectionData.delay?.toLong() == 0L) {
+                            if ((sectionData.delay?.toLong() ?: 0L) == 0L) {
                                 4L
                             } else {
                                 sectionData.delay?.toLong()
@@ -113,17 +115,24 @@ class TopSliderSection(
                     initialDelayMillis = 0,
                     mode = TickerMode.FIXED_PERIOD,
                 )
-                for (event in ticker) {
-                    withContext(Dispatchers.Main) {
-                        val position = sectionTopSliderBinding.topSliderPager.currentItem
-                        sectionTopSliderBinding.topSliderPager.currentItem = if (position < sectionTopSliderBinding.topSliderPager.adapter!!.count - 1) {
-                            sectionTopSliderBinding.topSliderPager.currentItem + 1
-                        } else {
-                            0
+                try {
+                    for (event in ticker) {
+                        withContext(Dispatchers.Main) {
+                            val position = sectionTopSliderBinding.topSliderPager.currentItem
+                            sectionTopSliderBinding.topSliderPager.currentItem = if (position < sectionTopSliderBinding.topSliderPager.adapter!!.count - 1) {
+                                sectionTopSliderBinding.topSliderPager.currentItem + 1
+                            } else {
+                                0
+                            }
                         }
                     }
+                } finally {
+                    ticker.cancel()
                 }
             }
+            context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
+            })
         }
 
         if (sectionData.pager) {
