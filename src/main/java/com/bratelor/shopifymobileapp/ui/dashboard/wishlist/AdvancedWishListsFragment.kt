@@ -340,7 +340,7 @@ class AdvancedWishListsFragment : Fragment() {
     internal fun handleWishListsResponse(it: ArrayList<AdvancedWishListModel>?) {
         hideLoaders()
         binding.progressBar.beGone()
-        if (it.isNullOrEmpty().not() && it!=null){
+        if (it != null) {
             wishLists.clear()
             wishLists.addAll(it)
             wishLists.add(AdvancedWishListModel())
