@@ -74,6 +74,7 @@ class BoostFilterValueAdapter(
             // setting MinValue and MaxValue on TextView
             binding.tvMinValue.text = SearchaniseFilterValueAdapter.numFormat.format(valueFrom)
             binding.tvMaxValue.text = SearchaniseFilterValueAdapter.numFormat.format(valueTo)
+            binding.slider.clearOnSliderTouchListeners()
             if (from == to) {
                 binding.slider.labelBehavior = LabelFormatter.LABEL_GONE
             } else {
