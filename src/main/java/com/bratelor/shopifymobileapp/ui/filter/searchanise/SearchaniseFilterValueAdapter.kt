@@ -100,6 +100,7 @@ class SearchaniseFilterValueAdapter(
                 maxValue = data.maxValue
             binding.tvMinValue.text = SearchaniseFilterValueAdapter.numFormat.format(minValue)
             binding.tvMaxValue.text = SearchaniseFilterValueAdapter.numFormat.format(maxValue)
+            binding.slider.clearOnSliderTouchListeners()
             if (fromValue == toValue) {
                 binding!!.slider.setLabelBehavior(LABEL_GONE)
             } else {
