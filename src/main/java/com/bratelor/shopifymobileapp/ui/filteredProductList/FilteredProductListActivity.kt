@@ -151,7 +151,10 @@ class FilteredProductListActivity : BaseActivity<ActivityFilteredProductListBind
     private fun listenToViewModel() {
         val productsClosure = FilteredProductListActivityListenToViewModelClosure3(this)
         observe(mViewModel.productsResponse) { it?.let(productsClosure) }
-        observe(mViewModel.errorResponse, ::handleAPIError)
+        observe(mViewModel.errorResponse) { error ->
+            if (page > 1) page--
+            handleAPIError(error)
+        }
         observe(wishListViewModel.wishListsResponse, FilteredProductListActivityListenToViewModelClosure4(this))
         observe(wishListViewModel.addToWishListResponse, FilteredProductListActivityListenToViewModelClosure5(this))
         observe(wishListViewModel.deleteFromWishListResponse, FilteredProductListActivityListenToViewModelClosure6(this))
@@ -181,6 +184,7 @@ class FilteredProductListActivity : BaseActivity<ActivityFilteredProductListBind
         if (hasNextPage && !isLoading) {
             page++
             getProducts()
+            if (!isLoading) page--
         }
     }
 

@@ -101,6 +101,7 @@ class OrderEmailSearchActivity : BaseActivity<ActivityOrderEmailSearchBinding>()
             progressBar.beVisible()
             mViewModel.getEmailOrders(email,page.toString())
         } else {
+            if (page > 1) page--
             mLanguage?.noInternetConnection?.let { noInternetConnection ->
                 if (noInternetConnection.isNotEmpty()) {
                     Snackbar.make(

@@ -71,6 +71,7 @@ class RewardifyDiscountsActivity : BaseActivity<ActivityRewardifyDiscountsBindin
             mViewModel.getRewardifyDiscounts(preferences.getUserId().decodeShopifyId(), currentPage)
             return
         }
+        if (currentPage > 1) currentPage--
         val text = BaseApplication.language?.noInternetConnection
         if (!text.isNullOrEmpty()) {
             val snackBar = Snackbar.make(binding.constraintLayout, text, Snackbar.LENGTH_LONG)
