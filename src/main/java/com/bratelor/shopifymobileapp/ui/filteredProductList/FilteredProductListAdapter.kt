@@ -166,6 +166,7 @@ class FilteredProductListAdapter(
 
         binding.labelOnSale.beGone()
         binding.labelSoldOut.beGone()
+        binding.tvOldPrice.beGone()
         product?.variants?.get(0)?.let { variant ->
             binding.tvCurrentPrice.text = currencyUtils.getFormattedPriceFilter(
                 variant.price
