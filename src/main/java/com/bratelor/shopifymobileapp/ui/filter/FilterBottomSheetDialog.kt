@@ -40,7 +40,7 @@ import com.bratelor.shopifymobileapp.ui.filter.shopify.ShopifyFilterTypesAdapter
 import timber.log.Timber
 
 @SuppressLint("NotifyDataSetChanged")
-class FilterBottomSheetDialog private constructor() : DialogFragment() {
+class FilterBottomSheetDialog : DialogFragment() {
 
     //Views and variables...
     private var _binding: DialogFilterBinding? = null

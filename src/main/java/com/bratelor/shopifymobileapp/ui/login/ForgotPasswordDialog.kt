@@ -27,7 +27,7 @@ import com.bratelor.shopifymobileapp.databinding.BottomSheetUserInputBinding
  * The user MUST enter a valid email [String] before [onForgotPassword] is called.
  *
  */
-class ForgotPasswordDialog private constructor() : BottomSheetDialogFragment() {
+class ForgotPasswordDialog : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetUserInputBinding? = null
 

@@ -21,7 +21,7 @@ import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppLanguage
 import com.bratelor.shopifymobileapp.databinding.BottomSheetUserInputBinding
 
-class DialogTrackOrder private constructor() : BottomSheetDialogFragment() {
+class DialogTrackOrder : BottomSheetDialogFragment() {
     private var _binding : BottomSheetUserInputBinding? = null
     private val binding get() = _binding!!
     var onOrderTrack: ((String, String) -> Unit)? = null
