@@ -74,6 +74,7 @@ import com.bratelor.shopifymobileapp.ui.wishlist.WishListActivity
 import com.truecaller.android.sdk.legacy.TruecallerSDK
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -106,6 +107,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private var collectionHandle: String? = null
     private var collectionTitle: String? = null
     private var productHandle: String? = null
+    private val uiScope = CoroutineScope(Dispatchers.Main)
 
     override fun sendScreenEvent() {
         if (AppFeatures.isGoogleAnalyticsEnabled)
@@ -304,7 +306,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     // Login process
-    private fun listenToLoginEvent() = CoroutineScope(Dispatchers.Main).launch {
+    private fun listenToLoginEvent() = uiScope.launch {
         mViewModel.loginValidationEvents.collect {
             signInUser(
                 binding.etEmail.text.toString().trim(),
@@ -363,6 +365,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     internal fun handleUserResponse(response: GraphQLResponseBody<LoginData>?) {
         mLoader.hide()
         response?.let {
+            if (response.data?.user?.id == null) {
+                response.errors?.firstOrNull()?.message?.takeIf { it.isNotEmpty() }?.let {
+                    Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
+                }
+                return
+            }
 
             response.data?.user?.firstName?.let { name ->
                 preferences.userFirstName = name
@@ -410,7 +418,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
 
     // Register process
-    private fun listenToRegistrationEvent() = CoroutineScope(Dispatchers.Main).launch {
+    private fun listenToRegistrationEvent() = uiScope.launch {
         mViewModel.registerValidationEvents.collect {
             registerUser()
         }
@@ -926,6 +934,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         if (requestCode == 100) trueCaller?.handleActivityResult(
             requestCode, resultCode, data
         )
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 
     companion object {
