@@ -66,6 +66,8 @@ class NotificationHistoryActivity : BaseActivity<ActivityNotificationHistoryBind
 
     private fun handleAPIError(throwable: Throwable?) {
         binding.progressBar.beGone()
+        binding.layoutLoader.beGone()
+        binding.switchNotification.isChecked = (notificationStatus == 1)
         mLoader.hide()
         throwable ?: return
         binding.root.customSnackBar(throwable.localizedMessage)
@@ -171,7 +173,7 @@ class NotificationHistoryActivity : BaseActivity<ActivityNotificationHistoryBind
     }
 
     private fun loadMoreNotifications() {
-        if (shouldLoadMoreItems.not()) return
+        if (shouldLoadMoreItems.not() || !Utils.checkConnection(this)) return
         currentPage++
         getNotificationHistory(true)
     }
