@@ -279,7 +279,10 @@ class OrderTrackerActivity : BaseActivity<ActivityOrderTrackerBinding>(), OnMapR
                     LinearLayoutManager(this@OrderTrackerActivity)
                 }
 
-                orderStatusAdapter = AdapterOrderStatus(mDataList, "vertical")
+                orderStatusAdapter = AdapterOrderStatus(
+                    mDataList,
+                    if (it.layout == "horizontal") "horizontal" else "vertical"
+                )
                 adapter = orderStatusAdapter
                 beVisible()
             }
