@@ -90,6 +90,7 @@ class ProductDetailReviewsAdapter(
         reviews.body?.let {
             if (it.isNotEmpty()) {
                 binding.tvDescription.text = it.withoutHtmlTags
+                binding.tvDescription.beVisible()
             } else {
                 binding.tvDescription.beGone()
             }
