@@ -23,6 +23,8 @@ class WishListSelectionAdapter(
 
     val language: AdvancedWishListStoreLanguageSettings? = BaseApplication.advancedWishListStoreSettings?.language
 
+    private val selectedIds: ArrayList<String> = ArrayList(wishListIds)
+
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int,
     ): ViewBindingHolder<ItemAdvancedWishListBinding> {
@@ -42,7 +44,7 @@ class WishListSelectionAdapter(
         val model = wishLists[position]
         holder.binding.tvName.text = model.name.toString()
         holder.binding.tvCount.text = (model.totalProducts ?: 0).toString() + " items"
-        model.isSelected = wishListIds.contains(model.id)
+        model.isSelected = selectedIds.contains(model.id)
         if (model.isSelected) {
             holder.binding.ivMoreOptions.setImageResource(R.drawable.ic_checkmark_fill)
             holder.binding.mainCard.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#80121212")))
@@ -50,7 +52,10 @@ class WishListSelectionAdapter(
             holder.binding.ivMoreOptions.setImageResource(R.drawable.ic_checkmark_line)
             holder.binding.mainCard.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#0D121212")))
         }
-        holder.binding.root.setOnClickListener { onItemClick(model, holder, it) }
+        holder.binding.root.setOnClickListener {
+            onItemClick(model, holder, it)
+            if (model.isSelected) model.id?.let { id -> selectedIds.add(id) } else selectedIds.remove(model.id)
+        }
     }
 
     fun getSelectedData(): ArrayList<AdvancedWishListModel>{
