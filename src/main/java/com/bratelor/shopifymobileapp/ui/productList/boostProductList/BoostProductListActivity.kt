@@ -157,7 +157,10 @@ class BoostProductListActivity : BaseActivity<ActivityProductListBinding>() {
 
     private fun listenToViewModel() {
         observe(mViewModel.boostProductsResponse, BoostProductListActivityListenToViewModelClosure(this))
-        observe(mViewModel.errorResponse, ::handleAPIError)
+        observe(mViewModel.errorResponse) { error ->
+            if (isLoading && page > 1) page--
+            handleAPIError(error)
+        }
         observe(wishListViewModel.wishListsResponse, BoostProductListActivityListenToViewModelClosure2(this))
         observe(wishListViewModel.addToWishListResponse, BoostProductListActivityListenToViewModelClosure3(this))
         observe(wishListViewModel.deleteFromWishListResponse, BoostProductListActivityListenToViewModelClosure4(this))
@@ -169,6 +172,7 @@ class BoostProductListActivity : BaseActivity<ActivityProductListBinding>() {
 
     private fun getProducts() {
         if (!Utils.checkConnection(this)) {
+            if (page > 1) page--
             showNoInternetView()
             return
         }
