@@ -46,6 +46,9 @@ class ProductOptionsWebChromeClient(
                                 )
                         )
                         uploadMessage = null
+                    } else {
+                        uploadMessage?.onReceiveValue(null)
+                        uploadMessage = null
                     }
                 }
                 true
