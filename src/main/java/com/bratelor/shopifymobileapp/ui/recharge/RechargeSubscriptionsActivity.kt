@@ -119,12 +119,16 @@ class RechargeSubscriptionsActivity :
         if (subscriptions.isEmpty())
             setPlaceHolder()
         else {
+            binding.layoutNoInternet.mainLayout.beGone()
+            binding.layoutPlaceHolder.mainLayout.beGone()
+            binding.rvSubscriptions.beVisible()
             subscriptionsAdapter.notifyDataSetChanged()
         }
     }
 
     fun handleSubscriptionsResponse(it: RechargeSubscriptionResponse?) {
         mLoader.hide()
+        binding.layoutLoader.beGone()
         if (!it?.subscriptions.isNullOrEmpty()) {
             subscriptions.addAll(it?.subscriptions!!)
         }
@@ -143,7 +147,9 @@ class RechargeSubscriptionsActivity :
 
     fun handleAPIError(it: Throwable?) {
         mLoader.hide()
-        setPlaceHolder()
+        binding.layoutLoader.beGone()
+        if (subscriptions.isEmpty())
+            setPlaceHolder()
         it?.localizedMessage?.let { it1 -> binding.root.showSnack(it1) }
     }
 
