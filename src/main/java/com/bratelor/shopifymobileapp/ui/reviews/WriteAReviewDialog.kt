@@ -184,7 +184,7 @@ class WriteAReviewDialog(private val activity: FragmentActivity,
                     "Please enter your email".showToast(activity)
                     return false
                 }
-                !Patterns.EMAIL_ADDRESS.matcher(etEmail.text.toString()).matches() -> {
+                !Patterns.EMAIL_ADDRESS.matcher(etEmail.text.toString().trim()).matches() -> {
                     "Please enter a valid email".showToast(activity)
                     return false
                 }
@@ -212,7 +212,7 @@ class WriteAReviewDialog(private val activity: FragmentActivity,
             createReviewBody.productDescription = reviewAppState.product?.description
             createReviewBody.productUrl = reviewAppState.product?.onlineStoreUrl
             createReviewBody.displayName = binding.etName.text.toString().trim()
-            createReviewBody.email = binding.etEmail.text.toString()
+            createReviewBody.email = binding.etEmail.text.toString().trim()
             createReviewBody.reviewContent = binding.etMessage.text.toString().trim()
             createReviewBody.reviewTitle = binding.etTitle.text.toString().trim()
             createReviewBody.reviewScore = binding.reviewRatingBar.rating
@@ -229,7 +229,7 @@ class WriteAReviewDialog(private val activity: FragmentActivity,
         reviewAppState as JudgeMeState
         return JudgeMeCreateReviewRequestBody().also { judgeMeCreateReviewRequestBody ->
             judgeMeCreateReviewRequestBody.name = binding.etName.text.toString().trim()
-            judgeMeCreateReviewRequestBody.email = binding.etEmail.text.toString()
+            judgeMeCreateReviewRequestBody.email = binding.etEmail.text.toString().trim()
             judgeMeCreateReviewRequestBody.rating = binding.reviewRatingBar.rating
             judgeMeCreateReviewRequestBody.title = binding.etTitle.text.toString().trim()
             judgeMeCreateReviewRequestBody.body = binding.etMessage.text.toString().trim()
