@@ -144,7 +144,7 @@ class RewardsViewModel constructor(
             .onLoading { _loaderLiveData.postValue(it) }
             .onSuccess { rewardActivities ->
                 rewardActivities.data?.let {
-                    val activities = _customerActivitiesData.value ?: ArrayList()
+                    val activities = ArrayList<RewardActivityObject>()
                     activities.addAll(
                         ArrayList(
                             rewardsMapper.toGrowCustomerActivities(
