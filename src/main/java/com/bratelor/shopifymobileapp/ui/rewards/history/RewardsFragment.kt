@@ -135,8 +135,15 @@ class RewardsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         setupRewardsAdapter()
+        // The retained list is shown again when the view is recreated, so only fetch when nothing is loaded yet
+        if (rewardActivities.isEmpty()) {
+            initRewardsApp()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         listenToViewModel()
-        initRewardsApp()
     }
 
 
