@@ -172,7 +172,7 @@ class HowToEarnFragment : Fragment() {
         activity?.initRewardsApp()
         campaigns.removeAll { it.ruleType == "birthday_gift" }
         campaignsAdapter.notifyDataSetChanged()
-        setPlaceHolder()
+        if (campaigns.isEmpty()) setPlaceHolder()
     }
 
 }
