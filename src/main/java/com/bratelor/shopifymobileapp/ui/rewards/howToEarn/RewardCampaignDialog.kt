@@ -136,13 +136,13 @@ class RewardCampaignDialog : AppCompatDialogFragment() {
             if (this.campaign?.ruleType == "type-referral") {
                 this.dismiss()
                 campaign?.ruleType?.let { code ->
-                    this.listener.onShareReferralURL(code)
+                    if (this::listener.isInitialized) this.listener.onShareReferralURL(code)
                 }
             } else if (this.campaign?.ruleType == "birthday_gift") {
                 val birthdate = binding.etBirthday.text.toString()
                 if (!birthdate.trim().isBlank()) {
                     this.dismiss()
-                    this.listener.onSubmitBirthdate(campaign!!)
+                    if (this::listener.isInitialized) this.listener.onSubmitBirthdate(campaign!!)
                 }
             } else {
                 this.dismiss()
