@@ -137,9 +137,8 @@ class RedeemFragment : Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     internal fun handleRedemptionOptionsResponse(redeemOptionsList: ArrayList<RewardRedeemObject>?) {
-        if (redeemOptionsList.isNullOrEmpty()) return
         options.clear()
-        options.addAll(redeemOptionsList)
+        if (!redeemOptionsList.isNullOrEmpty()) options.addAll(redeemOptionsList)
         optionsAdapter.notifyDataSetChanged()
         if (options.isEmpty()) {
             setPlaceHolder()
