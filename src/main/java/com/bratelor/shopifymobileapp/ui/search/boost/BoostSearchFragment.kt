@@ -69,6 +69,7 @@ class BoostSearchFragment : Fragment() {
     private var boostFilters = arrayListOf<BoostFilterOption>()
     private var hasNextPage = false
     private var isLoading = false
+    private var searchPending = false
     private var searchJob: Job? = null
 
     private val productsList = ArrayList<ProductModel>()
@@ -141,6 +142,10 @@ class BoostSearchFragment : Fragment() {
         productListAdapter.notifyDataSetChanged()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.layoutNoInternet.mainLayout.beGone()
+        if (isLoading) {
+            searchPending = true
+            return
+        }
         val query = searchText()
         if (query.isEmpty()) {
             hideLoaders()
@@ -184,6 +189,7 @@ class BoostSearchFragment : Fragment() {
     }
 
     internal fun handleBoostSearchProductResponse(data: BoostSearchData?) {
+        if (sendPendingSearch()) return
         hideLoaders()
         if (data == null) return
         val products = mViewModel.filterOutBoostSearchBasedOnSettings(data.products ?: arrayListOf())
@@ -254,8 +260,18 @@ class BoostSearchFragment : Fragment() {
     }
 
     private fun handleAPIError(error: Throwable?) {
+        if (sendPendingSearch()) return
         hideLoaders()
         showMessage(error?.localizedMessage)
+    }
+
+    // The answer to a search that was changed while it was loading is dropped, and the changed search is sent
+    private fun sendPendingSearch(): Boolean {
+        if (!searchPending) return false
+        searchPending = false
+        isLoading = false
+        resetPagination()
+        return true
     }
 
     private fun hideLoaders() {
