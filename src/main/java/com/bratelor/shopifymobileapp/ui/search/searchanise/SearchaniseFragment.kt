@@ -67,8 +67,10 @@ class SearchaniseFragment : Fragment() {
     private var suggestionsAdapter: SuggestionsAdapter? = null
     private var productsFilters = ArrayList<Facet>()
     private var startIndex = 0
+    private var nextStartIndex = 0
     private var hasNextPage = false
     private var isLoading = false
+    private var searchPending = false
     private var searchJob: Job? = null
 
     val productsList = ArrayList<ProductModel>()
@@ -153,6 +155,10 @@ class SearchaniseFragment : Fragment() {
         productListAdapter.notifyDataSetChanged()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.layoutNoInternet.mainLayout.beGone()
+        if (isLoading) {
+            searchPending = true
+            return
+        }
         if (query.isEmpty()) {
             hideLoaders()
             return
@@ -172,16 +178,18 @@ class SearchaniseFragment : Fragment() {
     fun loadMoreProducts() {
         if (!hasNextPage || isLoading) return
         isTextUpdate = false
-        startIndex = productsList.size
+        startIndex = nextStartIndex
         binding.progressBar.beVisible()
         getSearchResults(searchText())
     }
 
     internal fun handleSearchaniseProductResponse(response: SearchanizeItemResponse?) {
+        if (sendPendingSearch()) return
         hideLoaders()
         if (response == null) return
         val items = mViewModel.filterOutSearchaniseResultBasedOnSettings(response.items ?: arrayListOf())
         productsList.addAll(mViewModel.mapSearchaniseProductsForAdapter(items))
+        nextStartIndex = (response.startIndex + (response.items?.size ?: 0)).toInt()
         hasNextPage = (response.startIndex + (response.items?.size ?: 0)) < response.totalItems
         productListAdapter.notifyDataSetChanged()
         if (isTextUpdate) {
@@ -226,8 +234,18 @@ class SearchaniseFragment : Fragment() {
     }
 
     private fun handleAPIError(error: Throwable?) {
+        if (sendPendingSearch()) return
         hideLoaders()
         showMessage(error?.localizedMessage)
+    }
+
+    // The answer to a search that was changed while it was loading is dropped, and the changed search is sent
+    private fun sendPendingSearch(): Boolean {
+        if (!searchPending) return false
+        searchPending = false
+        isLoading = false
+        callSearchAPI()
+        return true
     }
 
     private fun hideLoaders() {

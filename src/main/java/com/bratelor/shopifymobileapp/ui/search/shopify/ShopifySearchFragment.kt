@@ -58,8 +58,10 @@ class ShopifySearchFragment : Fragment() {
 
     var scrollListener: ShopifySearchFragmentOnScrollClosure? = null
     var cursor: String? = null
+    private var nextCursor: String? = null
     private var hasNextPage = false
     private var isLoading = false
+    private var searchPending = false
     private var searchJob: Job? = null
 
     private val productsList = ArrayList<ProductModel>()
@@ -128,6 +130,10 @@ class ShopifySearchFragment : Fragment() {
         productListAdapter.notifyDataSetChanged()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.layoutNoInternet.mainLayout.beGone()
+        if (isLoading) {
+            searchPending = true
+            return
+        }
         if (query.isEmpty()) {
             hideLoaders()
             return
@@ -153,14 +159,16 @@ class ShopifySearchFragment : Fragment() {
 
     fun loadMoreProducts() {
         if (!hasNextPage || isLoading) return
-        cursor = productsList.lastOrNull()?.cursor
+        cursor = nextCursor
         binding.progressBar.beVisible()
         getSearchResults(searchText())
     }
 
     internal fun handleShopifySearchResultResponse(result: ShopifyProducts?) {
+        if (sendPendingSearch()) return
         hideLoaders()
         if (result == null) return
+        nextCursor = result.edges?.lastOrNull()?.cursor
         val shownIds = mViewModel.filterOutSearchBasedOnSettings(ArrayList(result.edges ?: emptyList()))
             .mapNotNull { decodeShopifyId(it.node?.id) }
         val response = mViewModel.mapSearchProductsForAdapter(result)
@@ -171,8 +179,18 @@ class ShopifySearchFragment : Fragment() {
     }
 
     private fun handleAPIError(error: Throwable?) {
+        if (sendPendingSearch()) return
         hideLoaders()
         showMessage(error?.localizedMessage)
+    }
+
+    // The answer to a search that was changed while it was loading is dropped, and the changed search is sent
+    private fun sendPendingSearch(): Boolean {
+        if (!searchPending) return false
+        searchPending = false
+        isLoading = false
+        callSearchAPI()
+        return true
     }
 
     private fun hideLoaders() {
