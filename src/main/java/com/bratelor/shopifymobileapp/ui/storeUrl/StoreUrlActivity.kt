@@ -124,12 +124,14 @@ class StoreUrlActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         mViewModel.appTokenResponse.observe(this) {
             mLoader.hide()
             if (it?.message != null) {
+                preferences.setShopURL("")
                 showSnackbar(it.message)
             } else checkToken(it?.apiToken)
         }
 
         mViewModel.errorResponse.observe(this) {
             mLoader.hide()
+            preferences.setShopURL("")
             showSnackbar("No record found for the requested store")
         }
     }
@@ -198,6 +200,7 @@ class StoreUrlActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             BaseApplication.setupStoreUrl(preferences)
             finish()
         } else {
+            preferences.setShopURL("")
             showSnackbar("No record found for the requested store")
         }
     }
