@@ -44,7 +44,7 @@ class RewardifyTransactionsAdapter(
             binding.tvReason.text = model.memo
             binding.tvDate.text = model.effectiveAt
             binding.tvAmount.text = currencyUtils.getFormattedPrice(model.amount.toString())
-            if (isNumberPositive(model.amount?.toIntOrNull())) {
+            if (isNumberPositive(model.amount?.toDoubleOrNull())) {
                 binding.imageUpDown.setImageResource(R.drawable.outline_north_24)
                 binding.tvAmount.textColor("#12c457")
                 binding.imageUpDown.setTintColor(Color.parseColor("#12c457"))
