@@ -242,9 +242,9 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), CoroutineScope by 
     }
 
     internal fun onLoadMoreTransactions() {
-        if (shouldLoadMoreItems) {
+        if (shouldLoadMoreItems && !AppFeatures.isCreditYardsEnabled && AppFeatures.isRewardifyEnabled) {
             currentPage++
-            getWalletDetails()
+            getRewardifyTransactions()
         }
     }
 
@@ -420,6 +420,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), CoroutineScope by 
         mLoader.hide()
 
         rewardifyTransactions.clear()
+        rewardifyTransactionsAdapter.notifyDataSetChanged()
         shouldLoadMoreItems = true
         currentPage = 1
 
