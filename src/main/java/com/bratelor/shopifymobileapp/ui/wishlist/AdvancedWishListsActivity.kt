@@ -122,7 +122,7 @@ class AdvancedWishListsActivity : BaseActivity<ActivityAdvancedWishListsBinding>
     internal fun handleWishListsResponse(list: ArrayList<AdvancedWishListModel>?) {
         hideLoaders()
 
-        if (!list.isNullOrEmpty()) {
+        if (list != null) {
             wishLists.clear()
             wishLists.addAll(list)
             wishLists.add(AdvancedWishListModel())
