@@ -26,7 +26,7 @@ import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppLanguage
 import com.bratelor.shopifymobileapp.databinding.BottomSheetUserInputBinding
 import org.koin.android.ext.android.inject
 
-class CreateWishListDialog private constructor() : BottomSheetDialogFragment() {
+class CreateWishListDialog : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetUserInputBinding? = null
     private val binding get() = _binding!!
