@@ -18,7 +18,7 @@ import com.bratelor.shopifymobileapp.ui.productDetail.adapters.WishListSelection
 /**
  * Lets the customer pick the wishlists (of several) a product is saved to.
  */
-class SelectWishListDialog private constructor() : BottomSheetDialogFragment() {
+class SelectWishListDialog : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetSelectWishListBinding? = null
     private val binding get() = _binding!!
