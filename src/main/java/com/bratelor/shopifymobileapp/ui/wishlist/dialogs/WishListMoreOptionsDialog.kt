@@ -16,7 +16,7 @@ import com.bratelor.shopifymobileapp.databinding.BottomSheetSortingBinding
 import com.bratelor.shopifymobileapp.repository.models.sealedModels.WishListOptions
 import com.bratelor.shopifymobileapp.ui.wishlist.adapters.WishListMenusAdapter
 
-class WishListMoreOptionsDialog private constructor() : BottomSheetDialogFragment() {
+class WishListMoreOptionsDialog : BottomSheetDialogFragment() {
     private var _binding: BottomSheetSortingBinding? = null
     private val menus = arrayListOf<WishListOptions>()
     private lateinit var menusAdapter: WishListMenusAdapter
