@@ -10,7 +10,7 @@ class ScaleRatingBar(activity1: Context, attrs: AttributeSet?) :
     BaseRatingBar(activity1, attrs, 0) {
 
     override fun setRating(rating: Float) {
-        if (rating <= 0) return
+        if (rating < 0) return
         if (mRunnable != null) {
             mHandler.removeCallbacksAndMessages(mRunnableToken)
         }
