@@ -61,4 +61,14 @@ class AppStartTest : JobTest() {
         val snackbar = launcher.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertEquals("Please remove .myshopify.com from handle", snackbar.text.toString())
     }
+
+    @Test
+    fun aStoreTheServerDoesNotKnowIsAskedForAgainAtTheNextStart() {
+        val launcher = storeForm("no-such-store")
+        AppHost.waitForText({ launcher.window.decorView }, "No record found for the requested store")
+        assertNull(AppHost.nextStarted(1))
+        // The next start opens the store form again, not the store that the server refused
+        AppHost.launch()
+        assertNull(AppHost.nextStarted(1))
+    }
 }
