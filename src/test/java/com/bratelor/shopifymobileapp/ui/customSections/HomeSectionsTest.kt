@@ -78,4 +78,25 @@ class HomeSectionsTest : JobTest() {
         assertEquals(mapOf("form" to "contact", "name" to "Ada", "email" to "ada@example.com",
             "message" to "Is the linen shirt lined?"), servers.formBuilder.submissions.single())
     }
+
+    @Test
+    fun sectionsWhoseOptionalSettingsTheMerchantLeftOutStillShow() {
+        val config = servers.hulkMobile.config()
+        val home = config["home"].deepCopy()
+        val sections = config.getAsJsonArray("home").map { it.asJsonObject["data"].asJsonObject }
+        // The slideshow's pager colour without its active colour, the grid of four without a count a row, and the
+        // timer without its end date
+        sections.first { it.has("slider_image_type") }.addProperty("pager_color", "#FF0000")
+        sections.first { it.has("items_per_row") }.remove("items_per_row")
+        sections.first { it["layout"]?.asString == "without_image" }.apply {
+            remove("end_date")
+            addProperty("auto_hide", false)
+        }
+        try {
+            val shown = AppHost.texts(AppHost.toDashboard().window.decorView)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Oxford Shirt", "Denim Shirt", "Weekend deal")))
+        } finally {
+            config.add("home", home)
+        }
+    }
 }
