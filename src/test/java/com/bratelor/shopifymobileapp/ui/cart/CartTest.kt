@@ -69,4 +69,17 @@ class CartTest : JobTest() {
         assertTrue(servers.shopify.documents.last().contains("discountCodes:[\"SAVE50\"]"))
         assertTrue(servers.shopify.checkouts.carts.isEmpty())
     }
+
+    @Test
+    fun aTermsLinkWithoutItsTextLeavesTheCartShowing() {
+        val cartData = servers.hulkMobile.config().getAsJsonArray("cart")[0].asJsonObject.getAsJsonObject("data")
+        cartData.addProperty("term_condition_url", "https://demo-store.myshopify.com/pages/terms")
+        try {
+            val dashboard = AppHost.toDashboard()
+            AppHost.tapBottomMenu(dashboard, "Cart")
+            AppHost.waitForText({ dashboard.findViewById(R.id.fragmentContainerView) }, "Nothing in your cart yet")
+        } finally {
+            cartData.remove("term_condition_url")
+        }
+    }
 }
