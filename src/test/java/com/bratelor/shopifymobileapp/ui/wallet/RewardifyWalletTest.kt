@@ -1,6 +1,8 @@
 package com.bratelor.shopifymobileapp.ui.wallet
 
+import android.graphics.Color
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.AppHost
 import com.bratelor.shopifymobileapp.JobTest
 import com.bratelor.shopifymobileapp.R
@@ -34,6 +36,10 @@ class RewardifyWalletTest : JobTest() {
         assertEquals("20", wallet.findViewById<TextView>(R.id.tv_checkout_amount).text.toString())
         AppHost.click(root, "Redeem")
         AppHost.waitForText({ root }, "You have $30.00")
+        // The redemption's row, first in the list, shows the subtracted credit in red
+        val rows = wallet.findViewById<RecyclerView>(R.id.rv_transactions)
+        AppHost.settle(5) { rows.childCount == 3 }
+        assertEquals(Color.parseColor("#e84c85"), rows.getChildAt(0).findViewById<TextView>(R.id.tv_amount).currentTextColor)
         AppHost.waitForText({ root }, "Checkout")
         val account = servers.rewardify.account("8001")!!
         assertEquals("30.00", account["amount"].asString)
