@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J34: the events the app sends to the Hulk Mobile server as it is used: install and session at the start, a
+// The events the app sends to the Hulk Mobile server as it is used: install and session at the start, a
 // product seen, an add to cart (with the abandoned-cart tags of the mobile user).
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest : JobTest() {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J18: the account's currency selector lists the store's currencies from the Hulk Mobile server; choosing one
+// The account's currency selector lists the store's currencies from the Hulk Mobile server; choosing one
 // shows the dashboard again with its prices converted at the server's rate.
 @RunWith(RobolectricTestRunner::class)
 class CurrencyTest : JobTest() {

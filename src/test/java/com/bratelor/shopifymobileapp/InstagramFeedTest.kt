@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J5: the home's Instagram feed section shows the posts the Hulk Mobile server holds, up to the section's limit.
+// The home's Instagram feed section shows the posts the Hulk Mobile server holds, up to the section's limit.
 @RunWith(RobolectricTestRunner::class)
 class InstagramFeedTest : JobTest() {
     @Test

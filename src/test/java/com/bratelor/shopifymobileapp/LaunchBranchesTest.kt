@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-// J2, the launch's branches: the update dialog when the config requires a newer app, a store the server refuses, and
+// The launch's branches: the update dialog when the config requires a newer app, a store the server refuses, and
 // the online fonts of a plan that has them.
 @RunWith(RobolectricTestRunner::class)
 class LaunchBranchesTest : JobTest() {

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J4 through Klaviyo (its own class: the code prefers Mailchimp when the plan has both).
+// The newsletter sign-up through Klaviyo (its own class: the code prefers Mailchimp when the plan has both).
 @RunWith(RobolectricTestRunner::class)
 class NewsletterKlaviyoTest : JobTest() {
     @Test

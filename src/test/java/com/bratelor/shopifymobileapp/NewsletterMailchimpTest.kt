@@ -9,7 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J4 through Mailchimp: the home's Newsletter section subscribes an e-mail to the store's Mailchimp audience.
+// The newsletter sign-up through Mailchimp: the home's Newsletter section subscribes an e-mail to the store's Mailchimp
+// audience.
 @RunWith(RobolectricTestRunner::class)
 class NewsletterMailchimpTest : JobTest() {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// J32: a push message the merchant sends through the Hulk Mobile server becomes a notification that opens its
+// A push message the merchant sends through the Hulk Mobile server becomes a notification that opens its
 // target (each its own: a collection, then a product); the server's notification history in the account's
 // Notification screen, and its switch.
 @RunWith(RobolectricTestRunner::class)

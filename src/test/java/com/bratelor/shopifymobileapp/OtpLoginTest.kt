@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J15: login with a one-time code from Simply OTP Login: the code sent to the customer, a wrong one refused, the
+// Login with a one-time code from Simply OTP Login: the code sent to the customer, a wrong one refused, the
 // right one logs the store's customer in.
 @RunWith(RobolectricTestRunner::class)
 class OtpLoginTest : JobTest() {

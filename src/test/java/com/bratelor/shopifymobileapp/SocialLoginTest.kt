@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-// J14: login with Google through the Hulk Mobile web flow: the login page logs the user Google knows in to the store
+// Login with Google through the Hulk Mobile web flow: the login page logs the user Google knows in to the store
 // and posts the customer's token to the app's JS interface; the app reads the customer and is logged in.
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginTest : JobTest() {

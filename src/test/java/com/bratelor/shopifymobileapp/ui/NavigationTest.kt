@@ -16,8 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The navigation shell (J31), custom pages (J30), the guest's account screen (J17) and the config's language
-// strings (J33): the bottom menu and the drawer of the config, from the launcher.
+// The navigation shell, custom pages, the guest's account screen and the config's language
+// strings: the bottom menu and the drawer of the config, from the launcher.
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest : JobTest() {
     private fun Activity.root(): View = window.decorView

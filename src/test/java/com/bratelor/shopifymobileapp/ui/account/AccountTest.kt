@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J17: the account tab of a signed-in customer (the store's ready customer of customers.json): the customer, the
+// The account tab of a signed-in customer (the store's ready customer of customers.json): the customer, the
 // account menu and the account page's sections of the config (its metafield section: the customer's size); logging
 // out brings back the guest's account.
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J19: the signed-in customer's addresses from the account menu: one is added (an empty city is refused first),
+// The signed-in customer's addresses from the account menu: one is added (an empty city is refused first),
 // edited, made the default and the old one deleted; the list and the store follow each change.
 @RunWith(RobolectricTestRunner::class)
 class AddressesTest : JobTest() {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J29: the store's blog and its articles, and a page of the store.
+// The store's blog and its articles, and a page of the store.
 @RunWith(RobolectricTestRunner::class)
 class BlogsAndPagesTest : JobTest() {
     private fun views(view: View, id: Int): List<View> =

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J10: a variant added to the cart from its product page with a quantity; more than the store's stock of the variant
+// A variant added to the cart from its product page with a quantity; more than the store's stock of the variant
 // (Admin API inventory) is refused.
 @RunWith(RobolectricTestRunner::class)
 class AddToCartTest : JobTest() {

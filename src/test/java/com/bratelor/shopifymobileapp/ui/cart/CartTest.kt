@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J11: the cart tab of a signed-in customer: quantities change within the store's stock, the config's free-gift
+// The cart tab of a signed-in customer: quantities change within the store's stock, the config's free-gift
 // motivator offers its gift above its amount and the gift's line is removed, the config's order limit (a plan feature
 // switched on here) holds the checkout back, and a discount code the store doesn't know is refused.
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J12: the cart's checkout (a signed-in customer, a discount code the store knows) opens the web view on the
+// The cart's checkout (a signed-in customer, a discount code the store knows) opens the web view on the
 // replacement store's checkout page; paying there makes the order, and the app records the sale and empties the cart
 // (the cart tab shows it empty); Back from its thank-you page opens the shop's categories.
 @RunWith(RobolectricTestRunner::class)

@@ -13,9 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J11, in-store pickup with LogBase: the cart's pickup page gets the cart, the pickup location chosen on it comes back
-// through the app's JS bridge, and the checkout's cart carries it (its attributes, each line's property, the store's
-// address as the delivery address).
+// The cart's in-store pickup with LogBase: the cart's pickup page gets the cart, the pickup location chosen on it comes
+// back through the app's JS bridge, and the checkout's cart carries it (its attributes, each line's property, the
+// store's address as the delivery address).
 @RunWith(RobolectricTestRunner::class)
 class PickupTest : JobTest() {
     @Test

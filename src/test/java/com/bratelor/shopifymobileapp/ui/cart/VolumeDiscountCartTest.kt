@@ -11,10 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J11/J12 with Volume & Tiered Discounts: the cart priced by the app's server shows what one more shirt would save,
-// then the tier's discounted total; its checkout makes the store's draft order at the discounted prices, whose invoice
-// the web view opens; paying it there completes the draft order, which the app reads from the store's Admin API, and
-// the app records the sale and empties the cart.
+// The cart and its checkout with Volume & Tiered Discounts: the cart priced by the app's server shows what one more
+// shirt would save, then the tier's discounted total; its checkout makes the store's draft order at the discounted
+// prices, whose invoice the web view opens; paying it there completes the draft order, which the app reads from the
+// store's Admin API, and the app records the sale and empties the cart.
 @RunWith(RobolectricTestRunner::class)
 class VolumeDiscountCartTest : JobTest() {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J6: the categories screen of the config's category tree, down to a collection's products from the store.
+// The categories screen of the config's category tree, down to a collection's products from the store.
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest : JobTest() {
     @Test

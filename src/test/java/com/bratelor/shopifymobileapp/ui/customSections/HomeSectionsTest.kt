@@ -18,7 +18,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-// J3: the home sections that read the store, against the replacement Shopify store; one section of each type of the
+// The home sections that read the store, against the replacement Shopify store; one section of each type of the
 // config's home, and the form builder's form (the replacement Hulk Form Builder keeps what the page posts).
 @RunWith(RobolectricTestRunner::class)
 class HomeSectionsTest : JobTest() {

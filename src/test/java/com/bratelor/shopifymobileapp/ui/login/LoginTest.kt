@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J13: the e-mail login screen from the account tab: an empty field and a wrong password are refused, a password
+// The e-mail login screen from the account tab: an empty field and a wrong password are refused, a password
 // reset is asked for, and a new customer registers and is signed in.
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : JobTest() {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-// J22: tracking an order from the account menu with the Order Status Tracker, as a guest: by its number and the
+// Tracking an order from the account menu with the Order Status Tracker, as a guest: by its number and the
 // buyer's e-mail (a shipped order's carrier, tracking number and the carrier's last scan), and all orders of an e-mail,
 // each with its detail.
 @RunWith(RobolectricTestRunner::class)

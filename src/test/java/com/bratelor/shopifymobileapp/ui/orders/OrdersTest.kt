@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J20: the signed-in customer's order history after a checkout completed on the store, an order's detail, and its
+// The signed-in customer's order history after a checkout completed on the store, an order's detail, and its
 // cancellation (Admin API); a second cancel of the same order is refused.
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest : JobTest() {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J20: a return with Return Prime: a shipped order's detail offers the return, which authenticates the store's
+// A return with Return Prime: a shipped order's detail offers the return, which authenticates the store's
 // Return Prime channel and opens the store's return page.
 @RunWith(RobolectricTestRunner::class)
 class ReturnPrimeTest : JobTest() {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J9: a product's page from a collection's list; its variants' prices and stock from the store, and no review block
+// A product's page from a collection's list; its variants' prices and stock from the store, and no review block
 // while no review app is on.
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest : JobTest() {

@@ -16,8 +16,9 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-// J9 with Hulk Product Options: a shirt's page shows its options form in the web view; adding to the cart asks the
-// form for the chosen options, which the page's script hands to the app's bridge, and the shirt goes to the cart with them.
+// The product page with Hulk Product Options: a shirt's page shows its options form in the web view; adding to the cart
+// asks the form for the chosen options, which the page's script hands to the app's bridge, and the shirt goes to the
+// cart with them.
 @RunWith(RobolectricTestRunner::class)
 class ProductOptionsTest : JobTest() {
     /** What the page's script does on the app's submit_click: sends the chosen values and gives the answer to the bridge. */

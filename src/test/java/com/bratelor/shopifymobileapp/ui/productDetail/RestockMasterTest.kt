@@ -9,8 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J28 with Restock Master: on the sold-out size of a shirt, an alert for an e-mail is stored and confirmed; the same
-// alert again is answered as already subscribed.
+// The back-in-stock alert with Restock Master: on the sold-out size of a shirt, an alert for an e-mail is stored and
+// confirmed; the same alert again is answered as already subscribed.
 @RunWith(RobolectricTestRunner::class)
 class RestockMasterTest : JobTest() {
     private fun subscribe(product: android.app.Activity, email: String) {

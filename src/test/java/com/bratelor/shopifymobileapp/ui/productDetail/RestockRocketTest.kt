@@ -10,8 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J28 with Restock Rocket: on the sold-out size of a shirt, an e-mail intent is stored and confirmed; the same intent
-// again is refused as already subscribed.
+// The back-in-stock alert with Restock Rocket: on the sold-out size of a shirt, an e-mail intent is stored and
+// confirmed; the same intent again is refused as already subscribed.
 @RunWith(RobolectricTestRunner::class)
 class RestockRocketTest : JobTest() {
     private fun subscribe(product: android.app.Activity, email: String) {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J9 with Kiwi Size Chart: the size chart of a shirt opens from its page.
+// The product page with Kiwi Size Chart: the size chart of a shirt opens from its page.
 @RunWith(RobolectricTestRunner::class)
 class SizeChartTest : JobTest() {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J9 with Volume & Tiered Discounts: a shirt's page shows the quantity tiers of its offer.
+// The product page with Volume & Tiered Discounts: a shirt's page shows the quantity tiers of its offer.
 @RunWith(RobolectricTestRunner::class)
 class VolumeDiscountTest : JobTest() {
     @Test

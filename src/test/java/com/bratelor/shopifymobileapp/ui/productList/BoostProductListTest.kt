@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J7: a collection's product list from Boost's product filter when the plan and the config enable it: pages, a sort,
+// A collection's product list from Boost's product filter when the plan and the config enable it: pages, a sort,
 // a value of its filter tree.
 @RunWith(RobolectricTestRunner::class)
 class BoostProductListTest : JobTest() {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J7: a collection's product list from the store: pages, a sort of the sort sheet, a tag filter of the filter sheet.
+// A collection's product list from the store: pages, a sort of the sort sheet, a tag filter of the filter sheet.
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest : JobTest() {
     companion object {

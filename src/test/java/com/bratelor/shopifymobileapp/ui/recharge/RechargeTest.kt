@@ -21,7 +21,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-// J26: Recharge subscriptions against the replacement Recharge server: the one-time or subscribe choice on a product
+// Recharge subscriptions against the replacement Recharge server: the one-time or subscribe choice on a product
 // page, the plan bought through the store's checkout at its price, which makes the customer's subscription, and a
 // signed-in customer's subscriptions, each change shown in the list after.
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J21: buying a past order again with Reorder Master: from the customer's order history, the reorder screen lists the
+// Buying a past order again with Reorder Master: from the customer's order history, the reorder screen lists the
 // order's products at today's price and puts them into the cart.
 @RunWith(RobolectricTestRunner::class)
 class ReorderTest : JobTest() {

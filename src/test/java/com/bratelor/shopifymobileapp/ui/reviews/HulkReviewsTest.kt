@@ -15,8 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-// J27 with Hulk Product Reviews: the product page's reviews and all of them, a review written (the form refuses a
-// missing name) and listed again, a question asked from the questions tab; a review marked helpful by a customer (a
+// The reviews with Hulk Product Reviews: the product page's reviews and all of them, a review written (the form refuses
+// a missing name) and listed again, a question asked from the questions tab; a review marked helpful by a customer (a
 // guest is sent to log in first), whose one vote the server counts and moves when it becomes "not helpful".
 @RunWith(RobolectricTestRunner::class)
 class HulkReviewsTest : JobTest() {

@@ -12,8 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J27 with Judge.me: the product's reviews (Judge.me knows the product by its handle) on its page and all of them,
-// and a review written there, listed when the page opens again; the first review of a product without reviews.
+// The reviews with Judge.me: the product's reviews (Judge.me knows the product by its handle) on its page and all of
+// them, and a review written there, listed when the page opens again; the first review of a product without reviews.
 @RunWith(RobolectricTestRunner::class)
 class JudgeMeReviewsTest : JobTest() {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J27 with Yotpo: the product's reviews on its page and all of them,
+// The reviews with Yotpo: the product's reviews on its page and all of them,
 // and a review written there, listed when the page opens again.
 @RunWith(RobolectricTestRunner::class)
 class YotpoReviewsTest : JobTest() {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The rewards screen with Glow Loyalty (J25): the member's points and point log, the rewards and discount codes,
+// The rewards screen with Glow Loyalty: the member's points and point log, the rewards and discount codes,
 // and redeeming a reward into a new code, against the replacement Glow server.
 @RunWith(RobolectricTestRunner::class)
 class GlowRewardsTest : JobTest() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The rewards screen with Growave (J25): the customer's points and history, redeeming a spending rule into a
+// The rewards screen with Growave: the customer's points and history, redeeming a spending rule into a
 // discount code (and one above the balance, refused), the ways to earn and the birthday gift, against the
 // replacement Growave server.
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The rewards screen with Yotpo Loyalty (J25): the customer's points, the campaigns to earn by, and redeeming an
+// The rewards screen with Yotpo Loyalty: the customer's points, the campaigns to earn by, and redeeming an
 // option (one above the balance not approved), against the replacement Yotpo Loyalty server.
 @RunWith(RobolectricTestRunner::class)
 class YotpoRewardsTest : JobTest() {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J8: search through Boost's product filter & search when the plan and the config enable it.
+// Search through Boost's product filter & search when the plan and the config enable it.
 @RunWith(RobolectricTestRunner::class)
 class BoostSearchTest : JobTest() {
     @Test

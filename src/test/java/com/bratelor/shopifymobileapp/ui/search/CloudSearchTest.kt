@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J8: search through Cloud Search when the plan and the config enable it; J7: its facets in the filter sheet.
+// Search through Cloud Search when the plan and the config enable it; its facets in the filter sheet.
 @RunWith(RobolectricTestRunner::class)
 class CloudSearchTest : JobTest() {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J8: the hide-search-result setting hides from the search what the config names (a tag, a collection, a product).
+// The hide-search-result setting hides from the search what the config names (a tag, a collection, a product).
 @RunWith(RobolectricTestRunner::class)
 class HideSearchResultTest : JobTest() {
     @Test

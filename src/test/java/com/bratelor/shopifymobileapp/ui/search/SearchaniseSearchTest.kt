@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J8: search through Searchanise when the plan and the config enable it.
+// Search through Searchanise when the plan and the config enable it.
 @RunWith(RobolectricTestRunner::class)
 class SearchaniseSearchTest : JobTest() {
     @Test

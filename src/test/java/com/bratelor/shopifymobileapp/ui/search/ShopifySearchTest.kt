@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-// J8: search through the store's Storefront API when no search integration is enabled.
+// Search through the store's Storefront API when no search integration is enabled.
 @RunWith(RobolectricTestRunner::class)
 class ShopifySearchTest : JobTest() {
     // Types the text and lets the search box's pause before searching go by

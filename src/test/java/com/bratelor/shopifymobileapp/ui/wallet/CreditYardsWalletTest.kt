@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The wallet with CreditYards (J24): the credit balance and its activity, a checkout of no credit refused, and the
+// The wallet with CreditYards: the credit balance and its activity, a checkout of no credit refused, and the
 // credit checkout of the cart opening its invoice in the web view, paid there into the store's order.
 @RunWith(RobolectricTestRunner::class)
 class CreditYardsWalletTest : JobTest() {

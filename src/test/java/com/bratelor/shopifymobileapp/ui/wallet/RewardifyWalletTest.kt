@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The wallet with Rewardify (J24): the credit balance and transactions, redeeming part of the credit into a
+// The wallet with Rewardify: the credit balance and transactions, redeeming part of the credit into a
 // discount code (nothing chosen: the app's message), and the discount list, against the replacement Rewardify
 // server. The app reads the Rewardify flag off the plan key "creditsYard"; this store uses Rewardify alone.
 @RunWith(RobolectricTestRunner::class)

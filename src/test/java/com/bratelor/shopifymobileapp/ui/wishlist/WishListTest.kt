@@ -15,8 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-// The wishlist (J23) through the Advanced Wishlist replacement, which the plan and the config switch on; the drawer's
-// "My wishlist" opens it. A guest's wishlist goes to the customer at login (J13).
+// The wishlist through the Advanced Wishlist replacement, which the plan and the config switch on; the drawer's
+// "My wishlist" opens it. A guest's wishlist goes to the customer at login.
 @RunWith(RobolectricTestRunner::class)
 class WishListTest : JobTest() {
     private fun toDashboard(): Activity {
