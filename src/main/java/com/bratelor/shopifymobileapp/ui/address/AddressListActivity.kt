@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -56,7 +57,6 @@ import com.bratelor.shopifymobileapp.ui.address.liveData.AddressViewModel
 import com.bratelor.shopifymobileapp.ui.address.liveData.LocationModel
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
 import com.shopify.graphql.support.ID
-import androidx.lifecycle.lifecycleScope
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap

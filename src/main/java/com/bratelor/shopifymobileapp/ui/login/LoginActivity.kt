@@ -12,6 +12,7 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResult
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.reflect.TypeToken
 import com.bratelor.shopifymobileapp.R
@@ -74,7 +75,6 @@ import com.bratelor.shopifymobileapp.ui.wishlist.WishListActivity
 import com.truecaller.android.sdk.legacy.TruecallerSDK
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -107,7 +107,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private var collectionHandle: String? = null
     private var collectionTitle: String? = null
     private var productHandle: String? = null
-    private val uiScope = CoroutineScope(Dispatchers.Main)
 
     override fun sendScreenEvent() {
         if (AppFeatures.isGoogleAnalyticsEnabled)
@@ -306,7 +305,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     // Login process
-    private fun listenToLoginEvent() = uiScope.launch {
+    private fun listenToLoginEvent() = lifecycleScope.launch {
         mViewModel.loginValidationEvents.collect {
             signInUser(
                 binding.etEmail.text.toString().trim(),
@@ -418,7 +417,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
 
     // Register process
-    private fun listenToRegistrationEvent() = uiScope.launch {
+    private fun listenToRegistrationEvent() = lifecycleScope.launch {
         mViewModel.registerValidationEvents.collect {
             registerUser()
         }
@@ -934,11 +933,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         if (requestCode == 100) trueCaller?.handleActivityResult(
             requestCode, resultCode, data
         )
-    }
-
-    override fun onDestroy() {
-        uiScope.cancel()
-        super.onDestroy()
     }
 
     companion object {

@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
+import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.extensions.loadImage
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.commons.utils.ViewBindingHolder
@@ -44,7 +44,7 @@ class BlogsAdapter(
             if (orgDate != null) {
                 val b = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(orgDate)
                 holder.binding.tvBlogDate.text = b
-                holder.binding.tvBlogDate.visibility = View.VISIBLE
+                holder.binding.tvBlogDate.beVisible()
             } else {
                 holder.binding.tvBlogDate.beGone()
             }
@@ -53,7 +53,7 @@ class BlogsAdapter(
         }
         if ((item?.description?.length ?: 0) > 0) {
             holder.binding.tvBlogDescription.text = item?.description
-            holder.binding.tvBlogDescription.visibility = View.VISIBLE
+            holder.binding.tvBlogDescription.beVisible()
         } else {
             holder.binding.tvBlogDescription.beGone()
         }

@@ -190,7 +190,7 @@ class SearchaniseFragment : Fragment() {
         val items = mViewModel.filterOutSearchaniseResultBasedOnSettings(response.items ?: arrayListOf())
         productsList.addAll(mViewModel.mapSearchaniseProductsForAdapter(items))
         nextStartIndex = (response.startIndex + (response.items?.size ?: 0)).toInt()
-        hasNextPage = (response.startIndex + (response.items?.size ?: 0)) < response.totalItems
+        hasNextPage = nextStartIndex < response.totalItems
         productListAdapter.notifyDataSetChanged()
         if (isTextUpdate) {
             isTextUpdate = false
