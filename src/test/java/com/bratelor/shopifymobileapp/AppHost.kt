@@ -9,7 +9,9 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import base.SelfSigned
 import base.Servers
@@ -276,11 +278,38 @@ object AppHost {
         return next
     }
 
-    /** Waits until a view under root shows the text, and gives the view. */
+    /**
+     * Waits until a view under root shows the text, and gives the view. After a moment without it, it scrolls down
+     * the lists and pages of the screen step by step, and back to the top at their end, as a user looking for it does.
+     */
     fun waitForText(root: () -> View, text: String, seconds: Int = 10): TextView {
         var found: TextView? = null
-        settle(seconds) { find(root(), text).also { found = it } != null }
+        val scrollFrom = System.currentTimeMillis() + 2000
+        settle(seconds) {
+            found = find(root(), text)
+            if (found == null && System.currentTimeMillis() > scrollFrom && !scrollDown(root())) scrollToTop(root())
+            found != null
+        }
         return found ?: error("\"$text\" is not shown; shown: ${texts(root())}")
+    }
+
+    /** Scrolls the lists and pages under the view back to their top, as a user does at the end of one. */
+    private fun scrollToTop(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is RecyclerView) view.scrollToPosition(0)
+        if (view is NestedScrollView || view is ScrollView) view.scrollTo(0, 0)
+        if (view is ViewGroup) (0 until view.childCount).forEach { scrollToTop(view.getChildAt(it)) }
+    }
+
+    /** Scrolls the first list or page under the view that goes further down by half its height. */
+    private fun scrollDown(view: View): Boolean = when {
+        view.visibility != View.VISIBLE -> false
+        (view is RecyclerView || view is NestedScrollView || view is ScrollView) && view.canScrollVertically(1) -> {
+            view.scrollBy(0, view.height / 2)
+            true
+        }
+        view is ViewGroup -> (0 until view.childCount).any { scrollDown(view.getChildAt(it)) }
+        else -> false
     }
 
     /** Clicks what shows the text as a user would: the view itself or its nearest clickable parent. */

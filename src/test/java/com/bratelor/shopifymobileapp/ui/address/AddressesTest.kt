@@ -21,9 +21,11 @@ class AddressesTest : JobTest() {
         findViewById<TextView>(id).text = text
     }
 
-    // The row of the address list that shows the text.
-    private fun RecyclerView.row(text: String): View =
-        (0 until childCount).map { getChildAt(it) }.first { AppHost.find(it, text) != null }
+    // The row of the address list that shows the text, once the list is scrolled to it.
+    private fun RecyclerView.row(text: String): View {
+        AppHost.waitForText({ this }, text)
+        return (0 until childCount).map { getChildAt(it) }.first { AppHost.find(it, text) != null }
+    }
 
     @Test
     fun anAddressIsAddedEditedMadeDefaultAndTheOldOneDeleted() {

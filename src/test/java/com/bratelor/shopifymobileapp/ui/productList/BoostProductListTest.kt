@@ -27,6 +27,9 @@ class BoostProductListTest : JobTest() {
         val screen = AppHost.showNext()
         val root = screen.window.decorView
         val list = screen.findViewById<RecyclerView>(R.id.rv_product_list)
+        // Scrolled to the end of the first page of 20, the list asks for the next one
+        AppHost.settle(5) { list.adapter?.itemCount == 20 }
+        list.scrollToPosition(19)
         AppHost.settle(5) { list.adapter?.itemCount == 22 }
         assertEquals(22, list.adapter!!.itemCount)
         assertTrue(servers.boost.calls[1].startsWith(

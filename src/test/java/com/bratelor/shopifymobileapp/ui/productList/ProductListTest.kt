@@ -31,7 +31,9 @@ class ProductListTest : JobTest() {
         val screen = AppHost.showNext()
         val root = screen.window.decorView
         val list = screen.findViewById<RecyclerView>(R.id.rv_product_list)
-        // The first page of 20 shows whole, so the list asks at once for the next one after its last cursor
+        // Scrolled to the end of the first page of 20, the list asks for the next one after its last cursor
+        AppHost.settle(5) { list.adapter?.itemCount == 20 }
+        list.scrollToPosition(19)
         AppHost.settle(5) { list.adapter?.itemCount == 22 }
         assertEquals(22, list.adapter!!.itemCount)
         val pages = servers.shopify.documents.filter { "collection(handle: \"accessories\")" in it }

@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.recharge
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -174,7 +175,7 @@ class RechargeTest : JobTest() {
 
         AppHost.click(row(list, id), "Reactivate")
         AppHost.waitForText({ row(list, id) }, "ACTIVE")
-        assertEquals("Edit / View", AppHost.texts(row(list, id)).first())
+        assertEquals("Edit / View", row(list, id).findViewById<TextView>(R.id.btn_status).text.toString())
         assertEquals("ACTIVE", servers.recharge.subscription(id)["status"].asString)
     }
 }

@@ -29,7 +29,7 @@ class HulkReviewsTest : JobTest() {
 
         page.findViewById<View>(R.id.tv_view_all_reviews).performClick()
         val all = AppHost.showNext().window.decorView
-        assertTrue(AppHost.texts(all).containsAll(listOf("Good shirt", "Fits perfectly", "Washes well, a little long in the sleeves.")))
+        listOf("Good shirt", "Fits perfectly", "Washes well, a little long in the sleeves.").forEach { AppHost.waitForText({ all }, it) }
         AppHost.click(all, "Questions & Answers")
         AppHost.waitForText({ all }, "Q: Does it shrink in the wash?")
         AppHost.click(all, "Write a question")
