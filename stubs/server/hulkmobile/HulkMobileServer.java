@@ -33,6 +33,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -341,7 +343,7 @@ public final class HulkMobileServer implements Servers.Backend {
         return element;
     }
 
-    /** AES-256-CBC with a fresh IV, sent as Base64 of {"iv", "value", "mac"}. */
+    /** AES-256-CBC with a fresh IV, sent as Base64 of {"iv", "value", "mac"}; the mac is the hex HMAC-SHA256 of iv + value. */
     private String encrypt(String plain) {
         try {
             byte[] iv = new byte[16];
@@ -352,7 +354,10 @@ public final class HulkMobileServer implements Servers.Backend {
             payload.addProperty("iv", Base64.getEncoder().encodeToString(iv));
             payload.addProperty("value", Base64.getEncoder().encodeToString(
                     cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8))));
-            payload.addProperty("mac", "");
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key, "HmacSHA256"));
+            payload.addProperty("mac", HexFormat.of().formatHex(mac.doFinal((payload.get("iv").getAsString()
+                    + payload.get("value").getAsString()).getBytes(StandardCharsets.UTF_8))));
             return Base64.getEncoder().encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);

@@ -232,6 +232,7 @@ public final class RechargeServer implements Servers.Backend {
                 if (reason.isEmpty()) return "cancellation_reason is required";
                 subscription.addProperty("status", "CANCELLED");
                 subscription.addProperty("cancellation_reason", reason);
+                subscription.add("cancellation_reason_comments", body.get("cancellation_reason_comments"));
                 return null;
             }
             case "set_next_charge_date": {

@@ -63,7 +63,7 @@ public final class YotpoReviewsServer implements Servers.Backend {
         bottomline.addProperty("total_review", list.size());
         bottomline.addProperty("average_score", list.isEmpty() ? 0 : Math.round(sum / list.size() * 10) / 10.0);
         bottomline.addProperty("total_organic_reviews", list.size());
-        bottomline.addProperty("organic_average_score", list.isEmpty() ? 0 : Math.round(sum / list.size()));
+        bottomline.addProperty("organic_average_score", list.isEmpty() ? 0 : Math.round(sum / list.size() * 10) / 10.0);
         JsonObject pagination = new JsonObject();
         pagination.addProperty("page", 1);
         pagination.addProperty("per_page", list.size());

@@ -61,14 +61,17 @@ class CartContractTest {
     fun updatesAndRemovesOneLine() {
         cart.insertData(line("gid://shopify/ProductVariant/10", 2))
         cart.insertData(line("gid://shopify/ProductVariant/10", 1, "{\"engraving\":\"A\"}"))
+        // The same variant on a subscription's selling plan is a line of its own
+        cart.insertData(line("gid://shopify/ProductVariant/10", 3).apply { sellingPlanId = "gid://shopify/SellingPlan/1" })
 
-        cart.updateCartItem("gid://shopify/ProductVariant/10", 5, null, null)
-        assertEquals(5, cart.getVariantQuantity("gid://shopify/ProductVariant/10", null, null))
+        cart.updateCartItem("gid://shopify/ProductVariant/10", 5, null, null, null)
+        assertEquals(5, cart.getVariantQuantity("gid://shopify/ProductVariant/10", null, null, null))
+        assertEquals(3, cart.getVariantQuantity("gid://shopify/ProductVariant/10", null, null, "gid://shopify/SellingPlan/1"))
         assertEquals(1, cart.countQty("gid://shopify/ProductVariant/10", "{\"engraving\":\"A\"}", null))
 
         cart.removeCartItem("gid://shopify/ProductVariant/10", null, null, null)
         val lines = cart.getAllProductsFromCart()
-        assertEquals(1, lines.size)
+        assertEquals(2, lines.size)
         assertEquals("{\"engraving\":\"A\"}", lines[0].properties)
 
         cart.deleteAll()

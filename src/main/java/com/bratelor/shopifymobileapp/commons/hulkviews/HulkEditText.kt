@@ -69,9 +69,12 @@ class HulkEditText : AppCompatEditText {
         getAttrs(attrs, defStyleAttr)
     }
 
-    // Edit texts always use the body font, whatever the requested typography.
     private fun getAppTypographyContent(ref: Int?): AppTypographyContent? {
-        return BaseApplication.appBodyFont
+        return when (ref) {
+            0 -> BaseApplication.appHeadingFont
+            1 -> BaseApplication.appSubHeadingFont
+            else -> BaseApplication.appBodyFont
+        }
     }
 
     private fun setTypeArray(typedArray: TypedArray) {

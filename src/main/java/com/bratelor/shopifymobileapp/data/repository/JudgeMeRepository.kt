@@ -9,9 +9,9 @@ import com.bratelor.shopifymobileapp.repository.service.Action
 
 interface JudgeMeRepository {
     fun getJudgeMeProductReviews(
-        productId: String? = null,
-        page: String? = null,
         perPage: String? = null,
+        page: String? = null,
+        judgeMeProductId: String? = null,
     ): Flow<Action<JudgeMeReviewModel>>
 
     fun getJudgeMeProductId(productId: String?): Flow<Action<JudgeMeProductIdResponse>>

@@ -35,8 +35,8 @@ class CartContract(provider: DaoProvider) {
         return dao.getQuantityCount()
     }
 
-    fun getVariantQuantity(id : String,proId : String?,prop : String?): Int {
-        return dao.getVariantQuantity(id,proId,prop)
+    fun getVariantQuantity(id : String,proId : String?,prop : String?,sellingPlanId : String?): Int {
+        return dao.getVariantQuantity(id,proId,prop,sellingPlanId)
     }
 
     fun insertData(model : CartModel): Int {
@@ -64,7 +64,7 @@ class CartContract(provider: DaoProvider) {
     fun updateCart(cartModel : CartModel) {
         return dao.updateCart(cartModel)
     }
-    fun updateCartItem(id: String,quantity: Int,variantId: String?,prop : String?) {
-        return dao.updateCartItem(id,quantity,variantId,prop)
+    fun updateCartItem(id: String,quantity: Int,variantId: String?,prop : String?,sellingPlanId : String?) {
+        return dao.updateCartItem(id,quantity,variantId,prop,sellingPlanId)
     }
 }

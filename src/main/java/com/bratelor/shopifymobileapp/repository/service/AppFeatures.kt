@@ -272,7 +272,7 @@ class AppFeatures constructor(private var mIntegration: AppIntegration?, private
                 isCreditYardsEnabled = false
             }
 
-            if (it.creditsYard == true) {
+            if (it.rewardify == true) {
                 isRewardifyEnabled = mIntegration?.salesAndConversion?.rewardify?.status == true
                 rewardifyClientId =
                     if (mIntegration?.salesAndConversion?.rewardify?.apiKey == null) null else aes!!.decrypt(

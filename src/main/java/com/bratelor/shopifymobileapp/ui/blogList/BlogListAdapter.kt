@@ -49,4 +49,11 @@ class BlogListAdapter(
     }
 
     override fun getItemCount() = mList.size
+
+    companion object {
+        @JvmStatic
+        fun onItemClicked(news: ArticleNode?, adapter: BlogListAdapter, view: android.view.View) {
+            news?.let { adapter.onClick(it) }
+        }
+    }
 }

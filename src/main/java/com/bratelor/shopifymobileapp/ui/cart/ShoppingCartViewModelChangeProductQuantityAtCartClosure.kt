@@ -22,7 +22,7 @@ internal class ShoppingCartViewModelChangeProductQuantityAtCartClosure(
                     productVariantId,
                     cart.productQuantity - 1,
                     cart.properties
-                                                     , cart.propertiesPrice
+                                                     , cart.propertiesPrice, cart.sellingPlanId
                                                      )
                 onResult.invoke(true, updatedQty, null)
             }
@@ -41,7 +41,7 @@ internal class ShoppingCartViewModelChangeProductQuantityAtCartClosure(
         if (variantData?.inventoryManagement == "null" || variantData?.inventoryManagement == "Null" || variantData?.inventoryManagement == null) {
             // Inventory is not tracked, so there is no limit for this product
             viewModel.cartDatabase.updateCartItem(productVariantId, updatedQty, cart.properties
-                                                 , cart.propertiesPrice)
+                                                 , cart.propertiesPrice, cart.sellingPlanId)
             onResult.invoke(true, updatedQty, null)
             return
         }
@@ -51,7 +51,7 @@ internal class ShoppingCartViewModelChangeProductQuantityAtCartClosure(
         val productQuantity = variantData?.quantity ?: 0
         if (productQuantity >= updatedQty) {
             viewModel.cartDatabase.updateCartItem(productVariantId, updatedQty, cart.properties
-                                                 , cart.propertiesPrice)
+                                                 , cart.propertiesPrice, cart.sellingPlanId)
             onResult.invoke(true, updatedQty, null)
         } else {
 
@@ -63,7 +63,7 @@ internal class ShoppingCartViewModelChangeProductQuantityAtCartClosure(
             } else {
                 val quantity =
                     productQuantity - viewModel.cartDatabase.getVariantQuantity(productVariantId, cart.properties
-                                                                               , cart.propertiesPrice)
+                                                                               , cart.propertiesPrice, cart.sellingPlanId)
 
                 onResult.invoke(
                     false, updatedQty

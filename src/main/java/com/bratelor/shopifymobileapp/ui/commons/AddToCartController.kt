@@ -279,7 +279,8 @@ class AddToCartController(
             cartModel
                 .properties,
             cartModel
-                .propertiesPrice
+                .propertiesPrice,
+            cartModel.sellingPlanId
         )
         val totalDesiredQuantity: Int = cartModel.productQuantity + existingProductCartQuantityInCart
         database.updateCartItem(
@@ -287,7 +288,8 @@ class AddToCartController(
             totalDesiredQuantity,
             cartModel
                 .properties,
-            cartModel.propertiesPrice
+            cartModel.propertiesPrice,
+            cartModel.sellingPlanId
         )
         // registering for call abandoned cart api and google analytics event cart model
         trackCartEvents(cartModel)

@@ -35,7 +35,8 @@ class ProductOptionsDetailsDialog(private val properties: String? = null) : AppC
         fun newInstance(
             properties: String?
         ): ProductOptionsDetailsDialog {
-            return ProductOptionsDetailsDialog(properties)
+            // Kept in the arguments too, which the dialog is given again when the system recreates it
+            return ProductOptionsDetailsDialog(properties).apply { arguments = Bundle().apply { putString("properties", properties) } }
         }
     }
 
@@ -111,7 +112,7 @@ class ProductOptionsDetailsDialog(private val properties: String? = null) : AppC
     }
 
     private fun setupProductOptionsList() {
-        val propertiesTree = Gson().fromJson<Any>(properties, PropertiesMapType().type)
+        val propertiesTree = Gson().fromJson<Any>(properties ?: arguments?.getString("properties"), PropertiesMapType().type)
         val productOptionsWithoutCurrencyProperties =
             getProductOptionsProperties(propertiesTree as Map<String, Any>)
         val list = ArrayList<String>()

@@ -10,6 +10,8 @@ import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 @RunWith(RobolectricTestRunner::class)
 class AppFeaturesKeyTest {
@@ -19,14 +21,16 @@ class AppFeaturesKeyTest {
 
     private val key = ByteArray(32) { it.toByte() }
 
-    // A config value as the Hulk Mobile server sends it: Base64 of {"iv", "value", "mac"}.
-    private fun encrypted(plain: String): String {
-        val iv = ByteArray(16) { (it * 7).toByte() }
-        val value = AES().encrypt(iv, key, plain.toByteArray())
-        val json = Gson().toJson(mapOf(
-            "iv" to Base64.encodeToString(iv, Base64.NO_WRAP),
-            "value" to Base64.encodeToString(value, Base64.NO_WRAP),
-            "mac" to ""))
+    private val iv = ByteArray(16) { (it * 7).toByte() }
+
+    // A config value as the Hulk Mobile server sends it: Base64 of {"iv", "value", "mac"}, the mac the hex
+    // HMAC-SHA256 of iv + value; sentIv is the IV as it arrives.
+    private fun encrypted(plain: String, sentIv: ByteArray = iv): String {
+        val value = Base64.encodeToString(AES().encrypt(iv, key, plain.toByteArray()), Base64.NO_WRAP)
+        val ivText = Base64.encodeToString(iv, Base64.NO_WRAP)
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key, "HmacSHA256")) }
+            .doFinal((ivText + value).toByteArray()).joinToString("") { "%02x".format(it) }
+        val json = Gson().toJson(mapOf("iv" to Base64.encodeToString(sentIv, Base64.NO_WRAP), "value" to value, "mac" to mac))
         return Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
     }
 
@@ -48,5 +52,12 @@ class AppFeaturesKeyTest {
         AppFeatures.aes = Base64.encodeToString(ByteArray(32), Base64.NO_WRAP)
         assertEquals("", AES().decrypt(encrypted("secret")))
         assertEquals("", AES().decrypt("not base64 json"))
+    }
+
+    @Test
+    fun aValueAlteredOnTheWayDecryptsToNothing() {
+        AppFeatures.aes = Base64.encodeToString(key, Base64.NO_WRAP)
+        // The IV's first byte changed on the way: CBC alone would decrypt it to "tecret"
+        assertEquals("", AES().decrypt(encrypted("secret", iv.copyOf().also { it[0] = 7 })))
     }
 }

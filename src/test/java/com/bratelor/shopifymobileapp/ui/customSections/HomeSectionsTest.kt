@@ -24,6 +24,10 @@ import java.time.Duration
 class HomeSectionsTest : JobTest() {
     @Test
     fun theSectionsShowTheStoreAndAnOpenedProductIsRecentlyViewed() {
+        // The merchant hides the vendor (compare prices stay on) and shows the logo list as a slider without a colour
+        servers.hulkMobile.config().getAsJsonArray("collection")[0].asJsonObject["data"].asJsonObject.addProperty("show_vendor", false)
+        servers.hulkMobile.config().getAsJsonArray("home").map { it.asJsonObject }
+            .single { it["type"].asString == "Logo List" }["data"].asJsonObject.addProperty("view_type", "slider")
         val home = AppHost.toDashboard().window.decorView
         // Featured product: read from the store by its id
         AppHost.waitForText({ home }, "Chino Trousers")
@@ -40,6 +44,8 @@ class HomeSectionsTest : JobTest() {
         // The home's Recently viewed section now shows the opened product beside the featured collection's card
         AppHost.waitForText({ home }, "Recently viewed")
         assertEquals(2, AppHost.texts(home).count { it == "Linen Shirt" })
+        assertTrue("Bratelor" !in AppHost.texts(home.findViewById(R.id.slider_layout)))
+        assertTrue(AppHost.texts(home).contains("Our brands"))
     }
 
     @Test

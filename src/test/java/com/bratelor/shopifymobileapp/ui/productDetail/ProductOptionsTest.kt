@@ -49,10 +49,18 @@ class ProductOptionsTest : JobTest() {
         // The cart holds the shirt with its options, priced by the app's server: $45.00 and $7.50 of options
         AppHost.settle(3)
         product.findViewById<View>(R.id.relativeLayoutMenu).performClick()
-        val cart = AppHost.showNext().window.decorView
+        val cartScreen = AppHost.showNext()
+        val cart = cartScreen.window.decorView
         AppHost.waitForText({ cart }, "$52.50")
         assertTrue(AppHost.texts(cart).containsAll(listOf("Oxford Shirt", "Options", "$7.50")))
         val line = servers.productOptions.carts.last()["cart_data"].asJsonObject["cart"].asJsonObject["items"].asJsonObject["0"].asJsonObject
         assertEquals("ANNA", line["properties"].asJsonObject["Engraving"].asString)
+
+        // The line's options in their dialog, shown again when the system recreates the screen (on rotation)
+        cart.findViewById<View>(R.id.btnProductOption).performClick()
+        AppHost.waitForText({ AppHost.dialog().window!!.decorView }, "ANNA")
+        cartScreen.recreate()
+        AppHost.settle(3)
+        AppHost.waitForText({ AppHost.dialog().window!!.decorView }, "ANNA")
     }
 }

@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.recharge
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
@@ -177,5 +178,15 @@ class RechargeTest : JobTest() {
         AppHost.waitForText({ row(list, id) }, "ACTIVE")
         assertEquals("Edit / View", row(list, id).findViewById<TextView>(R.id.btn_status).text.toString())
         assertEquals("ACTIVE", servers.recharge.subscription(id)["status"].asString)
+
+        // The last reason shows a box for the shopper's own words, which go with the cancellation
+        val again = edit(list, id, "Cancel")
+        again.findViewById<Spinner>(R.id.spinner_reason).setSelection(7)
+        AppHost.settle(1)
+        again.findViewById<EditText>(R.id.et_notes).setText("Moving abroad")
+        again.findViewById<View>(R.id.btn_cancel).performClick()
+        done(again, list)
+        AppHost.waitForText({ row(list, id) }, "CANCELLED")
+        assertEquals("Moving abroad", servers.recharge.subscription(id)["cancellation_reason_comments"].asString)
     }
 }

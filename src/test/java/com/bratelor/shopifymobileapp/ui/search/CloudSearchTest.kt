@@ -38,5 +38,12 @@ class CloudSearchTest : JobTest() {
         assertEquals(3, screen.results.adapter!!.itemCount)
         assertTrue(screen.listed().containsAll(listOf("Card Holder", "Weekender Bag", "Gloves")))
         assertEquals("{\"vendor\":[\"Saddler & Co\"]}", servers.cloudSearch.requests.last()["filters"].toString())
+
+        // Sorted by price, high to low: the dearest first
+        AppHost.click(screen.root, "Sort")
+        AppHost.click(AppHost.dialog().window!!.decorView, "Price, high to low")
+        AppHost.settle(5) { servers.cloudSearch.requests.last()["sort"]?.asString == "sort_float_price desc" }
+        assertEquals("sort_float_price desc", servers.cloudSearch.requests.last()["sort"].asString)
+        AppHost.waitForText({ screen.results.getChildAt(0) }, "Weekender Bag")
     }
 }

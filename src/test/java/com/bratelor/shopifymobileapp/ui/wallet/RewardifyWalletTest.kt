@@ -17,14 +17,12 @@ import org.robolectric.RobolectricTestRunner
 
 // The wallet with Rewardify: the credit balance and transactions, redeeming part of the credit into a
 // discount code (nothing chosen: the app's message), and the discount list, against the replacement Rewardify
-// server. The app reads the Rewardify flag off the plan key "creditsYard"; this store uses Rewardify alone.
+// server. The plan has Rewardify and not Credits Yard.
 @RunWith(RobolectricTestRunner::class)
 class RewardifyWalletTest : JobTest() {
     @Test
     fun balanceTransactionsRedeemingAndDiscounts() {
-        servers.hulkMobile.enable("app", "creditsYard")
-        servers.hulkMobile.config().getAsJsonObject("settings").getAsJsonObject("integration")
-            .getAsJsonObject("sales_and_conversion").getAsJsonObject("credits_yard").addProperty("status", false)
+        servers.hulkMobile.enable("app", "rewardify")
         val wallet = LoyaltySteps.fromAccountMenu(LoyaltySteps.loggedInDashboard(), "My wallet")
         val root = wallet.window.decorView
         AppHost.waitForText({ root }, "You have $50.00")

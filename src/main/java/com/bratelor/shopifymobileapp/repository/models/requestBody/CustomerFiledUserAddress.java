@@ -10,7 +10,7 @@ public final class CustomerFiledUserAddress {
     private String province;
 
     @SerializedName("zip")
-    private long zip;
+    private String zip;
 
     @SerializedName("address1")
     private String address1;
@@ -31,11 +31,11 @@ public final class CustomerFiledUserAddress {
         this.province = province;
     }
 
-    public final long getZip() {
+    public final String getZip() {
         return zip;
     }
 
-    public final void setZip(long zip) {
+    public final void setZip(String zip) {
         this.zip = zip;
     }
 

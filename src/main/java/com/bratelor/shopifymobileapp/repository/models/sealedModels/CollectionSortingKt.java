@@ -95,7 +95,7 @@ public final class CollectionSortingKt {
       if (value != null) {
          switch (value) {
             case "date_old_to_new":
-               sortValue = "created-descending";
+               sortValue = "created-ascending";
                break;
             case "alpha_z_to_a":
                sortValue = "title-descending";
@@ -110,7 +110,7 @@ public final class CollectionSortingKt {
                sortValue = "manual";
                break;
             case "date_new_to_old":
-               sortValue = "created-ascending";
+               sortValue = "created-descending";
                break;
             case "alpha_a_to_z":
                sortValue = "title-ascending";

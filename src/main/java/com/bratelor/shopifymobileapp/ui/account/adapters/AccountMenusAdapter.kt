@@ -49,4 +49,11 @@ class AccountMenusAdapter(
     override fun getItemCount(): Int {
         return menus.size
     }
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: AccountMenusAdapter, menu: MyAccount, view: android.view.View) {
+            adapter.onItemClicked(menu)
+        }
+    }
 }

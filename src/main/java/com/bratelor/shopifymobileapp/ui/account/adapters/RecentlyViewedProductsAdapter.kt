@@ -102,4 +102,11 @@ class RecentlyViewedProductsAdapter(
             10
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: RecentlyViewedProductsAdapter, position: Int, view: android.view.View) {
+            adapter.onItemClicked(adapter.productsList[position])
+        }
+    }
 }

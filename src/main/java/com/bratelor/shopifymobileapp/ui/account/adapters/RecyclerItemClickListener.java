@@ -32,7 +32,7 @@ public final class RecyclerItemClickListener implements View.OnClickListener {
                 RecentlyViewedProductsAdapter.onItemClick((RecentlyViewedProductsAdapter) adapter, position, view);
                 break;
             case 1:
-                InstagramAdapter.LargeSlideHolder.handleCardClick((InstagramAdapter) adapter, position, view);
+                InstagramAdapter.SmallSlideHolder.handleCardClick((InstagramAdapter) adapter, position, view);
                 break;
             case 2:
                 SearchaniseFilterOptionsAdapter.onFilterClick((SearchaniseFilterOptionsAdapter) adapter, position, view);

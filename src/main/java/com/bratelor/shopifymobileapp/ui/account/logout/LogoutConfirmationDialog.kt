@@ -77,5 +77,10 @@ class LogoutConfirmationDialog : AppCompatDialogFragment() {
 
     companion object {
         const val ARGS_LOGOUT_TAG = "ARGS_LOGOUT_TAG"
+
+        @JvmStatic
+        fun onCancelClicked(dialog: LogoutConfirmationDialog, view: View) {
+            dialog.dismiss()
+        }
     }
 }

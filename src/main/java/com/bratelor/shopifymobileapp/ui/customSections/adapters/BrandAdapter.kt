@@ -10,7 +10,7 @@ import com.bratelor.shopifymobileapp.data.models.hulkMobile.AppSectionDataItem
 import com.bratelor.shopifymobileapp.databinding.ItemBrandBinding
 import com.bratelor.shopifymobileapp.databinding.ItemBrandGridBinding
 
-class BrandAdapter(private val mList: ArrayList<AppSectionDataItem>, private val bgColor: String,private val type: String, private val onBrandClick: (AppSectionDataItem) -> Unit) :
+class BrandAdapter(private val mList: ArrayList<AppSectionDataItem>, private val bgColor: String?,private val type: String, private val onBrandClick: (AppSectionDataItem) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // return the number of elements in the item list

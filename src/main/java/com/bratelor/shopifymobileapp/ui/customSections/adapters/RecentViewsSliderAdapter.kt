@@ -59,7 +59,7 @@ class RecentViewsSliderAdapter(
         }
 
         binding.tvProductVendor.beGone()
-        if (collectionSettings.showComparePrice) {
+        if (collectionSettings.showVendor) {
             if (!product.vendor.isNullOrBlank()) {
                 binding.tvProductVendor.beVisible()
                 binding.tvProductVendor.text = product.vendor

@@ -39,7 +39,7 @@ class PopularBrandSection(
             val listSlider = sectionData.items ?: ArrayList()
             val brandSliderAdapter = BrandAdapter(
                 mList = listSlider,
-                bgColor = sectionData.bgColor!!,
+                bgColor = sectionData.bgColor,
                 type = sectionData.viewType,
 
             ){ brand -> context.globalClickManager(brand.link) }

@@ -85,7 +85,7 @@ class CollectionSortingDialog : BottomSheetDialogFragment() {
                     isSort = true
                     shopifySortKeys = ProductCollectionSortKeys.PRICE
                     globalSortKey = "price-descending"
-                    cloudSearchSortKey = "sort_int_id desc"
+                    cloudSearchSortKey = "sort_float_price desc"
 
                 }
                 6 -> {

@@ -57,4 +57,12 @@ class SearchaniseFilterOptionsAdapter(
         return ViewBindingHolder(view)
     }
 
+    companion object {
+        @JvmStatic
+        fun onFilterClick(adapter: SearchaniseFilterOptionsAdapter, position: Int, view: android.view.View) {
+            adapter.pos = position
+            adapter.onFilterSelect(position)
+        }
+    }
+
 }

@@ -78,6 +78,11 @@ class SearchaniseFilterValueAdapter(
             @JvmStatic
             fun onSelectClick(onFilterValueSelect: (position: Int) -> Unit, position: Int, view: View) =
                 onFilterValueSelect(position)
+
+            @JvmStatic
+            fun onRootClick(holder: FilterSelectViewHolder, view: View) {
+                holder.binding.check.performClick()
+            }
         }
     }
 

@@ -173,4 +173,11 @@ class ProductListAdapter(
     }
 
     override fun getItemCount(): Int = productsList.size
+
+    companion object {
+        @JvmStatic
+        fun onProductClick(adapter: ProductListAdapter, myModel: ProductModel, view: android.view.View) {
+            adapter.onItemClicked(myModel)
+        }
+    }
 }

@@ -100,7 +100,8 @@ class CancelSubscriptionActivity : BaseActivity<ActivityCancelSubscriptionBindin
         if ((binding.spinnerReason.selectedItemPosition != 0)) {
             mLoader.show()
             mViewModel.cancelSubscription(subscriptionID,
-                CancelSubscriptionRequest(binding.spinnerReason.selectedItem.toString())
+                CancelSubscriptionRequest(binding.spinnerReason.selectedItem.toString(),
+                    binding.etNotes.text.toString().takeIf { binding.cardOtherReason.visibility == View.VISIBLE })
             )
         }
         else {

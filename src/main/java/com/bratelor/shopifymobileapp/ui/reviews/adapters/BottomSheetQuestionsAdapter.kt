@@ -147,6 +147,9 @@ class BottomSheetQuestionsAdapter(
 
     companion object {
         @JvmStatic
+        fun onUpvoteClick(adapter: BottomSheetQuestionsAdapter, position: Int, view: View) = adapter.onUpvoteQuestion(position)
+
+        @JvmStatic
         fun onDownVoteClick(adapter: BottomSheetQuestionsAdapter, position: Int, view: View) = adapter.onDownVoteQuestion(position)
     }
 }

@@ -6,7 +6,7 @@ public final class Bottomline {
     @SerializedName("custom_fields_bottomline")
     private Object customFieldsBottomline;
     @SerializedName("organic_average_score")
-    private long organicAverageScore;
+    private float organicAverageScore;
     @SerializedName("total_review")
     private long totalReview;
     @SerializedName("total_organic_reviews")
@@ -20,7 +20,7 @@ public final class Bottomline {
         return customFieldsBottomline;
     }
 
-    public long getOrganicAverageScore() {
+    public float getOrganicAverageScore() {
         return organicAverageScore;
     }
 
@@ -48,7 +48,7 @@ public final class Bottomline {
         this.customFieldsBottomline = customFieldsBottomline;
     }
 
-    public void setOrganicAverageScore(long organicAverageScore) {
+    public void setOrganicAverageScore(float organicAverageScore) {
         this.organicAverageScore = organicAverageScore;
     }
 
