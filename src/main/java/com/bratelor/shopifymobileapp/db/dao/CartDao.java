@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.Flow;
 
 /*
  A cart line is one variant with its chosen properties (and their price) and selling plan; lines of the same variant
- with other properties or another plan are kept apart. Nullable columns are compared with IS so that a null matches a null.
+ with other properties or another plan are kept apart. Nullable columns are compared with IS so that a null matches a
+ null.
  */
 @Dao
 public interface CartDao {
@@ -47,7 +48,8 @@ public interface CartDao {
     CartModel getLatestProduct();
 
     @Query("SELECT IFNULL(SUM(pro_quantity), 0) FROM shopify_cart WHERE pro_variant_id = :variantId"
-            + " AND properties IS :properties AND propertiesPrice IS :propertiesPrice AND sellingPlanId IS :sellingPlanId")
+            + " AND properties IS :properties AND propertiesPrice IS :propertiesPrice"
+            + " AND sellingPlanId IS :sellingPlanId")
     int getVariantQuantity(String variantId, String properties, String propertiesPrice, String sellingPlanId);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -70,6 +72,8 @@ public interface CartDao {
     void updateCart(CartModel cartModel);
 
     @Query("UPDATE shopify_cart SET pro_quantity = :quantity WHERE pro_variant_id = :variantId"
-            + " AND properties IS :properties AND propertiesPrice IS :propertiesPrice AND sellingPlanId IS :sellingPlanId")
-    void updateCartItem(String variantId, int quantity, String properties, String propertiesPrice, String sellingPlanId);
+            + " AND properties IS :properties AND propertiesPrice IS :propertiesPrice"
+            + " AND sellingPlanId IS :sellingPlanId")
+    void updateCartItem(String variantId, int quantity, String properties, String propertiesPrice,
+                        String sellingPlanId);
 }

@@ -1,6 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.blogList
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.commons.extensions.loadImage
@@ -52,7 +53,7 @@ class BlogListAdapter(
 
     companion object {
         @JvmStatic
-        fun onItemClicked(news: ArticleNode?, adapter: BlogListAdapter, view: android.view.View) {
+        fun onItemClicked(news: ArticleNode?, adapter: BlogListAdapter, view: View) {
             news?.let { adapter.onClick(it) }
         }
     }

@@ -32,11 +32,15 @@ class ProductOptionsDetailsDialog(private val properties: String? = null) : AppC
     private val currencyUtils: CurrencyUtils by inject()
 
     companion object {
+        private const val ARGS_PROPERTIES = "ARGS_PROPERTIES"
+
         fun newInstance(
             properties: String?
         ): ProductOptionsDetailsDialog {
             // Kept in the arguments too, which the dialog is given again when the system recreates it
-            return ProductOptionsDetailsDialog(properties).apply { arguments = Bundle().apply { putString("properties", properties) } }
+            return ProductOptionsDetailsDialog(properties).apply {
+                arguments = Bundle().apply { putString(ARGS_PROPERTIES, properties) }
+            }
         }
     }
 
@@ -112,7 +116,8 @@ class ProductOptionsDetailsDialog(private val properties: String? = null) : AppC
     }
 
     private fun setupProductOptionsList() {
-        val propertiesTree = Gson().fromJson<Any>(properties ?: arguments?.getString("properties"), PropertiesMapType().type)
+        val propertiesTree =
+            Gson().fromJson<Any>(properties ?: arguments?.getString(ARGS_PROPERTIES), PropertiesMapType().type)
         val productOptionsWithoutCurrencyProperties =
             getProductOptionsProperties(propertiesTree as Map<String, Any>)
         val list = ArrayList<String>()

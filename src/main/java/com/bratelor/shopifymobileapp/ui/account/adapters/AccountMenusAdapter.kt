@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.account.adapters
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +53,7 @@ class AccountMenusAdapter(
 
     companion object {
         @JvmStatic
-        fun onItemClick(adapter: AccountMenusAdapter, menu: MyAccount, view: android.view.View) {
+        fun onItemClick(adapter: AccountMenusAdapter, menu: MyAccount, view: View) {
             adapter.onItemClicked(menu)
         }
     }

@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.account.adapters
 
 import android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
@@ -105,7 +106,7 @@ class RecentlyViewedProductsAdapter(
 
     companion object {
         @JvmStatic
-        fun onItemClick(adapter: RecentlyViewedProductsAdapter, position: Int, view: android.view.View) {
+        fun onItemClick(adapter: RecentlyViewedProductsAdapter, position: Int, view: View) {
             adapter.onItemClicked(adapter.productsList[position])
         }
     }

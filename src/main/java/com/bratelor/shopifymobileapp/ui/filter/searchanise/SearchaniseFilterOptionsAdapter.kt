@@ -1,6 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.filter.searchanise
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bratelor.shopifymobileapp.commons.extensions.bgColor
@@ -59,10 +60,9 @@ class SearchaniseFilterOptionsAdapter(
 
     companion object {
         @JvmStatic
-        fun onFilterClick(adapter: SearchaniseFilterOptionsAdapter, position: Int, view: android.view.View) {
+        fun onFilterClick(adapter: SearchaniseFilterOptionsAdapter, position: Int, view: View) {
             adapter.pos = position
             adapter.onFilterSelect(position)
         }
     }
-
 }

@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.productList.adapters
 
 import android.graphics.Paint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -176,7 +177,7 @@ class ProductListAdapter(
 
     companion object {
         @JvmStatic
-        fun onProductClick(adapter: ProductListAdapter, myModel: ProductModel, view: android.view.View) {
+        fun onProductClick(adapter: ProductListAdapter, myModel: ProductModel, view: View) {
             adapter.onItemClicked(myModel)
         }
     }

@@ -12,6 +12,7 @@ import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.extensions.getFontTypeFace
+import com.bratelor.shopifymobileapp.commons.extensions.isVisible
 import com.bratelor.shopifymobileapp.commons.extensions.observe
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
 import com.bratelor.shopifymobileapp.commons.extensions.viewVisibility
@@ -101,7 +102,7 @@ class CancelSubscriptionActivity : BaseActivity<ActivityCancelSubscriptionBindin
             mLoader.show()
             mViewModel.cancelSubscription(subscriptionID,
                 CancelSubscriptionRequest(binding.spinnerReason.selectedItem.toString(),
-                    binding.etNotes.text.toString().takeIf { binding.cardOtherReason.visibility == View.VISIBLE })
+                    binding.etNotes.text.toString().takeIf { binding.cardOtherReason.isVisible() })
             )
         }
         else {
